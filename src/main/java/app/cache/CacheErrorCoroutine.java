@@ -1,0 +1,64 @@
+package app.cache;
+
+import app.continuation.SuspendLambda;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.logging.Logger;
+import app.result.ChatError;
+import app.runtime.ErrorReporter;
+
+import kotlin.coroutines.Continuation;
+
+/* Caches a request's error for two minutes when its type is one of the cacheable ones. */
+public final class CacheErrorCoroutine extends SuspendLambda implements Function2 {
+    public final DataManager this$0;
+    public final ChatError $error;
+
+    public CacheErrorCoroutine(DataManager dataManager, ChatError chatError, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = dataManager;
+        this.$error = chatError;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CacheErrorCoroutine(this.this$0, this.$error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CacheErrorCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(obj);
+        DataManager dataManager = DataManager.INSTANCE;
+        Logger.debug("DataManager", "cacheError: running on: " + Thread.currentThread());
+        String requestId = (String) this.$error.requestId;
+        // An error without a request id is never cached.
+        if (requestId != null) {
+            DataManager manager = this.this$0;
+            ChatError chatError = this.$error;
+            // getEntry removes an expired entry but still returns it, so the expired flag must be
+            // checked here.
+            CacheEntry entry = manager.getEntry(requestId);
+            // A valid cached entry, whether a response or an earlier error, is left in place and
+            // not overwritten by this error.
+            if (entry != null && !entry.expired) {
+                Logger.debug("DataManager", "error on " + requestId + " is already cached and still valid");
+            } else if (chatError.type.equals("server_error") || chatError.type.equals("client_error") || chatError.type.equals("empty_response_error") || chatError.type.equals("Connection_exception")) {
+                // Only the four listed types reach here, matched exactly and case-sensitively.
+                // 120000 ms is the two-minute lifetime.
+                long expiresAt = System.currentTimeMillis() + 120000;
+                manager.getCache().put(requestId, new CacheEntry(requestId, expiresAt, chatError));
+                Logger.info("DataManager", ">>> caching error " + chatError.type + " for " + requestId);
+            } else {
+                Logger.warn("DataManager", ">>> NOT caching error " + chatError.type + ", for " + requestId);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.cache;
+
+import android.util.Log;
+import android.util.LruCache;
+
+import androidx.fragment.app.StringConcat;
+
+import app.checks.Intrinsics;
+import app.cleanup.ViewFinder;
+import app.concurrent.Coroutines;
+import app.concurrent.Dispatchers;
+import app.concurrent.Job;
+import app.concurrent.Scope;
+import app.runtime.ErrorReporter;
+import app.scheduling.Dispatcher;
+import app.scheduling.IoDispatcher;
+import app.scope.CoroutineScope;
+import app.strings.Texts;
+import app.text.StringsKt;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class DataManager {
+    public static final DataManager INSTANCE = new DataManager();
+    public final LruCache cache;
+    public long lastTrimTime;
+
+    /**
+     * Keyed by request id. CachingResponseCallback reads each value as a CopyOnWriteArrayList of
+     * callbacks waiting on that request.
+     */
+    public final ConcurrentHashMap pending;
+
+    public final Scope scope;
+
+    public DataManager() {
+        Job job = Coroutines.createJob();
+        Dispatcher dispatcher = Dispatchers.Default;
+        IoDispatcher dispatcherIO = IoDispatcher.INSTANCE;
+        Intrinsics.checkNotNullParameter(dispatcherIO, "dispatcher");
+        // Its own job and the IO dispatcher, so caching work stays off the caller's thread.
+        CoroutineScope coroutineScope = Coroutines.createScope(ErrorReporter.plus(job, dispatcherIO));
+        // With the default sizeOf of one per entry, this caps the number of entries, not bytes.
+        LruCache lruCache = new LruCache(10485760);
+        this.scope = coroutineScope;
+        this.cache = lruCache;
+        this.pending = new ConcurrentHashMap();
+    }
+
+    /* Trims the cache at most once every 240 seconds. */
+    public final synchronized LruCache getCache() {
+        LruCache lruCache;
+        long currentTime = System.currentTimeMillis();
+        // lastTrimTime starts at 0, so the first call always trims.
+        if (currentTime - this.lastTrimTime > 240000) {
+            this.lastTrimTime = currentTime;
+            lruCache = this.cache;
+            ViewFinder.trimTo(lruCache, currentTime);
+        } else {
+            lruCache = this.cache;
+        }
+        return lruCache;
+    }
+
+    /* Returns the cached entry; an expired one is removed from the cache but still returned. */
+    public final CacheEntry getEntry(String requestId) {
+        CacheEntry cacheEntry = (CacheEntry) getCache().get(requestId);
+        String message;
+        if (cacheEntry != null) {
+            message = StringConcat.concat(">>> got cached data for: ", requestId);
+        } else {
+            message = null;
+        }
+        // checkExpired also sets the entry's sticky expired flag.
+        if (cacheEntry != null && cacheEntry.checkExpired(System.currentTimeMillis())) {
+            String expiredMessage = message + ". **EXPIRED**; removing from cache";
+            Intrinsics.checkNotNullParameter(expiredMessage, "msg");
+            Log.v("coroutines", StringsKt.replace(StringsKt.replace(expiredMessage, "\r", " "), "\n", " "));
+            // getCache may trim again here, but only once the 240-second window has passed.
+            getCache().remove(requestId);
+            return cacheEntry;
+        }
+        if (message == null) {
+            message = Texts.concat(requestId, " not in cache");
+        }
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Log.v("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " "), "\n", " "));
+        return cacheEntry;
+    }
+}

@@ -1,0 +1,44 @@
+package app.cache;
+
+import app.continuation.SuspendLambda;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.result.ChatError;
+import app.runtime.ErrorReporter;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Hands an error to the wrapped callback of a CachingResponseCallback from inside a coroutine, on
+ * whatever context the launching scope supplies.
+ */
+public final class OnErrorCoroutine extends SuspendLambda implements Function2 {
+    public final CachingResponseCallback this$0;
+    public final ChatError $error;
+
+    public OnErrorCoroutine(CachingResponseCallback cachingResponseCallback, ChatError chatError, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = cachingResponseCallback;
+        this.$error = chatError;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OnErrorCoroutine(this.this$0, this.$error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((OnErrorCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(obj);
+        // The callback is read from the wrapper when the coroutine runs, not when it is created.
+        this.this$0.callback.onError(this.$error);
+        return Unit.INSTANCE;
+    }
+}

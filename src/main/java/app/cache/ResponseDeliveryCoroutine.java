@@ -1,0 +1,46 @@
+package app.cache;
+
+import app.continuation.SuspendLambda;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.runtime.ErrorReporter;
+
+import com.daldario.cloud.core.utils.network.OnDataResponse;
+import com.daldario.cloud.core.utils.network.Response;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Delivers a successful response to the given OnDataResponse from inside a coroutine, on the
+ * context chosen by whoever launches it.
+ */
+public final class ResponseDeliveryCoroutine extends SuspendLambda implements Function2 {
+    public final OnDataResponse $callback;
+    public final Response $response;
+
+    public ResponseDeliveryCoroutine(OnDataResponse onDataResponse, Response response, Continuation continuation) {
+        super(2, continuation);
+        this.$callback = onDataResponse;
+        this.$response = response;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResponseDeliveryCoroutine(this.$callback, this.$response, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ResponseDeliveryCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(obj);
+        // The response object is passed on unchanged.
+        this.$callback.onResponse(this.$response);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.cache;
+
+import app.continuation.SuspendLambda;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.result.ChatError;
+import app.runtime.ErrorReporter;
+
+import com.daldario.cloud.core.utils.network.OnDataResponse;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Passes an error to the given OnDataResponse from inside a coroutine. The callback is held
+ * directly rather than through a wrapper.
+ */
+public final class ResponseErrorCoroutine extends SuspendLambda implements Function2 {
+    public final OnDataResponse $response;
+    public final ChatError $error;
+
+    public ResponseErrorCoroutine(OnDataResponse onDataResponse, ChatError chatError, Continuation continuation) {
+        super(2, continuation);
+        this.$response = onDataResponse;
+        this.$error = chatError;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResponseErrorCoroutine(this.$response, this.$error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ResponseErrorCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(obj);
+        // The error object is passed on unchanged.
+        this.$response.onError(this.$error);
+        return Unit.INSTANCE;
+    }
+}

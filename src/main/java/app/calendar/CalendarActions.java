@@ -1,0 +1,76 @@
+package app.calendar;
+
+import app.base.VoidResult;
+
+import app.bridge.PrefetchScope;
+
+import app.chat.ChatElement;
+
+import app.core.events.ChangeTrackingList;
+
+import app.functions.Callback;
+
+import app.runtime.Checks;
+
+import app.semantics.SemanticsConfig;
+import app.semantics.SemanticsProps;
+
+import app.snapshot.SnapshotScope;
+import app.snapshot.StateSnapshot;
+
+public final class CalendarActions implements Callback {
+    public final int kind;
+    public final int index;
+
+    /**
+     * Argument order is index first, then kind.
+     */
+    public CalendarActions(int i, int i2) {
+        this.kind = i2;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0 :
+                PrefetchScope scope = (PrefetchScope) obj;
+                StateSnapshot snapshot = SnapshotScope.current();
+                Callback observer = snapshot != null ? snapshot.readObserver() : null;
+                StateSnapshot previous = SnapshotScope.makeCurrent(snapshot);
+                SnapshotScope.restoreCurrent(snapshot, previous, observer);
+                int i = scope.count;
+                // A count of -1 falls back to two items, so indices index and index+1 are
+                // scheduled.
+                if (i == -1) {
+                    i = 2;
+                }
+                for (int i2 = 0; i2 < i; i2++) {
+                    scope.schedule(this.index + i2);
+                }
+                return VoidResult.INSTANCE;
+            case 1 :
+                SemanticsConfig config = (SemanticsConfig) obj;
+                Checks.checkParameter(config, "$this$semantics");
+                // Index 3 yields the tag "calendar_month_dropdown_item_3".
+                StringBuilder sb = new StringBuilder(
+                        "calendar_month_dropdown_item_");
+                sb.append(this.index);
+                SemanticsProps.setTag(config, sb.toString());
+                return VoidResult.INSTANCE;
+            default :
+                ChangeTrackingList changeTrackingList = (ChangeTrackingList) obj;
+                Checks.checkParameter(changeTrackingList, "$this$record");
+                // Removes the element at index and returns it.
+                return (ChatElement) changeTrackingList.remove(this.index);
+        }
+    }
+
+    /**
+     * The pager argument is ignored, and kind is always 0.
+     */
+    public CalendarActions(MonthPager pager, int i) {
+        this.kind = 0;
+        this.index = i;
+    }
+}

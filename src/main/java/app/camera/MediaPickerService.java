@@ -1,0 +1,20 @@
+package app.camera;
+
+import androidx.fragment.app.t_2;
+
+import app.chatscroll.ChatFragment;
+
+import app.launchers.BaseLauncher;
+
+import app.fields.FieldSupplier;
+
+/**
+ * captureLauncher is not set by the constructor and stays null until assigned.
+ */
+public final class MediaPickerService extends BaseLauncher {
+    public t_2 captureLauncher;
+
+    public MediaPickerService(ChatFragment chatFragment, FieldSupplier fieldSupplier) {
+        super(chatFragment, fieldSupplier);
+    }
+}

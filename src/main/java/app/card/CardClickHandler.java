@@ -1,0 +1,101 @@
+package app.card;
+
+import app.chat.QuickReplyOption;
+
+import java.util.List;
+
+public final class CardClickHandler implements Q9.k_2 {
+    public final int variant;
+    public final boolean enabled;
+    public final Object predicate;
+
+    /**
+     * This constructor always picks variant 0, so predicate must be a Q9.k_2 callback.
+     */
+    public CardClickHandler(Q9.k_2 predicate, boolean enabled) {
+        variant = 0;
+        this.enabled = enabled;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // The variant selects which of the merged lambda bodies runs.
+        switch (variant) {
+            case 0:
+                {
+                    Q9.k_2 callback = (Q9.k_2) predicate;
+                    String url = (String) obj;
+                    R9.k_2.e(url, "url");
+                    // When disabled, the url is dropped without calling back. The option carries
+                    // type "Link", the value CardActionButton checks for its icon.
+                    if (enabled) {
+                        callback.a(new QuickReplyOption(url, url, "Link"));
+                    }
+                    return C9.B_2.a;
+                }
+            case 1:
+                {
+                    String label = (String) predicate;
+                    D0.k_2 semantics = (D0.k_2) obj;
+                    R9.k_2.e(semantics, "$this$semantics");
+                    D0.v_2.b(semantics, 0);
+                    D0.v_2.a(semantics, "picker_screen_submit_button, " + label);
+                    C9.B_2 unit = C9.B_2.a;
+                    // When disabled, D0.t_2.i is set with the unit value; when enabled it is left
+                    // unset.
+                    if (!enabled) {
+                        semantics.f(D0.t_2.i, unit);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    StringBuilder builder = (StringBuilder) predicate;
+                    Byte b = (Byte) obj;
+                    byte byteValue = b;
+                    // Bytes in either k9.a_2 set are copied as chars. A space becomes '+' only
+                    // when enabled, and everything else goes through k9.a_2.h.
+                    if (!k9.a_2.a.contains(b) && !k9.a_2.e.contains(b)) {
+                        if (enabled && byteValue == 32) {
+                            builder.append('+');
+                        } else {
+                            builder.append(k9.a_2.h(byteValue));
+                        }
+                    } else {
+                        builder.append((char) byteValue);
+                    }
+                    return C9.B_2.a;
+                }
+            default:
+                {
+                    C4.h_2 host = (w4.m_2) predicate;
+                    R9.k_2.e((w4.m_2) obj, "it");
+                    for (B4.c_2 item : (List<B4.c_2>) host.j().d()) {
+                        if (item instanceof B4.r_2) {
+                            B4.r_2 toggle = (B4.r_2) item;
+                            boolean current = toggle.c();
+                            boolean target = enabled;
+                            // Only items whose state differs are written back through host.j().a,
+                            // keyed by item.d().
+                            if (current != target) {
+                                toggle.b(target);
+                                host.j().a(item.d(), item);
+                            }
+                        }
+                    }
+                    return C9.B_2.a;
+                }
+        }
+    }
+
+    /**
+     * predicate must match the variant's cast: Q9.k_2 for 0, String for 1, StringBuilder for 2,
+     * and w4.m_2 otherwise. A mismatch throws ClassCastException.
+     */
+    public CardClickHandler(Object predicate, boolean enabled, int variant) {
+        this.variant = variant;
+        this.predicate = predicate;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,86 @@
+package app.card;
+
+import androidx.compose.material3.Z0_2;
+import androidx.compose.material3.a1_2;
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.r0_2;
+import androidx.compose.material3.s0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Constructor argument order picks the kind: (state, callback, scope) is 2, (state, scope,
+ * callback) is 1, and (scope, state, callback) is 0.
+ */
+public final class CardSheetActions implements Function0 {
+    // Selects which of the shared actions this instance performs.
+    public final int $kind;
+    public final Z0_2 $sheetShape;
+    public final Function0 $onExpandOrDismiss;
+    public final sb.A_2 $coroutineScope;
+
+    public CardSheetActions(Z0_2 sheetShape, Function0 onExpandOrDismiss, sb.A_2 coroutineScope) {
+        this.$kind = 2;
+        this.$sheetShape = sheetShape;
+        this.$onExpandOrDismiss = onExpandOrDismiss;
+        this.$coroutineScope = coroutineScope;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.$kind) {
+            case 0:
+                {
+                    Z0_2 sheetState;
+                    MessageSet hideBlock = new MessageSet(sheetState = this.$sheetShape, null);
+                    // Launches the hide block in the scope. The attached CardCloseFailureHandler
+                    // calls the callback only if sheetState.d() is false when it runs.
+                    sb.C_2.y(this.$coroutineScope, null, hideBlock, 3).y(new CardCloseFailureHandler(sheetState, this.$onExpandOrDismiss, 0));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Z0_2 sheetState = this.$sheetShape;
+                    // Nothing is launched unless this check against Hidden returns true.
+                    if ((Boolean) sheetState.d.d.a(a1_2.Hidden)) {
+                        m0_2 block = new m0_2(sheetState, null);
+                        sb.C_2.y(this.$coroutineScope, null, block, 3).y(new CardCloseFailureHandler(sheetState, this.$onExpandOrDismiss, 1));
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Z0_2 sheetState = this.$sheetShape;
+                    int ordinal = ((a1_2) sheetState.d.g.getValue()).ordinal();
+                    // Ordinal 1 calls the callback directly and launches nothing. Ordinal 2
+                    // launches r0_2, and every other value launches s0_2.
+                    if (ordinal != 1) {
+                        sb.A_2 scope = this.$coroutineScope;
+                        if (ordinal != 2) {
+                            sb.C_2.y(scope, null, new s0_2(sheetState, null), 3);
+                        } else {
+                            sb.C_2.y(scope, null, new r0_2(sheetState, null), 3);
+                        }
+                    } else {
+                        this.$onExpandOrDismiss.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public CardSheetActions(Z0_2 sheetShape, sb.A_2 coroutineScope, Function0 onExpandOrDismiss) {
+        this.$kind = 1;
+        this.$sheetShape = sheetShape;
+        this.$coroutineScope = coroutineScope;
+        this.$onExpandOrDismiss = onExpandOrDismiss;
+    }
+
+    public CardSheetActions(sb.A_2 coroutineScope, Z0_2 sheetShape, Function0 onExpandOrDismiss) {
+        this.$kind = 0;
+        this.$coroutineScope = coroutineScope;
+        this.$sheetShape = sheetShape;
+        this.$onExpandOrDismiss = onExpandOrDismiss;
+    }
+}

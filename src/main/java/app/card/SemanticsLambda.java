@@ -1,0 +1,35 @@
+package app.card;
+
+import app.model.CardModel;
+
+public final class SemanticsLambda implements Q9.k_2 {
+    public final int variant;
+    public final CardModel card;
+
+    /**
+     * The arguments are (card, variant), the reverse of the field order.
+     */
+    public SemanticsLambda(CardModel card, int variant) {
+        this.variant = variant;
+        this.card = card;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int selected = variant;
+        D0.k_2 semantics = (D0.k_2) obj;
+        // Variant 0 describes the card by its title, any other by its description.
+        switch (selected) {
+            case 0:
+                R9.k_2.e(semantics, "$this$semantics");
+                D0.v_2.a(semantics, card.title);
+                break;
+            // Any non-zero variant, negatives included, lands here.
+            default:
+                R9.k_2.e(semantics, "$this$semantics");
+                D0.v_2.a(semantics, card.description);
+                break;
+        }
+        return C9.B_2.a;
+    }
+}

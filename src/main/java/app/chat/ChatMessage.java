@@ -1,0 +1,30 @@
+package app.chat;
+
+import R9.k_2;
+
+import java.util.UUID;
+
+public class ChatMessage {
+    public String text;
+    public long timestampMillis;
+    public String uuid;
+    public ParticipantInfo participant;
+
+    public ChatMessage(String text, long timestampMillis) {
+        k_2.e(text, "text");
+        this.text = text;
+        this.timestampMillis = timestampMillis;
+        // Each message gets a fresh random id, so two messages with the same text and time still
+        // differ.
+        String uuidString = UUID.randomUUID().toString();
+        k_2.d(uuidString, "toString(...)");
+        this.uuid = uuidString;
+        // Every message starts with an unknown participant whose name and image are null.
+        this.participant = new ParticipantInfo(null, null, ParticipantType.UNKNOWN);
+    }
+
+    public ChatMessage() {
+        // Empty text, stamped with the current time.
+        this("", System.currentTimeMillis());
+    }
+}

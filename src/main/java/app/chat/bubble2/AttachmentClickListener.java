@@ -1,0 +1,44 @@
+package app.chat.bubble2;
+
+import app.chat.component.ChatComponent;
+import app.chat.content.Attachment;
+import app.chat.element.BubbleElement;
+import app.chat.element.ChatEventHandler;
+import app.chat.statement.AttachmentActionData;
+
+import android.view.View;
+
+/**
+ * Click handler for an attachment's open or download action.
+ */
+public final class AttachmentClickListener implements View.OnClickListener {
+    public final boolean $isOpenAction;
+    public final TimeSlotCardListener this$0;
+    public final BubbleContentPresenter this$0$1;
+    public final BubbleElement this$0$2;
+    public final Attachment $attachment;
+
+    public AttachmentClickListener(boolean isOpenAction, TimeSlotCardListener timeSlotCardListener, BubbleContentPresenter bubbleContentPresenter, BubbleElement bubbleElement, Attachment attachment) {
+        this.$isOpenAction = isOpenAction;
+        this.this$0 = timeSlotCardListener;
+        this.this$0$1 = bubbleContentPresenter;
+        this.this$0$2 = bubbleElement;
+        this.$attachment = attachment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean isOpenAction = this.$isOpenAction;
+        // A download dismisses the card first, while an open leaves it showing.
+        if (!isOpenAction) {
+            this.this$0.onDismiss();
+        }
+        ChatComponent chatComponent = this.this$0$1.chatComponent;
+        // Without a chat component no event is sent, and a download click only dismisses.
+        // Otherwise a "user_action" event is sent with "attachment_open" or "attachment_download".
+        if (chatComponent != null) {
+            AttachmentActionData action = new AttachmentActionData(this.this$0$2.statement, isOpenAction ? "attachment_open" : "attachment_download", this.$attachment);
+            ((ChatEventHandler) chatComponent).onEvent("user_action", action);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat.bubble2;
+
+import app.avatar.AvatarStyles;
+
+/**
+ * Value pair of an avatar flow and its styles. Equality and hash both use the two fields.
+ */
+public final class AvatarPresentation {
+    public final vb.i_2 flow;
+    public final AvatarStyles styles;
+
+    public AvatarPresentation(vb.i_2 i_2Var, AvatarStyles avatarStyles) {
+        this.flow = i_2Var;
+        this.styles = avatarStyles;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AvatarPresentation)) {
+            return false;
+        }
+        AvatarPresentation avatarPresentation = (AvatarPresentation) obj;
+        return R9.k_2.a(this.flow, avatarPresentation.flow) && R9.k_2.a(this.styles, avatarPresentation.styles);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode calls both fields directly, so both must be non-null here.
+        return this.styles.hashCode() + (this.flow.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AvatarPresentation(flow=" + this.flow + ", styles=" + this.styles + ")";
+    }
+}

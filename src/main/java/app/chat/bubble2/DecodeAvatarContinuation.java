@@ -1,0 +1,41 @@
+package app.chat.bubble2;
+
+import android.graphics.Bitmap;
+
+import app.util.ViewUtils;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine step that decodes the bytes into the given bitmap.
+ */
+public final class DecodeAvatarContinuation extends I9.j_2 implements Q9.n_2 {
+
+    public final Bitmap bitmap;
+    public final byte[] bytes;
+
+    public DecodeAvatarContinuation(Bitmap bitmap, byte[] bytes, Continuation completion) {
+        this.bitmap = bitmap;
+        this.bytes = bytes;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DecodeAvatarContinuation(this.bitmap, this.bytes, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Unlike SetBitmapContinuation, this returns the body's result, so callers receive the
+        // value from decodeInto.
+        return ((DecodeAvatarContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(C9.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+        A5.h_2.N0(obj);
+        return ViewUtils.decodeInto(this.bitmap, this.bytes);
+    }
+}

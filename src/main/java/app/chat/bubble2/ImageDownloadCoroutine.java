@@ -1,0 +1,79 @@
+package app.chat.bubble2;
+
+import com.daldario.cloud.core.utils.network.HttpRequest;
+
+import kotlin.coroutines.Continuation;
+
+import app.timeslot.TimeSlotConfirmationViewModel;
+import app.timeslot.TimeSlotImageLoadState;
+import app.cache.DataManager;
+import app.cache.FetchDataCoroutine;
+import app.cache.Response;
+import app.chat.ui.ChatUiLambda;
+import vb.a0_2;
+
+/**
+ * Coroutine body that records the card's message id on the view model and starts the card image
+ * fetch.
+ */
+public final class ImageDownloadCoroutine extends I9.j_2 implements Q9.n_2 {
+    public final TimeSlotConfirmationViewModel $viewModel;
+    public final TimeSlotConfirmationCardState $params;
+
+    public ImageDownloadCoroutine(TimeSlotConfirmationViewModel timeSlotViewModel, TimeSlotConfirmationCardState timeSlotConfirmationCardState, Continuation continuation) {
+        this.$viewModel = timeSlotViewModel;
+        this.$params = timeSlotConfirmationCardState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageDownloadCoroutine(this.$viewModel, this.$params, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ImageDownloadCoroutine coroutine = (ImageDownloadCoroutine) create((sb.A_2) obj, (Continuation) obj2);
+        C9.B_2 unit = C9.B_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
+        A5.h_2.N0(obj);
+        TimeSlotConfirmationCardState params = this.$params;
+        String messageId = params.statementId;
+        String imageUrl = params.imageUrl;
+        TimeSlotConfirmationViewModel timeSlotViewModel = this.$viewModel;
+        a0_2 imageState = timeSlotViewModel.imageState;
+        R9.k_2.e(messageId, "messageId");
+        // The message id is stored before any image state changes. The result callback built below
+        // carries the same id.
+        timeSlotViewModel.messageId = messageId;
+        // A null or blank URL goes straight to FAILED and no request is made. Otherwise the state
+        // is reset to INITIAL before the fetch, so an earlier result is not kept while the new
+        // request runs.
+        if (imageUrl == null || pb.m_2.M(imageUrl)) {
+            TimeSlotImageLoadState timeSlotImageLoadState = TimeSlotImageLoadState.FAILED;
+            imageState.getClass();
+            imageState.k(null, timeSlotImageLoadState);
+        } else {
+            TimeSlotImageLoadState timeSlotImageLoadState2 = TimeSlotImageLoadState.INITIAL;
+            imageState.getClass();
+            imageState.k(null, timeSlotImageLoadState2);
+            DataManager dataManager = timeSlotViewModel.dataManager;
+            HttpRequest httpRequest = new HttpRequest(imageUrl, imageUrl, null, true, 4, null);
+            ChatUiLambda chatUiLambda = new ChatUiLambda(timeSlotViewModel, 13, messageId);
+            DataManager companion = DataManager.Companion;
+            dataManager.getClass();
+            httpRequest.setMaxBytes(null);
+            Response response = new Response(chatUiLambda, httpRequest);
+            // The fetch is started in the data manager's scope, and this body returns without
+            // waiting for it. The result arrives through the callback wrapped in the Response.
+            sb.C_2.y(dataManager.scope, null, new FetchDataCoroutine(httpRequest, response, dataManager, null), 3);
+        }
+        return C9.B_2.a;
+    }
+}

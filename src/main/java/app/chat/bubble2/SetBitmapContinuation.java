@@ -1,0 +1,42 @@
+package app.chat.bubble2;
+
+import android.graphics.Bitmap;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine step that places the given bitmap into the owner's image view.
+ */
+public final class SetBitmapContinuation extends I9.j_2 implements Q9.n_2 {
+
+    public final BaseImageView owner;
+    public final Bitmap bitmap;
+
+    public SetBitmapContinuation(BaseImageView owner, Bitmap bitmap, Continuation completion) {
+        this.owner = owner;
+        this.bitmap = bitmap;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SetBitmapContinuation(this.owner, this.bitmap, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        SetBitmapContinuation continuation = (SetBitmapContinuation) this.create(p1, (Continuation) p2);
+        C9.B_2 unit = C9.B_2.a;
+        // invoke runs the body at once and always returns unit, whatever the body returns.
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+        A5.h_2.N0(obj);
+        this.owner.imageView.setImageBitmap(this.bitmap);
+        return C9.B_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.chat.bubble2;
+
+import app.chat.ui.ChatUiLambda;
+import app.chat.view.BubbleView;
+import app.chat.view.ChatItemView;
+import app.style.TextStyleConfig;
+import app.style.TimestampStyleConfig;
+
+import android.content.Context;
+import android.text.Spanned;
+
+/**
+ * Bubble view contract. The default methods do nothing, so an implementation overrides only what
+ * it supports.
+ */
+public interface TimeSlotBubbleView extends BubbleView, ChatItemView {
+    void setAdaptSelectableText(boolean adapt);
+
+    void setBubbleTapListener(Q9.a_2 listener);
+
+    void setComponentAlignment(int alignment);
+
+    void setFormattedText(Spanned text, ChatUiLambda formatterOptions);
+
+    void setLinkTextColor(int color);
+
+    void setParticipantName(String name);
+
+    void setProgressBarColor(int color);
+
+    /**
+     * Selection changes are ignored unless overridden.
+     */
+    default void setSelectable(boolean isSelectable) {
+    }
+
+    void setStatusIconConfig(int resourceId);
+
+    void setStatusbarComponentsAlignment(int alignment);
+
+    void setTextStyle(TextStyleConfig textStyle);
+
+    void setTime(long time);
+
+    void setTimestampStyle(TimestampStyleConfig textStyle);
+
+    default void setMargins(int i, int i2) {
+    }
+
+    default void setBounds(int i, int i2, int i3, int i4) {
+    }
+
+    default void setSize(int i, int i2) {
+    }
+
+    default void setOffsets(int i, int i2) {
+    }
+
+    default void setEditable(boolean isEditable) {
+    }
+
+    default void onShow() {
+    }
+
+    default void onHide() {
+    }
+
+    /**
+     * Context used to build UI resources for this view.
+     */
+    Context getUiContext();
+}

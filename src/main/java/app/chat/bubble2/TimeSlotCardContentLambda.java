@@ -1,0 +1,102 @@
+package app.chat.bubble2;
+
+import app.avatarrow.CardAvatarRowKt;
+import app.card.CardContent;
+import app.chat.statement.TimeSlotStatement;
+import app.timeslot.PickerColors;
+import app.timeslot.TimeSlotPickerLambda;
+import app.timeslot.TimeSlotPickerTexts;
+import app.timeslot.TimeSlotState;
+import app.timeslot.TimeSlotViewModel;
+import app.ui.TimeSlotPickerKt;
+
+import M.X_2;
+import M.b0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws the avatar row with the card inside it and, while the picker flag is true, a time-slot
+ * picker as well.
+ */
+public final class TimeSlotCardContentLambda implements Q9.n_2 {
+    public final CardAvatarData $host;
+    public final TimeSlotCardView this$0;
+    public final PickerColors $colors;
+    public final b0_2 $isLoading$delegate;
+    public final TimeSlotStatement $statement;
+    public final TimeSlotViewModel this$0$1;
+    public final CardContent $cardState;
+    public final ArrayList $extraItems;
+    public final Q9.a_2 $onRetry;
+    public final boolean $isEnabled;
+    public final b0_2 $dataState;
+
+    public TimeSlotCardContentLambda(CardAvatarData avatarData, TimeSlotCardView timeSlotCardView, PickerColors pickerColors, b0_2 b0_2Var, TimeSlotStatement statement, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 a_2Var, boolean z, b0_2 b0_2Var2) {
+        this.$host = avatarData;
+        this.this$0 = timeSlotCardView;
+        this.$colors = pickerColors;
+        this.$isLoading$delegate = b0_2Var;
+        this.$statement = statement;
+        this.this$0$1 = timeSlotViewModel;
+        this.$cardState = cardContent;
+        this.$extraItems = arrayList;
+        this.$onRetry = a_2Var;
+        this.$isEnabled = z;
+        this.$dataState = b0_2Var2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.t_2 t_2Var = (M.t_2) obj;
+        int i = (Integer) obj2;
+        if (t_2Var.N(i & 1, (i & 3) != 2)) {
+            CardAvatarData host = this.$host;
+            TimeSlotStatement statement;
+            TimeSlotCardView timeSlotCardView;
+            // The avatar row is always drawn. The card itself is composed inside it by
+            // TimeSlotCardAvatarRow.
+            CardAvatarRowKt.CardAvatarRow(host.avatar, null, host.styles, U.i_2.d(-144441666, new TimeSlotCardAvatarRow(statement = this.$statement,
+                    timeSlotCardView = this.this$0, this.this$0$1, this.$cardState, this.$extraItems, this.$onRetry, this.$isEnabled), t_2Var), t_2Var, 3072);
+            b0_2 isLoading = this.$isLoading$delegate;
+            if ((Boolean) isLoading.getValue()) {
+                // Each branch opens its own numbered group and closes it before leaving. Keep that
+                // open and close paired when editing either branch.
+                t_2Var.V(1003071802);
+                TimeSlotPickerTexts timeSlotPickerTexts = timeSlotCardView.pickerTexts;
+                // Slots are read from the view-model state, not from the statement.
+                List timeSlots = ((TimeSlotState) this.$dataState.getValue()).timeSlots;
+                boolean f = t_2Var.f(isLoading);
+                Object K5 = t_2Var.K();
+                X_2 empty = M.n_2.a;
+                // The dismiss handler is rebuilt only when the flag's state object changes.
+                if (f || K5 == empty) {
+                    K5 = new B.k_2(isLoading, 6);
+                    t_2Var.f0(K5);
+                }
+                Q9.a_2 onDismiss = (Q9.a_2) K5;
+                // The select handler depends on the flag, the holder and the statement. Rebuilding
+                // it when any of them changes keeps it from acting on an earlier card.
+                boolean changed = t_2Var.f(isLoading) | t_2Var.h(timeSlotCardView) | t_2Var.h(statement);
+                Object K6 = t_2Var.K();
+                if (changed || K6 == empty) {
+                    K6 = new TimeSlotPickerLambda(timeSlotCardView, statement, isLoading, 3);
+                    t_2Var.f0(K6);
+                }
+                Q9.n_2 onSelect = (Q9.n_2) K6;
+                // The background colour is read from the current Material 3 theme.
+                Y.q_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+                        ((androidx.compose.material3.n_2) t_2Var.j(androidx.compose.material3.o_2.a)).p, f0.E_2.a);
+                TimeSlotPickerKt.TimeSlotPicker(timeSlotPickerTexts, this.$colors, timeSlots, onDismiss, onSelect, modifier, 0L, null, t_2Var, 0);
+                t_2Var.p(false);
+            } else {
+                t_2Var.V(1004285545);
+                t_2Var.p(false);
+            }
+        } else {
+            t_2Var.Q();
+        }
+        return C9.B_2.a;
+    }
+}

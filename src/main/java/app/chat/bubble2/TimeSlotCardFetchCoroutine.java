@@ -1,0 +1,64 @@
+package app.chat.bubble2;
+
+import app.chat.content.CardStatus;
+import app.chat.statement.TimeSlotStatement;
+import app.timeslot.TimeSlotState;
+import app.timeslot.TimeSlotViewModel;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import vb.a0_2;
+
+/**
+ * Seeds the view model's state from the statement. It makes no network call and never suspends.
+ */
+public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Q9.n_2 {
+    public final TimeSlotViewModel this$0$2;
+    public final TimeSlotStatement $statement;
+    public final TimeSlotCardView this$0;
+
+    public TimeSlotCardFetchCoroutine(TimeSlotViewModel timeSlotViewModel, TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, Continuation continuation) {
+        this.this$0$2 = timeSlotViewModel;
+        this.$statement = statement;
+        this.this$0 = timeSlotCardView;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TimeSlotStatement statement = this.$statement;
+        TimeSlotCardView timeSlotCardView = this.this$0;
+        return new TimeSlotCardFetchCoroutine(this.this$0$2, statement, timeSlotCardView, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TimeSlotCardFetchCoroutine coroutine = (TimeSlotCardFetchCoroutine) create((sb.A_2) obj, (Continuation) obj2);
+        C9.B_2 unit = C9.B_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
+        A5.h_2.N0(obj);
+        String str = this.this$0.pickerTexts.buttonText;
+        TimeSlotViewModel timeSlotViewModel = this.this$0$2;
+        timeSlotViewModel.getClass();
+        a0_2 mutableState = timeSlotViewModel.mutableState;
+        TimeSlotStatement statement;
+        String subtitle;
+        // A null subtitle becomes "", so the state's subtitle is never null, while description is
+        // passed through unchanged. Button text comes from the picker texts, not the statement.
+        // Selection starts null and status starts IDLE, so every re-run discards any earlier
+        // selection.
+        TimeSlotState timeSlotState = new TimeSlotState((statement = this.$statement).id, statement.title, (subtitle = statement.subtitle) == null ? "" : subtitle,
+                statement.description, str, (List) statement.timeSlots, null, CardStatus.IDLE);
+        mutableState.getClass();
+        mutableState.k(null, timeSlotState);
+        return C9.B_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.bubble2;
+
+import app.chat.model.CardButton;
+
+/**
+ * One-argument callback that forwards to a no-argument action. Variant 0 casts its argument to
+ * CardButton and returns Unit; other variants return the action's own result.
+ */
+public final class TimeSlotClickAction implements Q9.k_2 {
+    public final int $r8$classId;
+    public final Q9.a_2 $cancelGoAhead;
+
+    public TimeSlotClickAction(int i, Q9.a_2 a_2Var) {
+        this.$r8$classId = i;
+        this.$cancelGoAhead = a_2Var;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                R9.k_2.e((CardButton) obj, "it");
+                this.$cancelGoAhead.g();
+                return C9.B_2.a;
+            default:
+                R9.k_2.e(obj, "it");
+                return this.$cancelGoAhead.g();
+        }
+    }
+}

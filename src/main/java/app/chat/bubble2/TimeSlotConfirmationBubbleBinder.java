@@ -1,0 +1,51 @@
+package app.chat.bubble2;
+
+import app.chat.element.BubbleElement;
+import app.chat.element.ChatElement;
+import app.chat.model.Statement;
+import app.chat.statement.TimeSlotConfirmationStatement;
+
+import com.daldario.cloud.ui.views.chatelement.TimeSlotConfirmationBubbleContentView;
+
+/**
+ * Binds a chat bubble element to the time-slot confirmation view. Both bindMessage and render go
+ * through the same path.
+ */
+public final class TimeSlotConfirmationBubbleBinder extends BubbleContentPresenter {
+    public final TimeSlotConfirmationBubbleContentView bubbleContentView;
+
+    public TimeSlotConfirmationBubbleBinder(TimeSlotConfirmationBubbleContentView timeSlotConfirmationBubbleContentView) {
+        super(timeSlotConfirmationBubbleContentView);
+        this.bubbleContentView = timeSlotConfirmationBubbleContentView;
+    }
+
+    @Override
+    public final BubbleContentPresenter bindMessage(Object obj) {
+        applyConfirmationData(obj);
+        return this;
+    }
+
+    @Override
+    public final Object render(Object obj) {
+        applyConfirmationData(obj);
+        return this;
+    }
+
+    /**
+     * The base binding always runs first. Confirmation data reaches the view only when the element
+     * is a BubbleElement whose statement is a TimeSlotConfirmationStatement. Any other element,
+     * including null, leaves the view's confirmation data as it was.
+     */
+    public final void applyConfirmationData(Object obj) {
+        super.bindMessage(obj);
+        TimeSlotConfirmationStatement confirmationStatement = null;
+        ChatElement element = obj instanceof BubbleElement ? (BubbleElement) obj : null;
+        Statement statement = element != null ? element.statement : null;
+        if (statement instanceof TimeSlotConfirmationStatement) {
+            confirmationStatement = (TimeSlotConfirmationStatement) statement;
+        }
+        if (confirmationStatement != null) {
+            this.bubbleContentView.setConfirmationData$ui(confirmationStatement);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.chat.bubble2;
+
+/**
+ * Value holder for one confirmation card. formattedDateTime and statementId are checked on
+ * construction; imageUrl may be null.
+ */
+public final class TimeSlotConfirmationCardState {
+    public final String formattedDateTime;
+    public final String imageUrl;
+    public final String statementId;
+
+    /**
+     * Argument order is date text, statement id, then image URL, which differs from the field
+     * order above.
+     */
+    public TimeSlotConfirmationCardState(String formattedDateTime, String statementId, String str3) {
+        R9.k_2.e(formattedDateTime, "formattedDateTime");
+        R9.k_2.e(statementId, "statementId");
+        this.formattedDateTime = formattedDateTime;
+        this.statementId = statementId;
+        this.imageUrl = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimeSlotConfirmationCardState)) {
+            return false;
+        }
+        TimeSlotConfirmationCardState timeSlotConfirmationCardState = (TimeSlotConfirmationCardState) obj;
+        // Equality covers all three fields, so two cards that differ only in imageUrl are unequal.
+        if (R9.k_2.a(this.formattedDateTime, timeSlotConfirmationCardState.formattedDateTime) && R9.k_2.a(this.statementId, timeSlotConfirmationCardState.statementId) && R9.k_2.a(this.imageUrl, timeSlotConfirmationCardState.imageUrl)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses the same fields as equals. A null imageUrl contributes 0.
+        int i = p3.a_2.i(this.formattedDateTime.hashCode() * 31, 31, this.statementId);
+        String str = this.imageUrl;
+        return i + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder n = R8.t_2.n("TimeSlotConfirmationCardState(formattedDateTime=", this.formattedDateTime, ", statementId=", this.statementId, ", imageUrl=");
+        return R8.t_2.j(n, this.imageUrl, ")");
+    }
+}

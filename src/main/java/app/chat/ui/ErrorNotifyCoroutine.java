@@ -1,0 +1,54 @@
+package app.chat.ui;
+
+import app.core.UnitValue;
+
+import app.fn.Action2;
+
+import app.coroutine.SuspendBlock;
+import app.coroutine.SuspendMarker;
+
+import app.result.ChatError;
+
+import app.support.ResultChecks;
+
+import com.daldario.cloud.ui.structure.controller.ChatEventListener;
+
+import kotlin.coroutines.Continuation;
+
+import app.async.TaskScope;
+
+/**
+ * Coroutine body that sends one error to the listener. It has no suspension point, so
+ * invokeSuspend always finishes directly.
+ */
+public final class ErrorNotifyCoroutine extends SuspendBlock implements Action2 {
+    public final ChatEventListener listener;
+    public final ChatError error;
+
+    public ErrorNotifyCoroutine(ChatEventListener listener, ChatError error, Continuation continuation) {
+        this.listener = listener;
+        this.error = error;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ErrorNotifyCoroutine(listener, error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ErrorNotifyCoroutine coroutine = (ErrorNotifyCoroutine) create((TaskScope) scope, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(outcome);
+        listener.onError(error);
+        return UnitValue.INSTANCE;
+    }
+}

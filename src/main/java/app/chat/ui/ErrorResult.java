@@ -1,0 +1,13 @@
+package app.chat.ui;
+
+import app.result.ChatError;
+import app.result.DataResult;
+
+/**
+ * Pairs a data value with an optional chat error; both may be null.
+ */
+public final class ErrorResult extends DataResult {
+    public ErrorResult(Object data, ChatError chatError) {
+        super(data, chatError);
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+import app.delegates.LazyDelegate;
+import app.jvm.PropertyRef;
+
+import kotlin.reflect.KProperty;
+
+public final class ProviderHolder {
+    public static final ProviderHolder INSTANCE;
+    public static final LazyDelegate factory;
+    public static final KProperty[] properties;
+
+    static {
+        properties = new KProperty[]{new PropertyRef(ProviderHolder.class, "factory", "getFactory$ui()Lcom/daldario/cloud/ui/structure/controller/ChatAvailabilityFactory;", 0)};
+        INSTANCE = new ProviderHolder();
+        // Uses ProviderFactory id 0, so the delegate's value comes from a new
+        // ChatAvailabilityFactory.
+        factory = new LazyDelegate(new ProviderFactory(0));
+    }
+}

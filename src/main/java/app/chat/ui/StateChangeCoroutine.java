@@ -1,0 +1,54 @@
+package app.chat.ui;
+
+import app.core.UnitValue;
+
+import app.fn.Action2;
+
+import app.chat.events.ChatState;
+
+import app.coroutine.SuspendBlock;
+import app.coroutine.SuspendMarker;
+
+import app.support.ResultChecks;
+
+import com.daldario.cloud.ui.structure.controller.ChatEventListener;
+
+import kotlin.coroutines.Continuation;
+
+import app.async.TaskScope;
+
+/**
+ * Coroutine body that sends one state change to the listener. It never suspends and finishes
+ * inside invokeSuspend.
+ */
+public final class StateChangeCoroutine extends SuspendBlock implements Action2 {
+    public final ChatEventListener listener;
+    public final ChatState state;
+
+    public StateChangeCoroutine(ChatEventListener listener, ChatState state, Continuation continuation) {
+        this.listener = listener;
+        this.state = state;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StateChangeCoroutine(listener, state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StateChangeCoroutine coroutine = (StateChangeCoroutine) create((TaskScope) scope, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(outcome);
+        listener.onChatStateChanged(state);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.chat.ui;
+
+import app.core.UnitValue;
+
+import app.fn.Action2;
+
+import android.app.Activity;
+
+import app.runner.UiTask;
+
+import app.coroutine.SuspendBlock;
+import app.coroutine.SuspendMarker;
+
+import app.result.ChatError;
+
+import app.sdk.ChatConfigProvider;
+
+import app.support.ResultChecks;
+
+import kotlin.coroutines.Continuation;
+
+import app.async.TaskScope;
+
+import app.chatscroll.ChatFragmentHost;
+
+/**
+ * Hands the chat fragment, or an error, to a task that runs on the UI thread. It never suspends.
+ */
+public final class UiThreadCoroutine extends SuspendBlock implements Action2 {
+    public final ChatConfigProvider sdk;
+    public final ChatController controller;
+    public final ChatError chatCallback;
+
+    public UiThreadCoroutine(ChatConfigProvider sdk, ChatController controller, ChatError chatCallback, Continuation continuation) {
+        this.sdk = sdk;
+        this.controller = controller;
+        this.chatCallback = chatCallback;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ChatController chatController = controller;
+        ChatError chatError = chatCallback;
+        return new UiThreadCoroutine(sdk, chatController, chatError, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        UiThreadCoroutine coroutine = (UiThreadCoroutine) create((TaskScope) scope, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(outcome);
+        ChatFragmentHost fragment = controller.chatFragment;
+        ChatError chatError = chatCallback;
+        // The fragment is dropped whenever an error is present, so ErrorResult holds the fragment
+        // only when there is no error. When both are null, it holds nothing.
+        ChatFragmentHost target = chatError != null ? null : fragment;
+        ErrorResult errorResult = new ErrorResult(target, chatError);
+        ChatConfigProvider provider = sdk;
+        Activity activity = provider.activity;
+        // runOnUiThread runs the task immediately on the main thread, or queues it to run there
+        // from any other thread.
+        activity.runOnUiThread(new UiTask(errorResult, 14, activity));
+        return UnitValue.INSTANCE;
+    }
+}

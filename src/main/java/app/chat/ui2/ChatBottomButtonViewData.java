@@ -1,0 +1,45 @@
+package app.chat.ui2;
+
+import Q9.a_2;
+
+/**
+ * Fields are mutable, so an instance must not change while it is held in a hash-based collection.
+ */
+public final class ChatBottomButtonViewData {
+
+    public a_2 onButtonClicked;
+
+    public String buttonText;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChatBottomButtonViewData)) {
+            return false;
+        }
+        ChatBottomButtonViewData bottomButtonViewData = (ChatBottomButtonViewData) obj;
+        if (!R9.k_2.a(this.buttonText, bottomButtonViewData.buttonText)) {
+            return false;
+        }
+        if (!R9.k_2.a(this.onButtonClicked, bottomButtonViewData.onButtonClicked)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Dereferences both fields, so both must be set before hashing.
+        return this.onButtonClicked.hashCode() + this.buttonText.hashCode() * 31;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ChatBottomButtonViewData(buttonText=");
+        sb.append(this.buttonText);
+        sb.append(", onButtonClicked=");
+        sb.append(this.onButtonClicked);
+        sb.append(")");
+        return sb.toString();
+    }
+
+}

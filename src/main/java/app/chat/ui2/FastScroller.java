@@ -1,0 +1,132 @@
+package app.chat.ui2;
+
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.AccelerateInterpolator;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import chatui.UiDefaults;
+import network.MultiHolder;
+
+/**
+ * Shows a jump thumb while the list is scrolled away from its last scrollDelta items and hides it
+ * once they come into view. For example, with 50 items and scrollDelta 5, first is 45: lastVisible
+ * 30 shows the thumb, and a value from 45 up to the range end hides it.
+ */
+public final class FastScroller {
+    public final MultiHolder listener;
+
+    public int scrollDelta;
+
+    public final View thumbView;
+
+    /**
+     * Held weakly so the scroller does not keep the layout manager alive. Once it is cleared,
+     * onScrolled does nothing.
+     */
+    public final WeakReference layoutManagerRef;
+
+    public FastScroller(View thumbView, LinearLayoutManager layoutManager, MultiHolder chatScrollListener) {
+        this.listener = chatScrollListener;
+        // FastScrollDelta must be present in UiDefaults and be a Number, or construction fails.
+        Object obj = ((Map) UiDefaults.values).get("FastScrollDelta");
+        if (obj == null) {
+            obj = null;
+        }
+        R9.k_2.b(obj);
+        this.scrollDelta = ((Number) obj).intValue();
+        this.thumbView = thumbView;
+        this.layoutManagerRef = new WeakReference(layoutManager);
+        thumbView.setOnClickListener(new ClickHandler(1, this));
+        thumbView.setBackgroundResource(2131165481);
+        // Starts hidden; only onScrolled can show it.
+        setThumbState(4);
+    }
+
+    public final void hide() {
+        Log.v("scroller", "hideScroll");
+        View this_apply = this.thumbView;
+        // The enabled flag doubles as the shown flag. A disabled thumb is hidden or already
+        // fading, so repeated calls start no second animation.
+        if (!this_apply.isEnabled()) {
+            this_apply = null;
+        }
+        if (this_apply != null) {
+            Log.d("scroller", "hideScroll animate, starting alpha: " + this_apply.getAlpha());
+            // Disabled before the fade starts so that onScrolled during the 200 ms animation
+            // already treats the thumb as hidden.
+            this_apply.setEnabled(false);
+            this_apply.animate().setInterpolator(new AccelerateInterpolator()).alpha(0.0f).setDuration(200).withEndAction(new FastScrollTask(this, 1));
+        }
+    }
+
+    public final void onScrolled(RecyclerView recyclerView) {
+        int lastVisible;
+        int itemCount;
+        WeakReference weakReference = this.layoutManagerRef;
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) weakReference.get();
+        if (linearLayoutManager != null) {
+            lastVisible = linearLayoutManager.a1();
+        } else {
+            lastVisible = -1;
+        }
+        if (lastVisible != -1) {
+            // If the reference is cleared between the two reads, itemCount falls back to 0.
+            w_2 layoutManager = (LinearLayoutManager) weakReference.get();
+            if (layoutManager != null) {
+                itemCount = layoutManager.R();
+            } else {
+                itemCount = 0;
+            }
+            int first = itemCount - this.scrollDelta;
+            X9.e_2 range = new X9.g(first, itemCount, 1);
+            View this_apply = this.thumbView;
+            boolean visible = this_apply.isEnabled();
+            int last = range.H;
+            if (!(!visible || lastVisible > last || first > lastVisible)) {
+                hide();
+            } else if (!this_apply.isEnabled() && lastVisible < first) {
+                Log.v("scroller", "showScroll");
+                if (this_apply.isEnabled()) {
+                    this_apply = null;
+                }
+                if (this_apply != null) {
+                    Log.d("scroller", "showScroll animate, starting alpha: " + this_apply.getAlpha());
+                    this_apply.setEnabled(true);
+                    // Fades in over 250 ms after a 60 ms delay; the fully shown state is applied
+                    // only when the fade ends.
+                    this_apply.animate().setInterpolator(new AccelerateDecelerateInterpolator()).alpha(1.0f).setStartDelay(60).setDuration(250).withEndAction(new FastScrollTask(this, 0));
+                }
+            }
+        }
+    }
+
+    public final void setThumbState(int state) {
+        View this_apply = this.thumbView;
+        if (state == 0) {
+            this_apply.setAlpha(1.0f);
+            this_apply.getBackground().setAlpha(255);
+            this_apply.setEnabled(true);
+            // 0 is View.VISIBLE. The hidden branch uses 4, View.INVISIBLE, which keeps the layout
+            // space.
+            this_apply.setVisibility(0);
+            this_apply.setClickable(true);
+            return;
+        }
+        this_apply.setAlpha(0.0f);
+        // Both the view alpha and the background alpha are reset, so each state must set both.
+        this_apply.getBackground().setAlpha(0);
+        this_apply.setEnabled(false);
+        this_apply.setClickable(false);
+        this_apply.setVisibility(4);
+        // 128 clears accessibility focus so a screen reader does not stay on the hidden thumb.
+        this_apply.performAccessibilityAction(128, null);
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat.ui3;
+
+import model.ChatElement;
+import C9.B_2;
+
+import app.core.events.ChangeTrackingList;
+
+/**
+ * A single recorded edit on a ChangeTrackingList. The constructor's argument order picks insert or
+ * replace.
+ */
+public final class ListEditAction implements Q9.k_2 {
+    public final int index;
+    public final ChatElement element;
+    public final int mode;
+
+    public ListEditAction(int index, ChatElement element) {
+        this.mode = 0;
+        this.index = index;
+        this.element = element;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Mode 0 inserts at index, shifting later entries. Mode 1 replaces at index, or returns
+        // false with no change when element is null.
+        int mode = this.mode;
+        ChangeTrackingList changeTrackingList = (ChangeTrackingList) obj;
+
+        switch (mode) {
+            case 0:
+                R9.k_2.e(changeTrackingList, "$this$record");
+                changeTrackingList.add(this.index, this.element);
+                return B_2.a;
+            default:
+                R9.k_2.e(changeTrackingList, "$this$record");
+                if (this.element != null) {
+                    changeTrackingList.set(this.index, this.element);
+                    return true;
+                }
+                return false;
+        }
+    }
+
+    public ListEditAction(ChatElement element, int index) {
+        this.mode = 1;
+        this.element = element;
+        this.index = index;
+    }
+}

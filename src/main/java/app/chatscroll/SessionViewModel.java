@@ -1,0 +1,44 @@
+package app.chatscroll;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.Z_2;
+
+import app.chat.ui3.ChatSession;
+
+import chatconfig.ChatConfigProvider;
+
+import factories.ValueFactory;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import messaging.BinaryMessenger;
+
+import platform.SettingsIntents;
+
+import app.core.events.ConnectivityLiveData;
+import app.core.events.LifecycleObserverBinder;
+
+public final class SessionViewModel extends Z_2 {
+    public ChatConfigProvider sessionStore;
+    /**
+     * Built on first access. getSession reads it, so the value is never created before a session
+     * is asked for.
+     */
+    public final Lazy sessionLiveData = SettingsIntents.lazyValue(new ValueFactory(9));
+
+    public final LifecycleObserverBinder eventHelper = new LifecycleObserverBinder();
+    public final BinaryMessenger resultDispatcher = new BinaryMessenger(14, this);
+    public final ConnectivityLiveData actionQueue = new ConnectivityLiveData();
+    public final C_2 liveData = new C_2();
+
+    /**
+     * Throws if no session has been posted to the lazily created live data yet. Call this only
+     * once a session exists.
+     */
+    public final ChatSession getSession() {
+        Object value = ((C_2) this.sessionLiveData.getValue()).d();
+        Intrinsics.checkNotNull(value);
+        return (ChatSession) value;
+    }
+}

@@ -1,0 +1,46 @@
+package app.chatscroll;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import component.ChatComponent;
+
+import app.core.events.BubbleTextStyles;
+
+public final class ViewCacheManager {
+    public final ChatFragment fragment;
+
+    public ViewCacheManager(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    /**
+     * Forwards to the fragment with a null first argument and the given key.
+     */
+    public static void closePage(ViewCacheManager viewCacheManager, String key) {
+        viewCacheManager.fragment.closePage(null, key);
+    }
+
+    // With hideOnly set the cached component is only switched out of loading; otherwise its view is detached and it is cleared.
+    public final void releasePage(String key, boolean hideOnly) {
+        HashMap hashMap = this.fragment.componentCache;
+        ChatComponent component = (ChatComponent) hashMap.get(key);
+        if (component != null) {
+            if (hideOnly) {
+                component.setLoading(false);
+                return;
+            }
+            // The key is removed from the cache only when the component has a view. A component
+            // without a view is cleared but stays cached under its key.
+            if (component.getView() != null) {
+                View view = component.getView();
+                if (view != null) {
+                    BubbleTextStyles.removeViewFromParent(view);
+                }
+                hashMap.remove(key);
+            }
+            component.clear();
+        }
+    }
+}

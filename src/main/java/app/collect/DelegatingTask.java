@@ -1,0 +1,29 @@
+package app.collect;
+
+public final class DelegatingTask implements Q9.a_2 {
+    public final int switchIndex;
+    public final Controller delegate;
+
+    public DelegatingTask(int switchIndex, Controller delegate) {
+        this.switchIndex = switchIndex;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object g() {
+        return switch (this.switchIndex) {
+            // Index 0, set by the Token constructor, always throws NullPointerException.
+            case 0 -> throw null;
+            case 1 -> delegate.resolve();
+            default -> delegate.resolve();
+        };
+    }
+
+    /**
+     * token is ignored; switchIndex is fixed at 0.
+     */
+    public DelegatingTask(Controller delegate, Token token) {
+        this.switchIndex = 0;
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,116 @@
+package app.core.events;
+
+import app.calendar.LambdaDispatcher;
+
+import app.chat.handlers.ActionHandler;
+
+import app.chat.ui.ChatUiLambda;
+
+import ui.autocomplete.AutocompleteCallback;
+
+import androidx.lifecycle.D_2;
+
+/**
+ * One wrapper serves four lambda types, chosen by kind. Any kind other than 0 to 2 treats target
+ * as ActionHandler.
+ */
+public final class ObserverWrapper implements D_2, R9.g {
+	
+	/** Selects which lambda type {@link #target} holds. */
+	public final int kind;
+	public final Q9.k_2 target;
+	
+	public ObserverWrapper(
+			final int kind, final Q9.k_2 target) {
+		this.kind = kind;
+		this.target = target;
+	}
+	
+	@Override
+	public final C9.e_2 a() {
+		// A kind that does not match the target's type throws ClassCastException.
+		switch (this.kind) {
+			case 0:
+				return (ChatUiLambda) target;
+			case 1:
+				return (LambdaDispatcher) target;
+			case 2:
+				return (AutocompleteCallback) target;
+			default:
+				return (ActionHandler) target;
+		}
+	}
+	
+	@Override
+	public final void b(Object obj) {
+		switch (this.kind) {
+			case 0:
+				((ChatUiLambda)target).a(obj);
+				break;
+			case 1:
+				((LambdaDispatcher)target).a(obj);
+				break;
+			case 2:
+				((AutocompleteCallback)target).a(obj);
+				break;
+			default:
+				((ActionHandler)target).a(obj);
+				break;
+		}
+	}
+	
+	/**
+	 * Equal to any object that implements both D_2 and R9.g and whose a() equals the target. Two
+	 * wrappers around the same target therefore compare equal.
+	 */
+	@Override
+	public final boolean equals(Object obj) {
+		switch (this.kind) {
+			case 0:
+				if (!(obj instanceof D_2) 
+						|| !(obj instanceof R9.g)) {
+					return false;
+				}
+				return ((ChatUiLambda)target).
+					equals(((R9.g) obj).a());
+			case 1:
+				if (!(obj instanceof D_2)) {
+					return false;
+				}
+				if (!(obj instanceof R9.g)) 
+					return false;
+				return ((LambdaDispatcher)target).
+					equals(((R9.g) obj).a());
+			case 2:
+				if (!(obj instanceof D_2)) {
+					return false;
+				}
+				if (!(obj instanceof R9.g)) 
+					return false;
+				return ((AutocompleteCallback)target).equals(((R9.g) obj).a());
+		}
+				
+		if (!(obj instanceof D_2) 
+				|| !(obj instanceof R9.g)) 
+			return false;
+		
+		return ((ActionHandler)target).equals(((R9.g) obj).a());
+	}
+	
+	/**
+	 * Taken from the target, matching equals.
+	 */
+	@Override
+	public final int hashCode() {
+		switch (this.kind) {
+			case 0:
+				return ((ChatUiLambda)target).hashCode();
+			case 1:
+				return ((LambdaDispatcher)target).hashCode();
+			case 2:
+				return ((AutocompleteCallback)target).hashCode();
+		}
+		
+		return ((ActionHandler)target).hashCode();
+	}
+}

@@ -1,0 +1,17 @@
+package app.core.events;
+
+import model.TaggedValue;
+
+public final class RecordChange extends TaggedValue {
+	/**
+	 * Pairs the change type with the single-position range it affects.
+	 */
+	public RecordChange(String type, int itemPosition) {
+		// Kind is always 20; position 3 becomes X9.g(3, 3, 1).
+		super(20, new C9.k_2(type, new X9.g(itemPosition, itemPosition, 1)));
+	}
+
+	public RecordChange(int kind, Object payload) {
+		super(kind, payload);
+	}
+}

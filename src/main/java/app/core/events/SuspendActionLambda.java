@@ -1,0 +1,45 @@
+package app.core.events;
+
+import C9.B_2;
+
+import kotlin.coroutines.Continuation;
+
+import sb.A_2;
+
+/**
+ * Coroutine body that invokes the given action with the given argument.
+ */
+public final class SuspendActionLambda extends I9.j_2 implements Q9.n_2 {
+
+    public final Q9.k_2 action;
+    public final Object argument;
+
+    public SuspendActionLambda(Q9.k_2 function1, Object obj, Continuation continuation) {
+        super(2, continuation);
+        this.action = function1;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // obj is ignored; action and argument carry over to a new instance bound to the given
+        // continuation.
+        return new SuspendActionLambda(this.action, this.argument, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation runs on a fresh instance; obj must be an sb.A_2.
+        return ((SuspendActionLambda) this.create((A_2) obj, (Continuation) obj2)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object initObj) {
+        H9.a_2 coroutine_suspended = H9.a_2.COROUTINE_SUSPENDED;
+        A5.h_2.N0(initObj);
+        // The action runs synchronously with no suspension point, so the body finishes in one
+        // step.
+        this.action.a(this.argument);
+        return B_2.a;
+    }
+}

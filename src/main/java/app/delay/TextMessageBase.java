@@ -1,0 +1,26 @@
+package app.delay;
+
+import runtime.Intrinsics;
+
+import app.chat.ChatMessage;
+
+public class TextMessageBase extends ChatMessage {
+    public TextMessageBase(String text, long timestamp) {
+        super(text, timestamp);
+        Intrinsics.checkNotNullParameter(text, "text");
+    }
+
+    /**
+     * Stamps the message with the current wall-clock time in milliseconds.
+     */
+    public TextMessageBase(String text) {
+        this(text, System.currentTimeMillis());
+    }
+
+    /**
+     * The int argument is ignored; this form skips the text null check.
+     */
+    public TextMessageBase(String text, long timestamp, int i) {
+        super(text, timestamp);
+    }
+}

@@ -1,0 +1,22 @@
+package app.markdown;
+
+public abstract class DelimiterRange extends SpanRange {
+
+    public DelimiterRange(Object delimiter, int rangeStart, int rangeEnd, int delimiterLength) {
+        super(delimiter, rangeStart, rangeEnd, delimiterLength);
+    }
+
+    @Override
+    public final boolean overlaps(MarkdownRange markdownRange) {
+        R9.k_2.e(markdownRange, "other");
+        // Also conflicts with an escape that sits delimiterLength before end, right before the
+        // closing delimiter.
+        return super.overlaps(markdownRange) || (markdownRange instanceof SingleCharRange && (markdownRange.start + this.delimiterLength) == this.end);
+    }
+
+    @Override
+    public final boolean isAdjacentBefore(int position) {
+        // Only the opening delimiter is checked here.
+        return position + 1 == this.start;
+    }
+}

@@ -1,0 +1,79 @@
+package app.markdown;
+
+import D9.p_2;
+
+import R9.z_2;
+
+import android.graphics.Point;
+import android.text.SpannableStringBuilder;
+
+import app.spans.UrlLinkSpan;
+
+import pb.u_2;
+
+public final class LinkRange extends AbstractSpanRange {
+
+    public final int labelStart;
+    public final int labelEnd;
+    public final String url;
+
+    public LinkRange(final int rangeStart, final int labelStart, final int labelEnd, final int rangeEnd, final String url) {
+        super(rangeStart, rangeEnd, 1);
+        R9.k_2.e(url, "url");
+        this.labelStart = labelStart;
+        this.labelEnd = labelEnd;
+        this.url = u_2.q(url, "\\", false) ? u_2.w(url, "\\", "").concat("\\") : u_2.w(url, "\\", "");
+
+        final Point spannerBounds = this.bounds;
+        // The bounds are widened by one character on each side of what the base constructor set.
+        spannerBounds.x -= 1;
+        spannerBounds.y += 1;
+    }
+
+    @Override
+    public final boolean overlaps(MarkdownRange markdownRange) {
+        R9.k_2.e(markdownRange, "other");
+        final int otherRangeStart = markdownRange.start;
+        // An escape one position before end conflicts. So does a span range that starts or ends
+        // strictly between labelEnd and end; ranges lying wholly up to labelEnd do not.
+        return (markdownRange instanceof SingleCharRange && otherRangeStart + 1 == this.end) || (
+                (markdownRange instanceof AbstractSpanRange) && (
+                        (otherRangeStart > this.labelEnd && otherRangeStart < this.end) ||
+                        ((((AbstractSpanRange) markdownRange).end > this.labelEnd) && ((AbstractSpanRange) markdownRange).end < this.end)
+                )
+        );
+    }
+
+    @Override
+    public final boolean startsAt(int position, int textLength) {
+        // start and every position from labelStart through end count as delimiters. So when
+        // delimiters are removed, the characters in that tail are deleted.
+        return p_2.d1(y5.b_2.R(this.start), new X9.g(this.labelStart, this.end, 1)).contains(position);
+    }
+
+    @Override
+    public final boolean isAdjacentBefore(int position) {
+        // True just before any of the three positions start, labelStart and labelEnd.
+        return position + 1 == this.start ||
+                position + 1 == this.labelStart ||
+                position + 1 == this.labelEnd;
+    }
+
+    @Override
+    public final void apply(SpannableStringBuilder spannable) {
+        R9.k_2.e(spannable, "spannable");
+        // 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge joins the link.
+        spannable.setSpan(new UrlLinkSpan(this.url), this.bounds.x, this.bounds.y, 18);
+    }
+
+    @Override
+    public final String toString() {
+        return z_2.a.b(LinkRange.class).x() +
+                "([" + this.start + ":" +
+                this.labelStart + "](" +
+                this.labelEnd + ":" +
+                this.end + "):" +
+                this.url + ":[" +
+                this.bounds.x + ":" + this.bounds.y + "])";
+    }
+}

@@ -1,0 +1,60 @@
+package app.markdown;
+
+import C9.B_2;
+
+import D9.p_2;
+
+import app.spans.InlineCodeSpan;
+import app.spans.MonospaceSpan;
+
+import android.text.SpannableStringBuilder;
+
+import java.util.Set;
+
+public final class ParagraphSpan extends DelimiterRange {
+
+    public final boolean paragraphBreaks;
+
+    public ParagraphSpan(final int rangeStart, final int rangeEnd, final boolean paragraphBreaks) {
+        super(B_2.a, rangeStart, rangeEnd, 3);
+        this.paragraphBreaks = paragraphBreaks;
+    }
+
+    @Override
+    public final boolean startsAt(int position, int textLength) {
+        if (this.paragraphBreaks) {
+            final int delimiterLength = this.delimiterLength;
+            // With paragraph breaks, a range at text position 0 claims delimiter positions 0
+            // through delimiterLength - 1. Anywhere else only start counts. Example: length 3
+            // gives {0, 1, 2}.
+            final Set beginningOfParagraphBreak = this.start == 0 ? p_2.c1(new X9.g(0, delimiterLength - 1, 1)) : T9.a_2.a0(this.start);
+            // The closing side claims the full delimiter run only near the end of the text.
+            // Example: end 9, length 3, textLength 10 gives {7, 8, 9}. Otherwise only end counts.
+            final Set endOfParagraphBreak = this.end + 1 < textLength || this.end - delimiterLength + 1 > textLength ? T9.a_2.a0(this.end) : p_2.c1(new X9.g(this.end - delimiterLength + 1, this.end, 1));
+
+            return p_2.d1(beginningOfParagraphBreak, endOfParagraphBreak).contains(position);
+        }
+
+        return super.startsAt(position, textLength);
+    }
+
+    @Override
+    public final void apply(SpannableStringBuilder spannable) {
+        R9.k_2.e(spannable, "spannable");
+        if (paragraphBreaks) {
+            if (this.bounds.x != 0) {
+                // Two characters are replaced by two, so no later offset moves. This needs
+                // bounds.x of at least 2.
+                spannable.replace(this.bounds.x - 2, this.bounds.x, "\n\n");
+            }
+
+            if (this.bounds.y + 2 < spannable.length()) {
+                spannable.replace(this.bounds.y, this.bounds.y + 2, "\n\n");
+            }
+
+            // 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge joins the span.
+            spannable.setSpan(new InlineCodeSpan(), this.bounds.x, this.bounds.y, 18);
+        }
+        spannable.setSpan(new MonospaceSpan(true), this.bounds.x, this.bounds.y, 18);
+    }
+}

@@ -1,0 +1,28 @@
+package app.markdown;
+
+import R9.z_2;
+
+public final class SingleCharRange extends MarkdownRange {
+    @Override
+    public final boolean overlaps(MarkdownRange markdownRange) {
+        R9.k_2.e(markdownRange, "other");
+        // The other range decides: this character conflicts when it sits just before one of that
+        // range's delimiters.
+        return markdownRange.isAdjacentBefore(this.start);
+    }
+
+    @Override
+    public final boolean isAdjacentBefore(int position) {
+        // Only the single escape position is checked.
+        return position + 1 == this.start;
+    }
+
+    @Override
+    public final String toString() {
+        return z_2.a.b(SingleCharRange.class).x() + "(" + start + ")";
+    }
+
+    public SingleCharRange(int rangeStart) {
+        super(rangeStart);
+    }
+}

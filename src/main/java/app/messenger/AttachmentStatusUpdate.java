@@ -1,0 +1,76 @@
+package app.messenger;
+
+import C9.Unit;
+
+import I9.SuspendLambda;
+
+import app.analytics.ChatEvent;
+
+import app.files.FileState;
+import app.files.FileUploadState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Publishes an attachment's state and tracks one analytics event for it.
+ */
+public final class AttachmentStatusUpdate extends SuspendLambda implements Q9.n_2 {
+   public final MessengerChatHandler owner;
+   public final FileState attachment;
+
+   public AttachmentStatusUpdate(MessengerChatHandler owner, FileState attachment, Continuation continuation) {
+      super(2, continuation);
+      this.owner = owner;
+      this.attachment = attachment;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new AttachmentStatusUpdate(this.owner, this.attachment, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      AttachmentStatusUpdate update = (AttachmentStatusUpdate)this.create(p1, (Continuation)p2);
+      Unit unit = Unit.INSTANCE;
+      update.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      A5.h_2.N0($result);
+      MessengerChatHandler handler = this.owner;
+      FileState attachment = this.attachment;
+      // A null attachment is still published; only the tracking below is skipped.
+      handler.stateLiveData.j(attachment);
+      FileUploadState state;
+      if(attachment != null) {
+         state = attachment.state;
+      } else {
+         state = null;
+      }
+
+      if(state != null) {
+         // Tracked event by upload state ordinal; the first state tracks none
+         switch (state.ordinal()) {
+         case 0:
+            break;
+         case 1:
+            handler.eventTracker.track(ChatEvent.ATTACHING_FILE, D9.w_2.G);
+            break;
+         case 2:
+            handler.eventTracker.track(ChatEvent.FILE_ATTACHED, D9.w_2.G);
+            break;
+         case 3:
+            handler.eventTracker.track(ChatEvent.ATTACH_ERROR, D9.w_2.G);
+            break;
+         default:
+            // Ordinals above 3 throw, so a new FileUploadState constant needs its own case here.
+            throw new B0.e_2(2);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

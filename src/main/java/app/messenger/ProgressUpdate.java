@@ -1,0 +1,47 @@
+package app.messenger;
+
+import C9.Unit;
+
+import I9.SuspendLambda;
+
+import app.files.FileState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that pushes an upload progress value into the owner's pending upload.
+ */
+public final class ProgressUpdate extends SuspendLambda implements Q9.n_2 {
+   public final MessengerChatHandler owner;
+   public final float progress;
+
+   public ProgressUpdate(MessengerChatHandler owner, float progress, Continuation continuation) {
+      super(2, continuation);
+      this.owner = owner;
+      this.progress = progress;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ProgressUpdate(this.owner, this.progress, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      ProgressUpdate update = (ProgressUpdate)this.create(p1, (Continuation)p2);
+      Unit unit = Unit.INSTANCE;
+      update.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      A5.h_2.N0($result);
+      FileState pickedFile = this.owner.pendingUpload;
+      if(pickedFile != null) {
+         pickedFile.progress.j(new Float(this.progress));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

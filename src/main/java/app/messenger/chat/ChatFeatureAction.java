@@ -1,0 +1,66 @@
+package app.messenger.chat;
+
+import C9.B_2;
+
+import D0.k_2;
+import D0.t_2;
+import D0.v_2;
+import D0.x_2;
+
+import Y9.w_2;
+
+import c9.e_2;
+import c9.i_2;
+
+import app.chatscroll.ViewCacheManager;
+
+import com.google.android.material.internal.A_2;
+
+import logging.TransportLogger;
+
+/**
+ * The action is chosen by kind: 0 toggles the loading page, 1 sets a semantics key, and any other
+ * kind installs a transport logger.
+ */
+public final class ChatFeatureAction implements Q9.k_2 {
+    public final int kind;
+    public final boolean enabled;
+
+    public ChatFeatureAction(int i, boolean z) {
+        this.kind = i;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.kind;
+        B_2 unit = B_2.a;
+        boolean z = this.enabled;
+        switch (i) {
+            case 0:
+                ViewCacheManager delegate = (ViewCacheManager) obj;
+                // When enabled, the LoadingCmp page is closed; when disabled, it is released
+                // instead.
+                if (z) {
+                    ViewCacheManager.closePage(delegate, "LoadingCmp");
+                } else {
+                    delegate.releasePage("LoadingCmp", true);
+                }
+                return unit;
+            case 1:
+                k_2 semantics = (k_2) obj;
+                w_2[] properties = v_2.a;
+                x_2 key = t_2.G;
+                w_2 property = v_2.a[21];
+                key.a(semantics, z);
+                return unit;
+            default:
+                i_2 install = (i_2) obj;
+                // The enabled flag is handed to the logger, and the level is fixed at INFO.
+                TransportLogger logger = new TransportLogger("MMSDKTransportApi", z);
+                install.c = new A_2(22, logger);
+                install.e = e_2.INFO;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.provider;
+
+/**
+ * Untyped supplier; each implementation decides what get returns.
+ */
+public interface ValueProvider {
+    Object get();
+}

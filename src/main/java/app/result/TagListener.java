@@ -1,0 +1,8 @@
+package app.result;
+
+public interface TagListener {
+    /**
+     * Callback that receives a string together with the Tag it concerns.
+     */
+    void onChange(String str, Tag tag);
+}

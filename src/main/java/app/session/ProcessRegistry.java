@@ -1,0 +1,59 @@
+package app.session;
+
+import android.content.Context;
+
+import collections.MapBuilder;
+import collections.SingletonMaps;
+
+import core.KeyValue;
+import core.LazyValue;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import runtime.Intrinsics;
+
+import settings.SettingsIntents;
+
+public final class ProcessRegistry {
+
+    public final Context appContext;
+
+    public final LazyValue processName;
+    public final int pid;
+
+    public final LazyValue processDetails;
+    public boolean initialized;
+
+    public final LazyValue uuid;
+
+    /**
+     * Adds or replaces this process's entry, keyed by process name, with the current pid and uuid.
+     * A null map yields a single-entry map.
+     */
+    public final Map addProcessData(Map other) {
+        if (other == null) {
+            return SingletonMaps.mapOf(new KeyValue(getProcessName(), new ProcessData(android.os.Process.myPid(), (String) this.uuid.getValue())));
+        }
+        LinkedHashMap merged = MapBuilder.toMutableMap(other);
+        merged.put(getProcessName(), new ProcessData(android.os.Process.myPid(), (String) this.uuid.getValue()));
+        // The merged copy is returned read-only; the passed map is left as given.
+        return MapBuilder.toReadOnly(merged);
+    }
+
+    public final String getProcessName() {
+        return (String) this.processName.getValue();
+    }
+
+    public ProcessRegistry(Context appContext, UuidGenerator uuidGenerator) {
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(uuidGenerator, "uuidGenerator");
+        this.appContext = appContext;
+        // Name, uuid and details are all lazy, so construction does no lookups.
+        this.processName = SettingsIntents.lazyOf(new LazyValueSupplier(this, 0));
+        this.pid = android.os.Process.myPid();
+        // The uuid is generated once per registry and reused by every addProcessData call.
+        this.uuid = SettingsIntents.lazyOf(new app.chat.ui.SwitchTask(16, uuidGenerator));
+        this.processDetails = SettingsIntents.lazyOf(new LazyValueSupplier(this, 1));
+    }
+}

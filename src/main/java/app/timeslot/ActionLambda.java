@@ -1,0 +1,75 @@
+package app.timeslot;
+
+import Rb.d0_2;
+
+import java.io.IOException;
+
+/**
+ * Zero-argument action chosen by mode. This constructor takes index first and mode second.
+ */
+public final class ActionLambda implements Q9.a_2 {
+    public final int mode;
+    public final Object target;
+    public final int index;
+    public final Object extra;
+
+    public ActionLambda(int i, int i2, Object obj, Object obj2) {
+        this.mode = i2;
+        this.target = obj;
+        this.index = i;
+        this.extra = obj2;
+    }
+
+    @Override // Q9.a_2
+    public final Object g() {
+        switch (this.mode) {
+            // Closes the dropdown before calling onSelected with the item's index.
+            case 0: {
+                Q9.k_2 onSelected = (Q9.k_2) this.target;
+                ((M.b0_2) this.extra).setValue(Boolean.FALSE);
+                onSelected.a(this.index);
+                return C9.B_2.a;
+            }
+            // Builds count elements named str + "." + descriptor.e[i]. For example, "Slot" with e
+            // = {"a","b"} gives "Slot.a" and "Slot.b". count must not exceed the length of e.
+            case 1: {
+                String str = (String) this.target;
+                d0_2 descriptor = (Rb.y_2) this.extra;
+                int count = this.index;
+                Pb.g[] elements = new Pb.g[count];
+                for (int i = 0; i < count; i++) {
+                    elements[i] = Z1.h_2.l(str + "." + descriptor.e[i], Pb.k_2.e, new Pb.g[0]);
+                }
+                return elements;
+            }
+            default: {
+                cc.p_2 connection = (cc.p_2) this.target;
+                int streamId = this.index;
+                cc.b_2 errorCode = (cc.b_2) this.extra;
+                try {
+                    // Lets the compiler accept the IOException handler below
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    connection.d0.v(streamId, errorCode);
+                } catch (IOException e) {
+                    // Any IOException while sending fails the connection, with PROTOCOL_ERROR
+                    // passed as both codes.
+                    cc.b_2 protocolError = cc.b_2.PROTOCOL_ERROR;
+                    connection.a(protocolError, protocolError, e);
+                }
+                return C9.B_2.a;
+            }
+        }
+    }
+
+    /**
+     * Always mode 1.
+     */
+    public ActionLambda(int count, String serialName, Rb.y_2 descriptor) {
+        this.mode = 1;
+        this.index = count;
+        this.target = serialName;
+        this.extra = descriptor;
+    }
+}

@@ -1,0 +1,53 @@
+package app.timeslot;
+
+import app.skeleton.PickerScreenSkeletonKt;
+
+/**
+ * Re-invokes PickerScreenSkeleton with the captured arguments. The incoming int is ignored, and
+ * extraFlags is passed through unchanged.
+ */
+public final class PickerComponentLambda implements Q9.n_2 {
+    public final String title;
+    public final PickerScreenSkeletonColors colors;
+    public final boolean enabled;
+    public final Q9.a_2 onClick;
+    public final Q9.a_2 onDismiss;
+    public final Y.q_2 modifier;
+    public final boolean visible;
+    public final long elevation;
+    public final boolean expanded;
+    public final String label;
+    public final String text;
+    public final String contentDescription;
+    public final U.c_2 content;
+    public final int flags;
+    public final int extraFlags;
+
+    public PickerComponentLambda(String str, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, Q9.a_2 clickHandler, Q9.a_2 dismissHandler, Y.q_2 q_2Var, boolean isVisible, long j, boolean isExpanded, String str2, String str3, String str4, U.c_2 c_2Var, int i, int i2) {
+        this.title = str;
+        this.colors = pickerScreenSkeletonColors;
+        this.enabled = isEnabled;
+        this.onClick = clickHandler;
+        this.onDismiss = dismissHandler;
+        this.modifier = q_2Var;
+        this.visible = isVisible;
+        this.elevation = j;
+        this.expanded = isExpanded;
+        this.label = str2;
+        this.text = str3;
+        this.contentDescription = str4;
+        this.content = c_2Var;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override // Q9.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        M.t_2 composer = (M.t_2) obj;
+        ((Integer) obj2).getClass();
+        // Forces the low bit of flags on before passing them through w.
+        int updatedFlags = M.b_2.w(this.flags | 1);
+        PickerScreenSkeletonKt.PickerScreenSkeleton(this.title, this.colors, this.enabled, this.onClick, this.onDismiss, this.modifier, this.visible, this.elevation, this.expanded, this.label, this.text, this.contentDescription, this.content, composer, updatedFlags, this.extraFlags);
+        return C9.B_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.timeslot;
+
+import app.host.ContentHostKt;
+import app.skeleton.PickerScreenSkeletonKt;
+
+/**
+ * Mode 0 wraps a copy of this instance, switched to mode 1, inside ContentHost. Any other mode
+ * renders PickerScreenSkeletonContent directly. All fields reach the skeleton unchanged.
+ */
+public final class SectionLambda implements Q9.n_2 {
+    public final int mode;
+    public final Y.q_2 modifier;
+    public final PickerScreenSkeletonColors colors;
+    public final boolean enabled;
+    public final long elevation;
+    public final String title;
+    public final Q9.a_2 onClick;
+    public final String label;
+    public final U.c_2 content;
+    public final String text;
+    public final boolean expanded;
+    public final Q9.a_2 onDismiss;
+    public final String contentDescription;
+
+    /**
+     * Mode 0 forwards every field into the mode-1 copy, so a new field must be added to both the
+     * constructor call and the content call.
+     */
+    public SectionLambda(Y.q_2 q_2Var, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, long j, String str, Q9.a_2 clickHandler, String str2, U.c_2 c_2Var, String str3, boolean isExpanded, Q9.a_2 dismissHandler, String str4, int i) {
+        this.mode = i;
+        this.modifier = q_2Var;
+        this.colors = pickerScreenSkeletonColors;
+        this.enabled = isEnabled;
+        this.elevation = j;
+        this.title = str;
+        this.onClick = clickHandler;
+        this.label = str2;
+        this.content = c_2Var;
+        this.text = str3;
+        this.expanded = isExpanded;
+        this.onDismiss = dismissHandler;
+        this.contentDescription = str4;
+    }
+
+    @Override // Q9.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                M.t_2 composer = (M.t_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Wraps the same section rendered in mode 1
+                    ContentHostKt.ContentHost(U.i_2.d(-1517520658, new SectionLambda(this.modifier, this.colors, this.enabled, this.elevation, this.title, this.onClick, this.label, this.content, this.text, this.expanded, this.onDismiss, this.contentDescription, 1), composer), composer, 48);
+                } else {
+                    composer.Q();
+                }
+                return C9.B_2.a;
+            }
+            default: {
+                M.t_2 composer = (M.t_2) obj;
+                int changed = (Integer) obj2;
+                // If this test fails, composer.Q() runs and the skeleton content is not emitted.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    PickerScreenSkeletonKt.PickerScreenSkeletonContent(this.modifier, this.colors, this.enabled, this.elevation, this.title, this.onClick, this.label, this.content, this.text, this.expanded, this.onDismiss, this.contentDescription, composer);
+                } else {
+                    composer.Q();
+                }
+                return C9.B_2.a;
+            }
+        }
+    }
+}

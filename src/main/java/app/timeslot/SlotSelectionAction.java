@@ -1,0 +1,23 @@
+package app.timeslot;
+
+/**
+ * slotIndex holds the group's position in the list, and the argument is the slot within that
+ * group. Both are written on every call.
+ */
+public final class SlotSelectionAction implements Q9.k_2 {
+    public final TimeSlotPickerState state;
+    public final int slotIndex;
+
+    public SlotSelectionAction(TimeSlotPickerState timeSlotPickerState, int slotIndex) {
+        this.slotIndex = slotIndex;
+        this.state = timeSlotPickerState;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        int intValue = ((Number) value).intValue();
+        this.state.selectedGroupIndex.setValue(Integer.valueOf(this.slotIndex));
+        this.state.selectedSlotIndex.setValue(Integer.valueOf(intValue));
+        return C9.B_2.a;
+    }
+}

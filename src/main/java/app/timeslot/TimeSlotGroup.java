@@ -1,0 +1,48 @@
+package app.timeslot;
+
+import app.model.TimeSlot;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One day and its slots. Equality and hashing use both fields.
+ */
+public final class TimeSlotGroup {
+
+    public final Date day;
+    public final List<TimeSlot> timeSlots;
+    public TimeSlotGroup(Date date, List<TimeSlot> list) {
+        this.day = date;
+        this.timeSlots = list;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TimeSlotGroup)) {
+            return false;
+        }
+        TimeSlotGroup obj = (TimeSlotGroup) other;
+        if (!R9.k_2.a(this.day, obj.day)) {
+            return false;
+        }
+        if (!R9.k_2.a(this.timeSlots, obj.timeSlots)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.day.hashCode() * 31;
+        return this.timeSlots.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "TimeSlotGroup(day=" + this.day + ", timeSlots=" + this.timeSlots + ")";
+    }
+}

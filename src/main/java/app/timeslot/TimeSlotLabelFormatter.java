@@ -1,0 +1,36 @@
+package app.timeslot;
+
+import java.util.Locale;
+import Q9.k_2;
+import app.format.Formatters;
+import app.model.TimeSlot;
+
+/**
+ * Formats a TimeSlot for locale. Both kinds currently produce the same string.
+ */
+public final class TimeSlotLabelFormatter implements k_2 {
+    public final int kind;
+    public final Locale locale;
+
+    public TimeSlotLabelFormatter(Locale locale, int n) {
+        this.kind = n;
+        this.locale = locale;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        Object obj = object;
+        switch (this.kind) {
+            case 0: {
+                final TimeSlot it = (TimeSlot) obj;
+                R9.k_2.e(it, "it");
+                return Formatters.formatTimeSlot(it, locale);
+            }
+            default: {
+                final TimeSlot it = (TimeSlot) obj;
+                R9.k_2.e(it, "it");
+                return Formatters.formatTimeSlot(it, locale);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.timeslot;
+
+import java.util.Collection;
+import java.util.List;
+import Q9.k_2;
+import C9.B_2;
+
+/**
+ * Kind 0 sets a toggle-button label. Any other kind inserts collection into the given list at
+ * index.
+ */
+public final class TimeSlotToggleSemantics implements k_2 {
+    public final int kind;
+    public final int index;
+    public final Object collection;
+
+    public TimeSlotToggleSemantics(int index, int kind, Object collection) {
+        this.kind = kind;
+        this.index = index;
+        this.collection = collection;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        Object obj = object;
+        switch (this.kind) {
+            case 0: {
+                final String str = (String) this.collection;
+                D0.k_2 visible = (D0.k_2) obj;
+                R9.k_2.e(visible, "$this$semantics");
+                // For index 3 and "9:00" this gives "time_slot_toggle_button_3, 9:00".
+                D0.v_2.a(visible, "time_slot_toggle_button_" + this.index + ", " + str);
+                return B_2.a;
+            }
+            default: {
+                Collection collection = (Collection) this.collection;
+                // List.addAll throws IndexOutOfBoundsException if index exceeds the list size. It
+                // returns whether the list changed.
+                return ((List) obj).addAll(this.index, collection);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.timeslot;
+
+import R9.k_2;
+import androidx.lifecycle.Z_2;
+import app.cache.DataManager;
+import vb.K_2;
+import vb.P_2;
+import vb.a0_2;
+
+/**
+ * Holds the image-load state. mutableState starts at ImageLoadState.INITIAL, and state is built
+ * from it.
+ */
+public final class TimeSlotViewModel extends Z_2 {
+    public final DataManager dataManager;
+    public final a0_2 mutableState;
+    public final K_2 state;
+    /**
+     * Starts as null until assigned.
+     */
+    public String selectedDay;
+
+    public TimeSlotViewModel(DataManager dataManager) {
+        super();
+        k_2.e(dataManager, "dataManager");
+        this.dataManager = dataManager;
+        a0_2 state = P_2.b(ImageLoadState.INITIAL);
+        this.mutableState = state;
+        this.state = new K_2(state);
+    }
+
+    /**
+     * Defaults to the shared DataManager.INSTANCE.
+     */
+    public TimeSlotViewModel() {
+        this(DataManager.INSTANCE);
+    }
+}

@@ -1,0 +1,98 @@
+package chatui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+import ui.autocomplete.UiConfig;
+
+import com.isolutions.bolabet.support_chat.SupportChatActivity;
+
+import flags.MainSettings;
+
+import header.HeaderStyle;
+
+import holders.LazyHolder;
+
+import lazyinit.ActivityInitializer;
+
+import messaging.BinaryMessenger;
+
+import model.UiModel;
+
+import providers.ProviderInitializer;
+
+import send.SendUiConfig;
+
+import settings.ComponentBinding;
+import settings.SettingsIntents;
+
+/**
+ * Answers four known flag names and returns null for any other. A wrapping settings object can
+ * then supply its own answer.
+ */
+public final class ChatFeatures extends UiModel implements MainSettings {
+    /**
+     * Mask 7 nulls both values, so the style starts fully unset.
+     */
+    public static ChatTypeface DEFAULT_STYLE = new ChatTypeface(null, null, 7);
+
+    public final LazyHolder activityProvider;
+
+    public final Drawable backgroundDrawable;
+    public final ChatComponent chatComponent;
+    public final ChatHolder chatHolder;
+    public final LazyHolder datestampProvider;
+    public final LazyHolder displayProvider;
+    public final UiComponent leftUi;
+    public final UiComponent rightUi;
+    public final LazyHolder typingProvider;
+    public final UiComponent typingUi;
+
+    public ChatFeatures(SupportChatActivity context) {
+        super(6, (byte) 0);
+        this.activityProvider = SettingsIntents.lazyOf(new ActivityInitializer(8, context));
+        this.datestampProvider = SettingsIntents.lazyOf(new ProviderInitializer(context));
+        // Both lazy values are read here, so their initializers run during construction rather
+        // than at the first flag lookup.
+        this.chatComponent = new ChatComponent(context, (ChatColors) this.datestampProvider.getValue(), (TimestampUIProvider) this.activityProvider.getValue());
+        // Codes 0, 3 and 2 give DrawableHolder, IconHolder and DefaultDrawableHolder respectively.
+        this.leftUi = new UiComponent(0);
+        this.rightUi = new UiComponent(3);
+        this.typingUi = new UiComponent(2);
+        ChatHolder chatHolder = new ChatHolder(6, (byte) 0);
+        chatHolder.timestampHolder = new UiConfig(context);
+        UiComponent uiComponent = new UiComponent(6, (byte) 0);
+        uiComponent.primaryModel = new SendUiConfig(context);
+        uiComponent.secondaryModel = new ComponentBinding(uiComponent);
+        chatHolder.datestampHolder = uiComponent;
+        ChatTyping chatTyping = new ChatTyping(6, (byte) 0);
+        chatTyping.typingCache = new HeaderStyle();
+        chatHolder.styleHolder = chatTyping;
+        chatHolder.clickHolder = new BinaryMessenger(19, chatHolder);
+        this.chatHolder = chatHolder;
+        this.typingProvider = SettingsIntents.lazyOf(new ProviderInitializer(14));
+        this.displayProvider = SettingsIntents.lazyOf(new ProviderInitializer(15));
+        this.backgroundDrawable = new ColorDrawable(context.getColor(2131034187)).mutate();
+        // Static, so every construction replaces the default for all users. Mask 4 clears neither
+        // bit, so 16 and the color are both kept.
+        DEFAULT_STYLE = new ChatTypeface(16, context.getColor(2131034202), 4);
+    }
+
+    @Override
+    public final Boolean getFlag(String str, Boolean bool) {
+        switch (str) {
+            case "DatestampDisplay":
+                return (Boolean) ((ChatColors) this.datestampProvider.getValue()).colorSet.value;
+            case "TimestampDisplay":
+                ((TimestampUIProvider) this.activityProvider.getValue()).config.getClass();
+                return true;
+            case "typingIndication":
+                return ((TypingUIProvider) this.typingProvider.getValue()).enabled;
+            case "ChatFastScroll":
+                Boolean bool2 = ((ChatDisplay) this.displayProvider.getValue()).displayState.enabled;
+                return bool2 == null ? bool : bool2;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package chatui;
+
+import binders.ModelBinder;
+
+import app.chat.bubble2.ChatBubbleStyle;
+
+import app.card.CarouselStyles;
+
+import com.isolutions.bolabet.support_chat.SupportChatActivity;
+
+import flow.ChatScope;
+import flow.EventFlows;
+
+import java.util.LinkedHashMap;
+
+import messageconfig.MessageConfig;
+
+import model.UiModel;
+
+import overflow.OverflowStrategy;
+
+import app.core.events.BubbleTextStyles;
+
+public final class ChatViewModel extends UiModel {
+    public final ChatCounters counters;
+    public final ChatHolder holder;
+    public final TimestampUIProvider timestampUIProvider;
+    public final ChatBubbleStyle defaultStyle = ChatBubbleStyle.INSTANCE;
+    public final TimestampComponent timestampHolder;
+
+    /**
+     * Counters take values from BubbleTextStyles.toPixels. The typeface mask 7 leaves both its
+     * values unset.
+     */
+    public ChatViewModel(SupportChatActivity context, TimestampUIProvider timestampUIProvider) {
+        super(6, (byte) 0);
+        this.timestampUIProvider = timestampUIProvider;
+        ChatCounters chatCounters = new ChatCounters(6, (byte) 0);
+        chatCounters.unreadCount = BubbleTextStyles.toPixels(1);
+        chatCounters.mentionCount = BubbleTextStyles.toPixels(5);
+        chatCounters.typeface = new ChatTypeface(null, null, 7);
+        chatCounters.listeners = new MessageConfig();
+        this.counters = chatCounters;
+        TimestampComponent timestampComponent = new TimestampComponent(6, (byte) 0);
+        timestampComponent.timestampUIProvider = CarouselStyles.Default;
+        // LinkedHashMap keeps entries in insertion order.
+        timestampComponent.uiComponent = new LinkedHashMap();
+        timestampComponent.defaultStyle = new MessageConfig();
+        this.timestampHolder = timestampComponent;
+        ChatHolder chatHolder = new ChatHolder(6, (byte) 0);
+        chatHolder.timestampHolder = CarouselStyles.Default;
+        chatHolder.datestampHolder = new LinkedHashMap();
+        OverflowStrategy overflow = OverflowStrategy.SUSPEND;
+        // The event flow suspends on overflow instead of dropping values.
+        chatHolder.styleHolder = new ChatScope(EventFlows.create(0, OverflowStrategy.SUSPEND));
+        chatHolder.clickHolder = new MessageConfig();
+        this.holder = chatHolder;
+        // The binder is created last, after every field it could reach is set.
+        this.binder = new ModelBinder(24, this);
+    }
+}

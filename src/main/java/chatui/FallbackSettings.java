@@ -1,0 +1,39 @@
+package chatui;
+
+import flags.MainSettings;
+import flags.MessengerSettings;
+
+public final class FallbackSettings implements MainSettings {
+
+    public MessengerSettings fallback;
+
+    public ChatFeatures primary;
+
+    /**
+     * Primary stays null when none is given, leaving only the fallback.
+     */
+    public FallbackSettings(MessengerSettings fallback, ChatFeatures primary) {
+        this.fallback = fallback;
+        if (primary != null) {
+            this.primary = primary;
+        }
+    }
+
+    @Override
+    public final Boolean getFlag(String str, Boolean bool) {
+        MainSettings fallbackSettings;
+        ChatFeatures chatFeatures = primary;
+        if (chatFeatures == null) {
+            fallbackSettings = null;
+        } else {
+            fallbackSettings = chatFeatures;
+        }
+        if (fallbackSettings != null) {
+            Boolean defaultValue = fallbackSettings.getFlag(str, bool);
+            if (defaultValue != null) {
+                return defaultValue;
+            }
+        }
+        return fallback.getFlag(str, bool);
+    }
+}

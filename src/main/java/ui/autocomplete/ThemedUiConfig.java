@@ -1,0 +1,18 @@
+package ui.autocomplete;
+
+import android.content.Context;
+
+import send.SendUiConfig;
+
+public final class ThemedUiConfig extends UiConfig {
+    public ThemedUiConfig(UiConfig config) {
+        super(config);
+    }
+
+    public SendUiConfig factory;
+
+    public ThemedUiConfig(Context context) {
+        super(context);
+    }
+
+}
