@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's ResultKt and ByteStreamsKt helpers under a minified name; hands on to
+// the Kotlin stdlib.
+package A5;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** createFailure(exception): the failed Result value of a runCatching. */
+    public static Object Z(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** InputStream.copyTo(out, bufferSize) */
+    public static long Y(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+}

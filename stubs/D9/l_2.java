@@ -1,0 +1,23 @@
+// Stand-in for Kotlin's ArraysKt under its minified name; hands on to the Kotlin stdlib.
+package D9;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** toSet() */
+    public static Set K0(Object[] array) {
+        return ArraysKt.toSet(array);
+    }
+
+    /** joinToString(separator, transform = ...) with the default prefix, postfix and limit. */
+    @SuppressWarnings("unchecked")
+    public static String z0(byte[] array, CharSequence separator, Q9.k_2 transform, int mask) {
+        return ArraysKt.joinToString(array, separator, "", "", -1, "...",
+                transform == null ? null : b -> (CharSequence) transform.invoke(b));
+    }
+}

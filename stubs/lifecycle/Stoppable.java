@@ -1,0 +1,6 @@
+// Stand-in for a minified library interface: something a broadcast stops.
+package lifecycle;
+
+public interface Stoppable {
+    void stop();
+}

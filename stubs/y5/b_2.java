@@ -1,0 +1,20 @@
+// Stand-in for Kotlin's CollectionsKt under its minified name.
+package y5;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** createListBuilder() */
+    public static E9.c_2 i() {
+        return new E9.c_2();
+    }
+
+    /** build(): the builder's list, read-only from then on. */
+    public static List f(E9.c_2 builder) {
+        return Collections.unmodifiableList(builder);
+    }
+}
