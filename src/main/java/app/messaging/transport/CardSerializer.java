@@ -112,12 +112,12 @@ public final class CardSerializer implements GeneratedSerializer {
         output.encodeStringElement(thisDesc, 0, card.title);
         output.encodeStringElement(thisDesc, 1, card.description);
         // Optional elements are skipped when null, unless output.g(thisDesc) is true.
-        if (output.g(thisDesc) || card.imageUrl != null) {
+        if (output.shouldEncodeElementDefault(thisDesc, 2) || card.imageUrl != null) {
             output.encodeNullableSerializableElement(thisDesc, 2, StringSerializer.INSTANCE, card.imageUrl);
         }
 
         output.encodeSerializableElement(thisDesc, 3, (KSerializer)serializers[3].getValue(), card.actions);
-        if (output.g(thisDesc) || card.defaultAction != null) {
+        if (output.shouldEncodeElementDefault(thisDesc, 4) || card.defaultAction != null) {
             output.encodeNullableSerializableElement(thisDesc, 4, ButtonResponseSerializer.INSTANCE, card.defaultAction);
         }
 

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -207,7 +207,7 @@ public final class MessageSerializer implements GeneratedSerializer {
         // object throughout.
         SerialDescriptor desc = this.getDescriptor();
         // The default id is a freshly generated UUID, so it is compared against a new one.
-        if (!output.g(desc)) {
+        if (!output.shouldEncodeElementDefault(desc, 0)) {
             String randomId = UUID.randomUUID().toString();
             if (!Intrinsics.areEqual(message.id, randomId)) {
                 output.encodeStringElement(desc, 0, message.id);
@@ -218,19 +218,19 @@ public final class MessageSerializer implements GeneratedSerializer {
 
         desc = this.getDescriptor();
         // Direction Inbound is left out unless output.g(desc) is true.
-        if (output.g(desc) || message.direction != Direction.Inbound) {
+        if (output.shouldEncodeElementDefault(desc, 1) || message.direction != Direction.Inbound) {
             KSerializer directionSerializer = (KSerializer)serializers[1].getValue();
             output.encodeSerializableElement(desc, 1, directionSerializer, message.direction);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || !Intrinsics.areEqual(message.state, MessageStateValues.DEFAULT)) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(message.state, MessageStateValues.DEFAULT)) {
             KSerializer stateSerializer = (KSerializer)serializers[2].getValue();
             output.encodeSerializableElement(desc, 2, stateSerializer, message.state);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || message.messageType != MessageType.Text) {
+        if (output.shouldEncodeElementDefault(desc, 3) || message.messageType != MessageType.Text) {
             KSerializer messageTypeSerializer = (KSerializer)serializers[3].getValue();
             output.encodeSerializableElement(desc, 3, messageTypeSerializer, message.messageType);
         }
@@ -239,41 +239,41 @@ public final class MessageSerializer implements GeneratedSerializer {
         // type is compared with the constant name of messageType. With messageType Text, a type of
         // "Text" is omitted and any other type is written. Omitting it is only lossless while
         // type's default is that name.
-        if (output.g(desc) || !Intrinsics.areEqual(message.type, message.messageType.name())) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(message.type, message.messageType.name())) {
             output.encodeStringElement(desc, 4, message.type);
         }
 
         desc = this.getDescriptor();
         // For timeStamp, null is the value left out; a null is written only when output.g(desc) is
         // true.
-        if (output.g(desc) || message.timeStamp != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || message.timeStamp != null) {
             output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, message.timeStamp);
         }
 
         desc = this.getDescriptor();
         // areEqual uses Map equality, so any empty map matches EmptyMap, not just that instance.
         // The same holds for the lists compared with EmptyList below.
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        if (output.g(desc) || !Intrinsics.areEqual(message.attachments, emptyMap)) {
+        Map emptyMap = MapsKt.emptyMap();
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(message.attachments, emptyMap)) {
             KSerializer attachmentsSerializer = (KSerializer)serializers[6].getValue();
             output.encodeSerializableElement(desc, 6, attachmentsSerializer, message.attachments);
         }
 
         desc = this.getDescriptor();
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (output.g(desc) || !Intrinsics.areEqual(message.events, emptyList)) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(message.events, emptyList)) {
             KSerializer eventsSerializer = (KSerializer)serializers[7].getValue();
             output.encodeSerializableElement(desc, 7, eventsSerializer, message.events);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || !Intrinsics.areEqual(message.quickReplies, emptyList)) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(message.quickReplies, emptyList)) {
             KSerializer quickRepliesSerializer = (KSerializer)serializers[8].getValue();
             output.encodeSerializableElement(desc, 8, quickRepliesSerializer, message.quickReplies);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || !Intrinsics.areEqual(message.cards, emptyList)) {
+        if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(message.cards, emptyList)) {
             KSerializer cardsSerializer = (KSerializer)serializers[9].getValue();
             output.encodeSerializableElement(desc, 9, cardsSerializer, message.cards);
         }
@@ -281,40 +281,40 @@ public final class MessageSerializer implements GeneratedSerializer {
         desc = this.getDescriptor();
         // A fresh MessageFrom is built on every call and compared with message.from through
         // equals.
-        if (output.g(desc) || !Intrinsics.areEqual(message.from, new MessageFrom())) {
+        if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(message.from, new MessageFrom())) {
             MessageFromSerializer fromSerializer = MessageFromSerializer.INSTANCE;
             output.encodeSerializableElement(desc, 10, fromSerializer, message.from);
         }
 
         desc = this.getDescriptor();
         // authenticated is only written when it is true, or when output.g(desc) is true.
-        if (output.g(desc) || message.authenticated) {
+        if (output.shouldEncodeElementDefault(desc, 11) || message.authenticated) {
             output.encodeBooleanElement(desc, 11, message.authenticated);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || message.text != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || message.text != null) {
             output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, message.text);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || !Intrinsics.areEqual(message.metadata, emptyMap)) {
+        if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(message.metadata, emptyMap)) {
             KSerializer metadataSerializer = (KSerializer)serializers[13].getValue();
             output.encodeSerializableElement(desc, 13, metadataSerializer, message.metadata);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || message.timePicker != null) {
+        if (output.shouldEncodeElementDefault(desc, 14) || message.timePicker != null) {
             output.encodeNullableSerializableElement(desc, 14, TimePickerSerializer.INSTANCE, message.timePicker);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || message.originatingMessageId != null) {
+        if (output.shouldEncodeElementDefault(desc, 15) || message.originatingMessageId != null) {
             output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, message.originatingMessageId);
         }
 
         desc = this.getDescriptor();
-        if (output.g(desc) || !Intrinsics.areEqual(message.buttonResponses, emptyList)) {
+        if (output.shouldEncodeElementDefault(desc, 16) || !Intrinsics.areEqual(message.buttonResponses, emptyList)) {
             KSerializer buttonResponsesSerializer = (KSerializer)serializers[16].getValue();
             output.encodeSerializableElement(desc, 16, buttonResponsesSerializer, message.buttonResponses);
         }

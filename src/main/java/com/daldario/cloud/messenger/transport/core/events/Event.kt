@@ -1,0 +1,18 @@
+package com.daldario.cloud.messenger.transport.core.events
+
+import app.messaging.transport.I_2
+
+/** Something the messaging client reports apart from messages and state changes. */
+abstract class Event
+
+/** The agent is typing; the indicator lasts [durationMillis]. */
+data class AgentTyping(val durationMillis: Long) : Event()
+
+/** The agent (or a workflow) ended the conversation; the client becomes read-only. */
+data class ConversationDisconnect(val message: String?) : Event()
+
+/** The server answered a request with an error that is not a message's delivery error. */
+data class Error(val errorCode: I_2, val message: String?) : Event()
+
+/** An attachment upload finished ([attachmentId] can now be sent with a message). */
+data class AttachmentUploaded(val attachmentId: String, val fileName: String) : Event()

@@ -1,0 +1,15 @@
+// Stands in for a minified AndroidX string helper: appends four parts and returns the string.
+package androidx.fragment.app;
+
+public final class j0_2 {
+    private j0_2() {
+    }
+
+    public static String s(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
+    }
+}
