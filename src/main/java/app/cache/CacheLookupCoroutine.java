@@ -62,7 +62,7 @@ public final class CacheLookupCoroutine extends SuspendLambda implements Functio
                 HttpRequest httpRequest = this.$request;
                 // The cached value is wrapped in a fresh Response for this request, so the
                 // callback sees the current request rather than the one that filled the cache.
-                onDataResponse.onResponse(new Response<>(httpRequest, value, null, 4, null));
+                onDataResponse.onResponse(new Response<>(httpRequest, value, null));
             }
         } catch (ClassCastException e) {
             e.printStackTrace();

@@ -19,6 +19,8 @@ import app.strings.Texts;
 import app.text.StringsKt;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import com.daldario.cloud.core.utils.network.OnDataResponse;
 
 public final class DataManager {
     public static final DataManager INSTANCE = new DataManager();
@@ -29,7 +31,7 @@ public final class DataManager {
      * Keyed by request id. CachingResponseCallback reads each value as a CopyOnWriteArrayList of
      * callbacks waiting on that request.
      */
-    public final ConcurrentHashMap pending;
+    public final ConcurrentHashMap<String, CopyOnWriteArrayList<OnDataResponse>> pending;
 
     public final Scope scope;
 

@@ -17,21 +17,21 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Serves cacheable requests from a live cache entry, or merges concurrent fetches of the same
  * request id into a single network call.
  */
-internal suspend fun CoroutineScope.fetchData(request: HttpRequest, onDataResponse: OnDataResponse, dataMgr: DataManager) {
+internal suspend fun CoroutineScope.fetchData(request: HttpRequest, onDataResponse: OnDataResponse<*>, dataMgr: DataManager) {
     val pending = dataMgr.pending
     try {
         Logger.trace("coroutines", "[${Thread.currentThread()}]: fetchData: ${request.url}")
         if (request.isCacheable) {
             val key = request.requestId
             val entry = dataMgr.getEntry(key)
-            if (entry != null && !entry.isExpired) {
+            if (entry != null && !entry.expired) {
                 launch(Dispatchers.Main) {
-                    CacheLookupCoroutine(entry, request, onDataResponse)
+                    CacheLookupCoroutine(entry, request, onDataResponse, null).invokeSuspend(Unit)
                 }
             } else {
                 // Callbacks for one request id share a list, so later callers queue behind the
                 // first fetch instead of reconnecting.
-                val pendingCallbacks: CopyOnWriteArrayList<OnDataResponse> = pending[request.requestId] ?: CopyOnWriteArrayList()
+                val pendingCallbacks: CopyOnWriteArrayList<OnDataResponse<*>> = pending[request.requestId] ?: CopyOnWriteArrayList()
                 // Only the first waiting callback starts the network request
                 val shouldInitiateNetwork = pendingCallbacks.isEmpty()
                 pendingCallbacks.add(onDataResponse)

@@ -4,17 +4,17 @@ package app.result;
  * Holds a data payload and an error side by side; either may be null, and both stay mutable
  * through the setters.
  */
-public abstract class Result {
+public abstract class Result<T> {
 
-    private Object data;
+    private T data;
     private ChatError error;
 
-    public Result(Object obj, ChatError chatError) {
+    public Result(T obj, ChatError chatError) {
         this.data = obj;
         this.error = chatError;
     }
 
-    public final Object getData() {
+    public final T getData() {
         return this.data;
     }
 
@@ -22,7 +22,7 @@ public abstract class Result {
         return this.error;
     }
 
-    public final void setData(Object data) {
+    public final void setData(T data) {
         this.data = data;
     }
 

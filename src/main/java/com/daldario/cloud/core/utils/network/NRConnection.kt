@@ -21,7 +21,7 @@ object NRConnection {
     @JvmStatic
     suspend fun <T> connect(request: HttpRequest, dataResponse: OnDataResponse<T>) {
         Logger.debug(TAG, "[${Thread.currentThread()}]: >>> execute request for ${request.logId()}")
-        val response = request.connect.execute()
+        val response = request.connect()
         Logger.debug(
             TAG,
             "[${Thread.currentThread()}]: >>> got response for ${response.request.logId()}"
@@ -79,7 +79,7 @@ object NRConnection {
             if (bitmap != null) {
                 withContext(Dispatchers.Main) {
                     Logger.verbose(TAG, "$$$ bitmap loading completed: ${request.logId()}")
-                    dataResponse.onResponse(Response(request, bitmap))
+                    dataResponse.onResponse(Response(request, bitmap) as Response<T>)
                 }
             } else {
                 emptyResponse("Bitmap", "failed to decode image")
@@ -126,7 +126,7 @@ object NRConnection {
                             TAG,
                             "$$$ Boolean response loading completed: ${request.logId()}"
                         )
-                        dataResponse.onResponse(Response(request, true))
+                        dataResponse.onResponse(Response(request, true) as Response<T>)
                     }
                 }
                 "String" -> {
@@ -140,7 +140,7 @@ object NRConnection {
                                 "$$$ String response loading completed: ${request.logId()}"
                             )
                             // Decoded with the platform default charset.
-                            dataResponse.onResponse(Response(request, String(data)))
+                            dataResponse.onResponse(Response(request, String(data)) as Response<T>)
                         }
                     }
                 }
@@ -163,7 +163,7 @@ object NRConnection {
                     .apply {
                         // The adapter is bound to the exact response type only, not to nested
                         // types.
-                        dataResponse.getTypeAdapter()?.apply {
+                        dataResponse.typeAdapter?.apply {
                             registerTypeAdapter(dataResponse.type, this)
                         }
                     }
@@ -171,13 +171,13 @@ object NRConnection {
 
                 // Gson may yield null here, so the callback can receive a Response holding no
                 // object.
-                val apiObject: T? = gson.fromJson(String(data), TypeToken.get(dataResponse.type))
+                val apiObject: T? = gson.fromJson(String(data), TypeToken.get(dataResponse.type)) as T?
                 withContext(Dispatchers.Main) {
                     Logger.verbose(TAG, "$$$ ${dataResponse.type} loading completed: ${request.logId()}")
                     dataResponse.onResponse(Response(request, apiObject))
                 }
             } catch (e: JsonParseException) {
-                val errorResponse: ChatError
+                var errorResponse: ChatError
                 try {
                     val gson = Gson()
                     val tmp: ChatError =

@@ -29,5 +29,5 @@ interface OnDataResponse<T> : OnResponse<Response<T>> {
     /**
      * Carries only the default no-op handlers and null typeAdapter.
      */
-    class Defaults<T> : OnDataResponse<T>
+    open class Defaults<T> : OnDataResponse<T>
 }

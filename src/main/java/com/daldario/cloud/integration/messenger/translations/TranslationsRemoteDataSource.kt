@@ -1,7 +1,7 @@
 package com.daldario.cloud.integration.messenger.translations
 
 import app.cache.DataManager
-import app.cache.FetchDataCoroutine
+import app.cache.fetchData
 import app.result.ChatError
 import app.result.ResultException
 import com.daldario.cloud.core.utils.network.HttpRequest
@@ -52,10 +52,10 @@ internal class TranslationsRemoteDataSource(
 
         // Runs in the data manager's scope, not the caller's.
         dataManager.scope.launch {
-            FetchDataCoroutine(
+            fetchData(
                 request = request,
-                callback = callback,
-                dataManager = dataManager
+                onDataResponse = callback,
+                dataMgr = dataManager
             )
         }
     }

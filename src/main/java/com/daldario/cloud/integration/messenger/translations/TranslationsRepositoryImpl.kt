@@ -14,7 +14,7 @@ internal class TranslationsRepositoryImpl(
         // Only the remote fetch is guarded, so errors from the bundled file or the parser reach
         // the caller.
         val result = try {
-            remoteDataSource.fetch(language, domain)
+            remoteDataSource.fetch(language, domain ?: "")
         } catch (e: Exception) {
             // Remote fetch failed: try the fallback language, else the bundled file.
             val fallbackToUse = fallbackLanguage?.takeIf {
