@@ -57,7 +57,7 @@ public final class ElapsedTimer
         if (running) {
             // elapsedRealtime is monotonic and keeps counting in deep sleep, so wall-clock changes
             // do not affect the total.
-            long elapsed = SystemClock.elapsedRealtime() - startMark;
+            long elapsed = ((Clock) key).elapsedRealtime() - startMark;
             Rate current = (Rate) rate;
             total += (current.speed == 1.0f) ? TimeScale.scaled(elapsed) : elapsed * current.scale;
         }
@@ -67,7 +67,7 @@ public final class ElapsedTimer
     public final void setAccumulated(long accumulated) {
         this.accumulated = accumulated;
         if (running)
-            startMark = SystemClock.elapsedRealtime();
+            startMark = ((Clock) key).elapsedRealtime();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ElapsedTimer
 
     public final void start() {
         if (!running) {
-            startMark = SystemClock.elapsedRealtime();
+            startMark = ((Clock) key).elapsedRealtime();
             running = true;
         }
     }
