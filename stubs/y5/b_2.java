@@ -17,4 +17,9 @@ public final class b_2 {
     public static List f(E9.c_2 builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    /** listOf(element) */
+    public static List R(Object element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -10,7 +10,7 @@ public final class b1_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object a(Object value) {
         return String.format("%02x", (Byte) value);
     }
 }

@@ -11,7 +11,7 @@ public abstract class DelimiterRange extends SpanRange {
         R9.k_2.e(markdownRange, "other");
         // Also conflicts with an escape that sits delimiterLength before end, right before the
         // closing delimiter.
-        return super.overlaps(markdownRange) || (markdownRange instanceof SingleCharRange && (markdownRange.start + this.delimiterLength) == this.end);
+        return super.overlaps(markdownRange) || (markdownRange instanceof SingleCharRange && (markdownRange.start + this.length) == this.end);
     }
 
     @Override

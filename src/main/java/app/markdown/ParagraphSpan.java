@@ -23,7 +23,7 @@ public final class ParagraphSpan extends DelimiterRange {
     @Override
     public final boolean startsAt(int position, int textLength) {
         if (this.paragraphBreaks) {
-            final int delimiterLength = this.delimiterLength;
+            final int delimiterLength = this.length;
             // With paragraph breaks, a range at text position 0 claims delimiter positions 0
             // through delimiterLength - 1. Anywhere else only start counts. Example: length 3
             // gives {0, 1, 2}.

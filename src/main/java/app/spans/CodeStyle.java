@@ -1,0 +1,7 @@
+package app.spans;
+
+/**
+ * The style a span reports for code: rendered in monospace.
+ */
+public class CodeStyle {
+}

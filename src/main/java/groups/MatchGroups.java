@@ -1,0 +1,8 @@
+package groups;
+
+/**
+ * The groups of a regular expression match.
+ */
+public interface MatchGroups {
+    int size();
+}

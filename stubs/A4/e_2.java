@@ -1,0 +1,34 @@
+// Stand-in for a minified Kotlin lambda class of several kinds; kind 21 is the Markdown parser's
+// ```code block``` pair callback.
+package A4;
+
+import java.util.List;
+
+import app.markdown.MarkdownParser;
+import app.markdown.ParagraphSpan;
+
+public final class e_2 implements Q9.k_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public e_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object a(Object value) {
+        switch (kind) {
+            case 21: {
+                ranges.IndexRange pair = ((text.SpanMatch) value).spanAt();
+                ((List) first).add(new ParagraphSpan(pair.first, pair.last,
+                        ((MarkdownParser) second).options.codeBlockParagraphAlignment));
+                return C9.B_2.a;
+            }
+            default:
+                throw new IllegalStateException("A4.e_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for a minified Kotlin lambda class of several kinds; kinds 2-6 are the Markdown
+// parser's pair callbacks, which add a styled range for a delimiter pair to the list.
+package D;
+
+import android.graphics.Typeface;
+
+import java.util.List;
+
+import app.markdown.BacktickDelimiterRange;
+import app.markdown.SpanRange;
+import app.spans.HighlightSpan;
+import app.spans.MonospaceSpan;
+import app.spans.StrikethroughStyleSpan;
+import app.spans.StyleTypeSpan;
+
+public final class t_2 implements Q9.k_2 {
+    /** Background of ==highlighted== text: translucent yellow. */
+    public static final int HIGHLIGHT_COLOR = 0x66FFEB3B;
+
+    public final int kind;
+    public final List ranges;
+
+    public t_2(int kind, List ranges) {
+        this.kind = kind;
+        this.ranges = ranges;
+    }
+
+    @Override
+    public Object a(Object value) {
+        ranges.IndexRange pair = ((text.SpanMatch) value).spanAt();
+        switch (kind) {
+            case 2: // *bold*
+                ranges.add(new SpanRange(pair.first, pair.last, new StyleTypeSpan(Typeface.BOLD)));
+                break;
+            case 3: // _italic_
+                ranges.add(new SpanRange(pair.first, pair.last, new StyleTypeSpan(Typeface.ITALIC)));
+                break;
+            case 4: // ~strikethrough~
+                ranges.add(new SpanRange(pair.first, pair.last, new StrikethroughStyleSpan()));
+                break;
+            case 5: // ==highlight==
+                ranges.add(new SpanRange(new HighlightSpan(HIGHLIGHT_COLOR), pair.first, pair.last, 2));
+                break;
+            case 6: // `code`
+                ranges.add(new BacktickDelimiterRange(new MonospaceSpan(false), pair.first, pair.last, 1));
+                break;
+            default:
+                throw new IllegalStateException("D.t_2 kind " + kind);
+        }
+        return C9.B_2.a;
+    }
+}

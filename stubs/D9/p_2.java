@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's CollectionsKt (the ___CollectionsKt part) under its minified name; hands
+// on to kotlin.collections.
+package D9;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** toSet() */
+    public static Set c1(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** plus(elements): the collection's elements, then the others. */
+    public static List d1(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+}
