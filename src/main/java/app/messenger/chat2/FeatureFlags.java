@@ -7,6 +7,7 @@ import app.common.Config;
 import app.settings.MessengerSettings;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Settings with per-conversation overrides. A null Boolean means "not set", so the caller's
@@ -17,7 +18,7 @@ public final class FeatureFlags extends MessengerSettings {
      * Starts disabled with no types and no extensions, so both upload keys report false until this
      * is replaced.
      */
-    public UploadConfig uploadState = new UploadConfig(false, EmptyList.INSTANCE, EmptyList.INSTANCE, 0L);
+    public UploadConfig uploadState = new UploadConfig(false, EmptyList.INSTANCE, EmptySet.INSTANCE, 0L);
     public String token;
     public String locale;
     public Boolean humanize;

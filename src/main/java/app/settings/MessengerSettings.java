@@ -1,0 +1,18 @@
+package app.settings;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The messenger's settings as the deployment gives them: whether it is available, its strings and
+ * its branding. A feature it knows nothing about takes the caller's default.
+ */
+public class MessengerSettings {
+    public Boolean available;
+    public Map<String, String> translations = new LinkedHashMap<>();
+    public Map<String, String> branding = new LinkedHashMap<>();
+
+    public Boolean isFeatureEnabled(String key, Boolean empty) {
+        return empty;
+    }
+}
