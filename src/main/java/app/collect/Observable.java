@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * A value whose reads are observed.
+ */
+public interface Observable {
+}

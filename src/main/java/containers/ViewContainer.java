@@ -1,0 +1,7 @@
+package containers;
+
+/**
+ * The container a ComponentFactory builds its view into.
+ */
+public interface ViewContainer {
+}

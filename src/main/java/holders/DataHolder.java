@@ -1,0 +1,7 @@
+package holders;
+
+/**
+ * The data a ComponentFactory binds into its view.
+ */
+public interface DataHolder {
+}

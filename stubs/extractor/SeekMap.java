@@ -1,0 +1,10 @@
+// Stand-in for the media player's SeekMap.
+package extractor;
+
+public interface SeekMap {
+    long getDurationUs();
+
+    SeekPoints getSeekPoints(long timeUs);
+
+    boolean isSeekable();
+}

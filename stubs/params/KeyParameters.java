@@ -1,0 +1,6 @@
+// Stand-in for the crypto library's key Parameters base class.
+package params;
+
+public abstract class KeyParameters {
+    public abstract boolean hasIdRequirement();
+}
