@@ -1,4 +1,4 @@
-// Stand-in for the media player's time-unit helper (ExoPlayer Util.msToUs).
+// the media player's time-unit helper (ExoPlayer Util.msToUs).
 package common;
 
 public final class TimeScale {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX IntentCompat's typed extra read, under a library name.
+// AndroidX IntentCompat's typed extra read, under a library name.
 package helpers;
 
 import android.content.Intent;

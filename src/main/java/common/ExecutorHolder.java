@@ -1,4 +1,4 @@
-// Stand-in for a minified library class that holds an executor.
+// a minified library class that holds an executor.
 package common;
 
 import java.util.concurrent.Executor;

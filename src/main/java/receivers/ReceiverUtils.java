@@ -1,4 +1,4 @@
-// Stand-in for a minified media-player helper: describes the audio output after a broadcast.
+// a minified media-player helper: describes the audio output after a broadcast.
 package receivers;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a minified media-player class: it receives the audio-device changes that
+// a minified media-player class: it receives the audio-device changes that
 // DispatchReceiver's default type reads.
 package audio;
 

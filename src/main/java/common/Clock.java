@@ -1,0 +1,7 @@
+// the media player's clock interface (ExoPlayer Clock): the monotonic time source.
+package common;
+
+public interface Clock {
+
+    long elapsedRealtime();
+}

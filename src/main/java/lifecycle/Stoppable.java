@@ -1,0 +1,6 @@
+// a minified library interface: something a broadcast stops.
+package lifecycle;
+
+public interface Stoppable {
+    void stop();
+}

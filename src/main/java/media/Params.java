@@ -1,0 +1,5 @@
+// a minified media-player class: the audio parameters a device change is read with.
+package media;
+
+public class Params {
+}

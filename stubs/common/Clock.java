@@ -1,7 +1,0 @@
-// Stand-in for the media player's clock interface (ExoPlayer Clock): the monotonic time source.
-package common;
-
-public interface Clock {
-
-    long elapsedRealtime();
-}

@@ -1,6 +1,0 @@
-// Stand-in for a minified library interface: something a broadcast stops.
-package lifecycle;
-
-public interface Stoppable {
-    void stop();
-}
