@@ -1,4 +1,4 @@
-// Stand-in for the crypto library's key Parameters base class.
+// the crypto library's key Parameters base class.
 package params;
 
 public abstract class KeyParameters {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's Log wrapper; hands on to android.util.Log.
+// the media player's Log wrapper; hands on to android.util.Log.
 package util;
 
 public final class Log {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's SeekPoints (the points either side of a seek time).
+// the media player's SeekPoints (the points either side of a seek time).
 package extractor;
 
 public final class SeekPoints {

@@ -1,4 +1,4 @@
-// Stand-in for the media player's SeekMap.
+// the media player's SeekMap.
 package extractor;
 
 public interface SeekMap {

@@ -1,4 +1,4 @@
-// Stand-in for the crypto library's Key base class.
+// the crypto library's Key base class.
 package keys;
 
 import params.KeyParameters;

@@ -1,4 +1,4 @@
-// Stand-in for the media player's ChunkIndex: seeks to the last chunk starting at or before a
+// the media player's ChunkIndex: seeks to the last chunk starting at or before a
 // time, with the next chunk as the second point.
 package extractor;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media player's ExtractorInput (the stream an extractor reads).
+// the media player's ExtractorInput (the stream an extractor reads).
 package extractor;
 
 public interface ExtractorInput {

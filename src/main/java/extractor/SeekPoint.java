@@ -1,4 +1,4 @@
-// Stand-in for the media player's SeekPoint (a time and the byte position to seek to).
+// the media player's SeekPoint (a time and the byte position to seek to).
 package extractor;
 
 public final class SeekPoint {

@@ -1,4 +1,4 @@
-// Stand-in for the crypto library's SecretBytes (key material).
+// the crypto library's SecretBytes (key material).
 package bytes;
 
 public final class KeyBytes {
