@@ -1,0 +1,153 @@
+// Stand-in for Compose's Composer (ComposerImpl) under its minified name. Compose is the host's
+// renderer; this plain composer runs a composable body once, as a first composition: every slot is
+// empty, every parameter counts as changed, nodes are made through their factories and kept in a
+// tree, and the texts that Text stand-ins show are recorded in order.
+package M;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class t_2 {
+    /** A node made by the composition and its children. */
+    public static final class Node {
+        public final Object node;
+        public final List<Node> children = new ArrayList<>();
+
+        Node(Object node) {
+            this.node = node;
+        }
+    }
+
+    /** inserting: always a first composition here. */
+    public boolean S = true;
+    /** compoundKeyHash */
+    public long T;
+
+    public final Node root = new Node(null);
+    private final ArrayList<Node> nodes = new ArrayList<>();
+    private final ArrayList<Object> remembered = new ArrayList<>();
+    /** What the composition shows, in order (texts from the Text stand-ins). */
+    public final List<String> shown = new ArrayList<>();
+
+    public t_2() {
+        nodes.add(root);
+    }
+
+    /** The node that children and updaters apply to now. */
+    public Object currentNode() {
+        return nodes.get(nodes.size() - 1).node;
+    }
+
+    /** Records what a stand-in displays. */
+    public void show(String text) {
+        shown.add(text);
+    }
+
+    /** changed(Float) */
+    public boolean c(float value) {
+        return true;
+    }
+
+    /** changed(Int) */
+    public boolean d(int value) {
+        return true;
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return true;
+    }
+
+    /** changed(Any?) */
+    public boolean f(Object value) {
+        return true;
+    }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return true;
+    }
+
+    /** changedInstance(Any?) */
+    public boolean h(Object value) {
+        return true;
+    }
+
+    /** consume(local): the local's default, as no provider is set in this stand-in. */
+    public Object j(Object local) {
+        return local instanceof Q9.a_2 ? ((Q9.a_2) local).g() : null;
+    }
+
+    /** createNode(factory) */
+    public void k(Object factory) {
+        Node node = new Node(factory instanceof Q9.a_2 ? ((Q9.a_2) factory).g() : null);
+        nodes.get(nodes.size() - 1).children.add(node);
+        nodes.add(node);
+    }
+
+    /** currentCompositionLocalMap */
+    public q0_2 l() {
+        return q0_2.EMPTY;
+    }
+
+    /** shouldExecute(parametersChanged, flags) */
+    public boolean N(int flags, boolean parametersChanged) {
+        return parametersChanged || (flags & 1) != 0;
+    }
+
+    /** end(isNode): closes a group, or a node when isNode. */
+    public void p(boolean isNode) {
+        if (isNode && nodes.size() > 1) {
+            nodes.remove(nodes.size() - 1);
+        }
+    }
+
+    /** skipToGroupEnd() */
+    public void Q() {
+    }
+
+    /** endDefaults() */
+    public void q() {
+    }
+
+    /** endRestartGroup(): the scope to register the restart lambda on. */
+    public u0_2 r() {
+        return new u0_2();
+    }
+
+    /** startDefaults() */
+    public void S() {
+    }
+
+    /** startReplaceGroup(key) */
+    public void V(int key) {
+    }
+
+    /** startRestartGroup(key) */
+    public t_2 W(int key) {
+        return this;
+    }
+
+    /** defaultsInvalid: a first composition computes every default. */
+    public boolean x() {
+        return true;
+    }
+
+    /** startReusableNode() */
+    public void Y() {
+    }
+
+    /** useNode() */
+    public void i0() {
+    }
+
+    /** rememberedValue(): empty in a first composition. */
+    public Object K() {
+        return n_2.a;
+    }
+
+    /** updateRememberedValue(value) */
+    public void f0(Object value) {
+        remembered.add(value);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's restart scope (ScopeUpdateScope) under its minified name: d is the
+// lambda that recomposes the group.
+package M;
+
+public final class u0_2 {
+    public Q9.n_2 d;
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's ComposableLambdaImpl under its minified name: a composable lambda that
+// hands its calls on to the wrapped body.
+package U;
+
+public final class c_2 implements Q9.n_2, Q9.o_2 {
+    public final Object body;
+    public final int key;
+    public final boolean tracked;
+
+    public c_2(Object body, int key, boolean tracked) {
+        this.body = body;
+        this.key = key;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) body).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) body).invoke(first, composer, changed);
+    }
+}
