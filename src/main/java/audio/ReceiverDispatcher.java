@@ -1,4 +1,4 @@
-// a minified media-player class: it receives the audio-device changes that
+// A minified media-player class: it receives the audio-device changes that
 // DispatchReceiver's default type reads.
 package audio;
 

@@ -1,4 +1,4 @@
-// the media player's clock interface (ExoPlayer Clock): the monotonic time source.
+// The media player's clock interface (ExoPlayer Clock): the monotonic time source.
 package common;
 
 public interface Clock {

@@ -1,4 +1,4 @@
-// a minified library class that holds an executor.
+// A minified library class that holds an executor.
 package common;
 
 import java.util.concurrent.Executor;

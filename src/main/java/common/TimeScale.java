@@ -1,4 +1,4 @@
-// the media player's time-unit helper (ExoPlayer Util.msToUs).
+// The media player's time-unit helper (ExoPlayer Util.msToUs).
 package common;
 
 public final class TimeScale {

@@ -1,4 +1,4 @@
-// a minified library event-sink interface: send(event) hands one event on.
+// A minified library event-sink interface: send(event) hands one event on.
 package events;
 
 public interface EventSink {

@@ -1,4 +1,4 @@
-// a minified library runnable: kind 26 hands a broadcast's context back to the
+// A minified library runnable: kind 26 hands a broadcast's context back to the
 // receiver that posted it.
 package helpers;
 

@@ -1,4 +1,4 @@
-// a minified library interface: something a broadcast stops.
+// A minified library interface: something a broadcast stops.
 package lifecycle;
 
 public interface Stoppable {

@@ -1,4 +1,4 @@
-// a minified media-player class: the audio parameters a device change is read with.
+// A minified media-player class: the audio parameters a device change is read with.
 package media;
 
 public class Params {

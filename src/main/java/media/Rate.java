@@ -1,4 +1,4 @@
-// the media player's playback parameters (ExoPlayer PlaybackParameters): a speed and
+// The media player's playback parameters (ExoPlayer PlaybackParameters): a speed and
 // the microseconds of media time per millisecond of playout it gives.
 package media;
 

@@ -1,4 +1,4 @@
-// a minified media-player helper: describes the audio output after a broadcast.
+// A minified media-player helper: describes the audio output after a broadcast.
 package receivers;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// a minified measurement-service runnable (analytics, not rebuilt): the work it
+// A minified measurement-service runnable (analytics, not rebuilt): the work it
 // names (kind 9 batches, 10 triggers) belongs to the analytics transport.
 package tasks;
 
