@@ -1,0 +1,25 @@
+// Stand-in for AndroidX RecyclerView's AdapterDataObservable under its minified name.
+package androidx.recyclerview.widget;
+
+import java.util.ArrayList;
+
+public final class t_2 {
+    final ArrayList<RecyclerView> observers = new ArrayList<>();
+
+    /** notifyChanged */
+    public final void b() {
+        for (RecyclerView recyclerView : new ArrayList<>(observers)) {
+            recyclerView.dataChanged();
+        }
+    }
+
+    /** notifyItemRangeInserted */
+    public final void d(int positionStart, int itemCount) {
+        b();
+    }
+
+    /** notifyItemRemoved */
+    public final void e(int position) {
+        b();
+    }
+}
