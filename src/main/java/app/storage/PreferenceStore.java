@@ -1,16 +1,16 @@
 package app.storage;
 
-/** Key-value strings kept for the messaging client (its session token); owner names whose they are. */
+/** Key-value string storage of the messaging client, tagged with the client's info. */
 public abstract class PreferenceStore {
-    public final Object owner;
+    public final Object info;
 
-    public PreferenceStore(Object owner) {
-        this.owner = owner;
+    public PreferenceStore(Object info) {
+        this.info = info;
     }
 
-    public abstract String getString(String key);
+    public abstract void remove(String key);
 
     public abstract void putString(String key, String value);
 
-    public abstract void remove(String key);
+    public abstract String getString(String key);
 }
