@@ -73,7 +73,7 @@ import io.flutter.embedding.engine.FlutterJNI
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.onUpload
-import app.http.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -1303,7 +1303,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         return HttpResult(responseCode, body, 13)
     }
 
-    suspend fun fetchDeploymentConfig(): Any {
+    suspend fun fetchDeploymentConfig(): app.messaging.transport.TransportResult<DeploymentConfig> {
         return try {
             val client = tertiary as HttpClient
             val deploymentConfigUrl = (primary as Urls).deploymentConfigUrl.value.toString()

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A type's classifier (its class or type parameter). */
+public interface Classifier {
+}

@@ -1,0 +1,6 @@
+package extract;
+
+/** Where an extractor puts its tracks. */
+public interface ExtractOutput {
+    TrackSink track(int id, int type);
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** A canvas drawn on. */
+public interface DrawCanvas {
+}

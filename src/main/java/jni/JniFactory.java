@@ -1,0 +1,5 @@
+package jni;
+
+/** Makes the engine's native interface. */
+public final class JniFactory {
+}

@@ -1,0 +1,7 @@
+package metrics;
+
+/** Layout direction. */
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,6 @@
+package metrics;
+
+/** Screen density and font scale. */
+public interface ScreenDensity {
+    float getDensity();
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** A registry of components. */
+public interface Registry {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** Where an attached extractor writes. */
+public interface ExtractorSink {
+}

@@ -1,0 +1,6 @@
+package timing;
+
+/** The current time. */
+public interface TimeSource {
+    long currentTimeMillis();
+}

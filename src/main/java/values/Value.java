@@ -1,0 +1,5 @@
+package values;
+
+/** A value printed by a toString helper. */
+public class Value {
+}
