@@ -1,6 +1,14 @@
 package app.core.events;
 
 import android.content.res.Resources;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import chatui.ChatTypeface;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Size helpers for chat bubble text.
@@ -12,5 +20,41 @@ public final class BubbleTextStyles {
     /** Density-independent pixels to whole screen pixels. */
     public static int dpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** Same as dpToPx. */
+    public static int dp(int dp) {
+        return dpToPx(dp);
+    }
+
+    /**
+     * Applies size, colour and typeface to the view, each from style or else from fallback. A
+     * ChatTypeface carries the size (sp) in its first slot (colorValue) and the colour in its
+     * second (sizeValue), as its callers fill it.
+     */
+    public static void applyStyle(TextView view, ChatTypeface style, ChatTypeface fallback) {
+        Integer size = style.colorValue != null ? style.colorValue : fallback.colorValue;
+        if (size != null) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+        Integer color = style.sizeValue != null ? style.sizeValue : fallback.sizeValue;
+        if (color != null) {
+            view.setTextColor(color);
+        }
+        if (style.typefaceValue != null) {
+            view.setTypeface(style.typefaceValue);
+        } else if (fallback.typefaceValue != null) {
+            view.setTypeface(fallback.typefaceValue);
+        }
+    }
+
+    /** Same as applyStyle. */
+    public static void apply(TextView view, ChatTypeface style, ChatTypeface fallback) {
+        applyStyle(view, style, fallback);
+    }
+
+    /** The time in milliseconds, formatted with the pattern in the locale. */
+    public static String formatTime(long millis, String pattern, Locale locale) {
+        return new SimpleDateFormat(pattern, locale).format(new Date(millis));
     }
 }
