@@ -1,4 +1,5 @@
-// Stands in for a minified AndroidX string helper: appends four parts and returns the string.
+// Stands in for a minified AndroidX string helper: s appends four parts and returns the string;
+// p concatenates two strings.
 package androidx.fragment.app;
 
 public final class j0_2 {
@@ -11,5 +12,9 @@ public final class j0_2 {
         builder.append(c);
         builder.append(d);
         return builder.toString();
+    }
+
+    public static String p(String a, String b) {
+        return a + b;
     }
 }
