@@ -46,8 +46,6 @@ import com.daldario.cloud.messenger.transport.shyrka.receive.MessageEntityList
 import com.daldario.cloud.messenger.transport.shyrka.receive.PresignedUrlResponse
 import com.daldario.cloud.messenger.transport.shyrka.receive.PushErrorResponse
 import com.daldario.cloud.ui.views.ContentTextView
-import com.daldario.cloud.ui.views.DividedSystemMessageView
-import com.daldario.cloud.ui.views.chatelement.BubbleContentView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import common.CommonUtil
 import common.ParsableBytes
@@ -280,7 +278,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         primary = Cipher.getInstance("AES/GCM/NoPadding")
     }
 
-    constructor(view: DividedSystemMessageView, startLine: View, endLine: View, textView: ContentTextView) {
+    constructor(view: android.widget.FrameLayout, startLine: View, endLine: View, textView: ContentTextView) {
         kind = 22
         primary = view
         secondary = startLine
@@ -320,7 +318,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
     }
 
     constructor(
-        view: BubbleContentView,
+        view: androidx.constraintlayout.widget.ConstraintLayout,
         startBarrier: Barrier,
         endBarrier: Barrier,
         layout: LinearLayout,
