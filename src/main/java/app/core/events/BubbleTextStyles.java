@@ -1,6 +1,7 @@
 package app.core.events;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
@@ -28,24 +29,28 @@ public final class BubbleTextStyles {
     }
 
     /**
-     * Applies size, colour and typeface to the view, each from style or else from fallback. A
+     * Applies size, colour and typeface to the view, each from style or else from fallback (either
+     * may be null). A
      * ChatTypeface carries the size (sp) in its first slot (colorValue) and the colour in its
      * second (sizeValue), as its callers fill it.
      */
     public static void applyStyle(TextView view, ChatTypeface style, ChatTypeface fallback) {
-        Integer size = style.colorValue != null ? style.colorValue : fallback.colorValue;
+        Integer size = firstOf(style != null ? style.colorValue : null, fallback != null ? fallback.colorValue : null);
         if (size != null) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
-        Integer color = style.sizeValue != null ? style.sizeValue : fallback.sizeValue;
+        Integer color = firstOf(style != null ? style.sizeValue : null, fallback != null ? fallback.sizeValue : null);
         if (color != null) {
             view.setTextColor(color);
         }
-        if (style.typefaceValue != null) {
-            view.setTypeface(style.typefaceValue);
-        } else if (fallback.typefaceValue != null) {
-            view.setTypeface(fallback.typefaceValue);
+        Typeface typeface = firstOf(style != null ? style.typefaceValue : null, fallback != null ? fallback.typefaceValue : null);
+        if (typeface != null) {
+            view.setTypeface(typeface);
         }
+    }
+
+    private static <T> T firstOf(T value, T fallback) {
+        return value != null ? value : fallback;
     }
 
     /** Same as applyStyle. */
