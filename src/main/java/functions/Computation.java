@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * A deferred computation.
+ */
+public interface Computation {
+    Object compute();
+}
