@@ -4,7 +4,7 @@ import android.util.Log
 import app.support.AttachmentSession
 import com.daldario.cloud.messenger.transport.shyrka.receive.PresignedUrlResponse
 
-private class AttachmentUploader(
+internal class AttachmentUploader(
     private val session: AttachmentSession,
     private val response: PresignedUrlResponse,
     private val params: UploadParams
@@ -14,7 +14,7 @@ private class AttachmentUploader(
         // Id from the presigned response, used in every log and report below.
         val attachmentId = response.attachmentId
         val result = client.uploadFile(
-            response.copy(url = params.attachment.attachmentId),
+            response.copy(fileName = params.attachment.fileName),
             params.bytes,
             params.key
         )

@@ -2,7 +2,7 @@ package app.messaging.transport
 
 import com.daldario.cloud.messenger.transport.shyrka.receive.DeploymentConfig
 
-private class DeploymentConfigFetcher(
+internal class DeploymentConfigFetcher(
     private val client: ConfigOwner
 ) {
     suspend fun fetch(): DeploymentConfig {
@@ -10,7 +10,7 @@ private class DeploymentConfigFetcher(
         val config = ConfigRequest(
             client.api.httpClient.engine,
             3,
-            ConfigUrls.build(client.configuration.domain)
+            ConfigUrls.build(client.configuration.domain, client.configuration.deploymentId)
         ).execute() as DeploymentConfig
         client.deploymentConfig = config
         return config

@@ -2,7 +2,7 @@ package app.messaging.transport
 
 import android.util.Log
 
-private class HistoryFetcher(
+internal class HistoryFetcher(
     private val client: HistoryOwner
 ) {
     suspend operator fun invoke() {

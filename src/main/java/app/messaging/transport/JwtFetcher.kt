@@ -4,7 +4,7 @@ import com.daldario.cloud.messenger.transport.shyrka.WebMessagingJson
 import com.daldario.cloud.messenger.transport.shyrka.receive.JwtResponse
 import com.daldario.cloud.messenger.transport.shyrka.send.JwtRequest
 
-private class JwtFetcher(
+internal class JwtFetcher(
     private val client: TimeoutScheduler,
     private val deploymentId: String
 ) {

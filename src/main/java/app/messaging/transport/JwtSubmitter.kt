@@ -2,7 +2,7 @@ package app.messaging.transport
 
 import com.daldario.cloud.messenger.transport.shyrka.receive.JwtResponse
 
-private class JwtSubmitter(
+internal class JwtSubmitter(
     private val client: TimeoutScheduler
 ) {
     suspend fun submit() {

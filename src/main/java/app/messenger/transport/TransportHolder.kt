@@ -454,7 +454,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         context.registerDeviceIdChangeListener(HandlerExecutor(0, handler), listener)
     }
 
-    suspend fun fetchMessages(jwt: String, pageNumber: Int, pageSize: Int): Any {
+    suspend fun fetchMessages(jwt: String, pageNumber: Int, pageSize: Int): app.messaging.transport.TransportResult<MessageEntityList> {
         return try {
             val client = tertiary as HttpClient
             val historyUrl = (primary as Urls).historyUrl.value.toString()
@@ -685,7 +685,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         }
     }
 
-    suspend fun sendDeviceTokenOperation(pushConfig: PushConfig, operation: DeviceTokenOperation): Any {
+    suspend fun sendDeviceTokenOperation(pushConfig: PushConfig, operation: DeviceTokenOperation): app.messaging.transport.TransportResult<EmptyResult> {
         return try {
             val deviceTokenUrl = (primary as Urls).deviceTokenUrl
             val deploymentId = (secondary as Configuration).deploymentId
@@ -716,7 +716,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         }
     }
 
-    suspend fun fetchAuthJwt(token: String): Any {
+    suspend fun fetchAuthJwt(token: String): app.messaging.transport.TransportResult<AuthJwt> {
         return try {
             val client = tertiary as HttpClient
             val jwtAuthUrl = (primary as Urls).jwtAuthUrl.value.toString()
@@ -805,7 +805,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         presignedUrlResponse: PresignedUrlResponse,
         byteArray: ByteArray?,
         progressCallback: ProgressCallback,
-    ): Any {
+    ): app.messaging.transport.TransportResult<EmptyResult> {
         return try {
             val client = tertiary as HttpClient
             val builder = HttpRequestBuilder().apply {

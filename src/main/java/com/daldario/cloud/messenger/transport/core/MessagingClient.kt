@@ -73,3 +73,4 @@ interface MessagingClient {
  */
 data class DeploymentDetails(val a: String, val b: String?, val c: String?, val d: String?)
 
+typealias MessengerTransportSDK = app.messaging.transport.MessengerTransport

@@ -14,6 +14,7 @@ data class ConfigureSessionRequest(
     val deploymentId: String,
     val token: String,
     val startNew: Boolean = false,
+    val authJwt: String? = null,
     val action: String = "configureSession",
 )
 
@@ -30,6 +31,7 @@ data class OnMessageRequest(
 @Serializable
 data class UploadRequest(
     val token: String,
+    val attachmentId: String,
     val fileName: String,
     val fileSize: Long,
     val action: String = "onAttachment",
@@ -42,7 +44,3 @@ data class DeleteAttachmentRequest(
     val attachmentId: String,
     val action: String = "deleteAttachment",
 )
-
-/** Ends the session's conversation. */
-@Serializable
-data class CloseSessionRequest(val token: String, val action: String = "closeSession")
