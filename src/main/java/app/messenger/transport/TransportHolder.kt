@@ -46,8 +46,6 @@ import com.daldario.cloud.messenger.transport.shyrka.receive.MessageEntityList
 import com.daldario.cloud.messenger.transport.shyrka.receive.PresignedUrlResponse
 import com.daldario.cloud.messenger.transport.shyrka.receive.PushErrorResponse
 import com.daldario.cloud.ui.views.ContentTextView
-import com.daldario.cloud.ui.views.DividedSystemMessageView
-import com.daldario.cloud.ui.views.chatelement.BubbleContentView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import common.CommonUtil
 import common.ParsableBytes
@@ -73,7 +71,7 @@ import io.flutter.embedding.engine.FlutterJNI
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.onUpload
-import app.http.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -280,7 +278,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         primary = Cipher.getInstance("AES/GCM/NoPadding")
     }
 
-    constructor(view: DividedSystemMessageView, startLine: View, endLine: View, textView: ContentTextView) {
+    constructor(view: android.widget.FrameLayout, startLine: View, endLine: View, textView: ContentTextView) {
         kind = 22
         primary = view
         secondary = startLine
@@ -320,7 +318,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
     }
 
     constructor(
-        view: BubbleContentView,
+        view: androidx.constraintlayout.widget.ConstraintLayout,
         startBarrier: Barrier,
         endBarrier: Barrier,
         layout: LinearLayout,
@@ -1303,7 +1301,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         return HttpResult(responseCode, body, 13)
     }
 
-    suspend fun fetchDeploymentConfig(): Any {
+    suspend fun fetchDeploymentConfig(): app.messaging.transport.TransportResult<DeploymentConfig> {
         return try {
             val client = tertiary as HttpClient
             val deploymentConfigUrl = (primary as Urls).deploymentConfigUrl.value.toString()
