@@ -5,8 +5,14 @@ package f0;
 public final class q_2 {
     /** Black */
     public static final long b = E_2.c(0xFF000000L);
+    /** White */
+    public static final long c = E_2.c(0xFFFFFFFFL);
+    /** Transparent */
+    public static final long g = 0L;
     /** Blue */
     public static final long e = E_2.c(0xFF0000FFL);
+    /** The class's stability flag (no color). */
+    public static final int h = 0;
     /** Unspecified */
     public static final long j = 16L;
 

@@ -9,4 +9,26 @@ public final class h_2 {
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** (hash + value.hashCode()) * multiplier, for a float field. */
+    public static int b(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier, for an int field. */
+    public static int c(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier, for a long field. */
+    public static int e(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends value and tail, and gives the builder's text. */
+    public static String h(int value, String tail, StringBuilder builder) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
 }

@@ -2,7 +2,7 @@ package app.delay;
 
 import runtime.Intrinsics;
 
-import scheduling.TimeSlot;
+import app.model.TimeSlot;
 
 public final class TimeSlotMessage extends TextMessageBase {
     public final String formattedDateTime;

@@ -7,7 +7,7 @@ import app.delay.CardMessage;
 import app.delay.UserActionMessage;
 import app.dispatch.CardEventDispatcher;
 import app.events.CardEventSink;
-import app.slots.TimeSlot;
+import app.model.TimeSlot;
 
 import androidx.compose.material3.i1_2;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.j0_2;
 
 public final class TimeSlotPickerSubmitEventData {
     public final String pickerMessageId;
-    public final model.TimeSlot slot;
+    public final app.model.TimeSlot slot;
     public final String formattedDateTime;
     public final String pickerImageUrl;
 
@@ -12,7 +12,7 @@ public final class TimeSlotPickerSubmitEventData {
      * pickerImageUrl may be null, and hashCode maps it to 0. The other three are dereferenced in
      * hashCode, so a null among them fails there with NullPointerException.
      */
-    public TimeSlotPickerSubmitEventData(String pickerMessageId, model.TimeSlot slot, String formattedDateTime, String pickerImageUrl) {
+    public TimeSlotPickerSubmitEventData(String pickerMessageId, app.model.TimeSlot slot, String formattedDateTime, String pickerImageUrl) {
         R9.k_2.e(pickerMessageId, "pickerMessageId");
         R9.k_2.e(slot, "slot");
         R9.k_2.e(formattedDateTime, "formattedDateTime");
