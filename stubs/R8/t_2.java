@@ -23,14 +23,14 @@ public final class t_2 {
     }
 
     /** Appends value and tail, and gives the builder's text. */
-    public static String j(StringBuilder builder, String value, String tail) {
+    public static String j(StringBuilder builder, Object value, String tail) {
         builder.append(value);
         builder.append(tail);
         return builder.toString();
     }
 
     /** A builder holding the five parts in order. */
-    public static StringBuilder n(String a, String b, String c, String d, String e) {
+    public static StringBuilder n(String a, Object b, String c, Object d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b);
         builder.append(c);
@@ -40,7 +40,7 @@ public final class t_2 {
     }
 
     /** Appends the four parts in order. */
-    public static void w(StringBuilder builder, String a, String b, String c, String d) {
+    public static void w(StringBuilder builder, Object a, String b, Object c, String d) {
         builder.append(a);
         builder.append(b);
         builder.append(c);
