@@ -21,4 +21,9 @@ public final class p_2 {
     public static List d1(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** first() */
+    public static Object y0(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
 }
