@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's CoroutineContext under its minified name.
+package G9;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface g extends CoroutineContext {
+}
