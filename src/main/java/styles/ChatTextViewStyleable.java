@@ -11,4 +11,7 @@ public final class ChatTextViewStyleable {
 
     /** Status view attributes: font, icon sizes and drawables, enable flags and alignment. */
     public static final int[] statusAttributes = R.styleable.ChatStatusView;
+
+    /** Send button attributes: icon (5) and content description (7, else 3). */
+    public static final int[] sendAttributes = R.styleable.ChatSendView;
 }
