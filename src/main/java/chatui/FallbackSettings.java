@@ -1,7 +1,7 @@
 package chatui;
 
 import flags.MainSettings;
-import flags.MessengerSettings;
+import app.settings.MessengerSettings;
 
 public final class FallbackSettings implements MainSettings {
 

@@ -7,12 +7,18 @@ import java.util.Map;
  * The messenger's settings as the deployment gives them: whether it is available, its strings and
  * its branding. A feature it knows nothing about takes the caller's default.
  */
-public class MessengerSettings {
+public class MessengerSettings implements flags.MainSettings {
     public Boolean available;
     public Map<String, String> translations = new LinkedHashMap<>();
     public Map<String, String> branding = new LinkedHashMap<>();
 
     public Boolean isFeatureEnabled(String key, Boolean empty) {
         return empty;
+    }
+
+    /** The flag lookup of the chatui settings, answered by isFeatureEnabled. */
+    @Override
+    public Boolean getFlag(String name, Boolean defaultValue) {
+        return isFeatureEnabled(name, defaultValue);
     }
 }
