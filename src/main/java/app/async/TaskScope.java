@@ -1,0 +1,7 @@
+package app.async;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The scope a suspend block runs in. */
+public interface TaskScope extends CoroutineScope {
+}

@@ -1,0 +1,30 @@
+// Stand-in for kotlinx.coroutines' BuildersKt/JobKt helpers under their minified name; hands on to kotlinx.coroutines
+// (y = launch with the default start, f = Job()).
+package sb;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class C_2 {
+    private C_2() {
+    }
+
+    /** launch(context, block); bit 1 of mask means the default context. */
+    @SuppressWarnings("unchecked")
+    public static Job y(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Job() */
+    public static CompletableJob f() {
+        return JobKt.Job(null);
+    }
+}
