@@ -1,0 +1,484 @@
+// Stands in for the chat server (deployment configs, JWT exchange, the messaging web socket,
+// history pages, presigned uploads, translations, push devices) on 127.0.0.1 over TLS.
+package chatserver
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.network.tls.certificates.buildKeyStore
+import io.ktor.server.application.install
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.applicationEnvironment
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.engine.sslConnector
+import io.ktor.server.netty.Netty
+import io.ktor.server.request.receiveChannel
+import io.ktor.server.request.receiveText
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.delete
+import io.ktor.server.routing.get
+import io.ktor.server.routing.patch
+import io.ktor.server.routing.post
+import io.ktor.server.routing.put
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.utils.io.toByteArray
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import io.ktor.websocket.readText
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.io.File
+import java.security.KeyStore
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+
+/**
+ * The chat server stand-in. [start] serves a domain's hosts (api., api-cdn., webmessaging.) on
+ * 127.0.0.1 at [port] (system property chatserver.port; 0 takes a free port), maps them to
+ * 127.0.0.1 in the JVM's hosts file (system property jdk.net.hosts.file) and makes the JVM trust
+ * its certificate. It keeps deployments it is told of, conversations with their messages, JWTs,
+ * uploads, translations and push devices, and answers from them. Agent messages, agent typing and
+ * the agent ending the conversation come in through [sendAgentMessage], [sendAgentTyping] and
+ * [endConversation].
+ */
+class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
+
+    /** A conversation: its deployment, session token, messages (oldest first) and open sockets. */
+    class Conversation(val deploymentId: String, val token: String) {
+        val messages = CopyOnWriteArrayList<JsonObject>()
+        val sockets = CopyOnWriteArrayList<DefaultWebSocketServerSession>()
+        val userTyping = CopyOnWriteArrayList<Long>()
+
+        @Volatile
+        var readOnly = false
+    }
+
+    private class Upload(val token: String, val fileName: String, val size: Long) {
+        @Volatile
+        var bytes: ByteArray? = null
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private val deployments = ConcurrentHashMap<String, JsonObject>()
+    private val translations = ConcurrentHashMap<String, String>()
+    private val conversations = ConcurrentHashMap<String, Conversation>()
+    private val jwts = ConcurrentHashMap<String, String>()
+    private val authCodes = ConcurrentHashMap.newKeySet<String>()
+    private val refreshTokens = ConcurrentHashMap.newKeySet<String>()
+    private val uploads = ConcurrentHashMap<String, Upload>()
+    private val pushDevices = ConcurrentHashMap<String, String>()
+    private var server: EmbeddedServer<*, *>? = null
+
+    /** The domain the app is given: the domain with the server's port unless that is 443. */
+    lateinit var appDomain: String
+        private set
+
+    /** The conversation the newest session opened, if any. */
+    @Volatile
+    var latest: Conversation? = null
+        private set
+
+    /** Tells the server of a deployment (config fields as the deployment config carries them). */
+    @JvmOverloads
+    fun addDeployment(
+        deploymentId: String,
+        languages: List<String> = listOf("en-us"),
+        authEnabled: Boolean = false,
+        active: Boolean = true,
+    ) {
+        val enabled = buildJsonObject { put("enabled", true) }
+        deployments[deploymentId] = buildJsonObject {
+            put("id", deploymentId)
+            put("version", "1")
+            put("languages", buildJsonArray { languages.forEach { add(JsonPrimitive(it)) } })
+            put("defaultLanguage", languages.first())
+            put("apiEndpoint", "https://api.${appDomain}")
+            put("status", if (active) "Active" else "Inactive")
+            put("auth", buildJsonObject { put("enabled", authEnabled) })
+            put("messenger", buildJsonObject {
+                put("enabled", true)
+                put("styles", buildJsonObject { put("primaryColor", "#0b6e4f") })
+                put("apps", buildJsonObject {
+                    put("conversations", buildJsonObject {
+                        put("messagingEndpoint", "wss://webmessaging.${appDomain}")
+                        put("showAgentTypingIndicator", true)
+                        put("showUserTypingIndicator", true)
+                        put("autoStart", enabled)
+                        put("conversationClear", enabled)
+                        put("markdown", enabled)
+                        put("humanize", buildJsonObject { put("enabled", false) })
+                    })
+                })
+            })
+        }
+    }
+
+    /** Makes an auth code the JWT exchange accepts (once). */
+    fun addAuthCode(code: String) {
+        authCodes.add(code)
+    }
+
+    /** Serves the translations of a language (the body of LANG.json). */
+    fun putTranslations(language: String, body: String) {
+        translations[language] = body
+    }
+
+    /** The JSON an upload's PUT brought, for checks. */
+    fun uploadedBytes(attachmentId: String): ByteArray? = uploads[attachmentId]?.bytes
+
+    /** The push devices registered: token -> deployment id. */
+    fun pushDevices(): Map<String, String> = HashMap(pushDevices)
+
+    /** An agent's message to a conversation (the newest one by default); returns its id. */
+    @JvmOverloads
+    fun sendAgentMessage(text: String, quickReplies: List<String> = emptyList(), conversation: Conversation? = latest): String {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        val message = buildJsonObject {
+            put("id", UUID.randomUUID().toString())
+            put("direction", "Outbound")
+            put("state", "Sent")
+            put("messageType", if (quickReplies.isEmpty()) "Text" else "Structured")
+            put("type", if (quickReplies.isEmpty()) "Text" else "QuickReply")
+            put("timeStamp", System.currentTimeMillis())
+            put("text", text)
+            put("from", buildJsonObject { put("name", "Agent"); put("originatingEntity", "Human") })
+            if (quickReplies.isNotEmpty()) {
+                put("quickReplies", buildJsonArray {
+                    quickReplies.forEach { reply ->
+                        add(buildJsonObject { put("text", reply); put("payload", reply); put("type", "QuickReply") })
+                    }
+                })
+            }
+        }
+        target.messages.add(message)
+        push(target, "StructuredMessage", message)
+        return message["id"]!!.jsonPrimitive.content
+    }
+
+    /** The agent starts typing in a conversation (the newest one by default). */
+    @JvmOverloads
+    fun sendAgentTyping(durationMillis: Long = 5000, conversation: Conversation? = latest) {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        push(target, "StructuredMessage", event("Typing", "typing", buildJsonObject {
+            put("type", "On")
+            put("duration", durationMillis)
+        }))
+    }
+
+    /** The agent ends a conversation (the newest one by default): it becomes read-only. */
+    @JvmOverloads
+    fun endConversation(conversation: Conversation? = latest) {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        target.readOnly = true
+        push(target, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Disconnect") }))
+    }
+
+    private fun event(eventType: String, key: String, value: JsonObject) = buildJsonObject {
+        put("id", UUID.randomUUID().toString())
+        put("direction", "Outbound")
+        put("messageType", "Event")
+        put("type", "Event")
+        put("events", buildJsonArray { add(buildJsonObject { put("eventType", eventType); put(key, value) }) })
+    }
+
+    private fun frame(kind: String, body: JsonElement, code: Int = 200) = buildJsonObject {
+        put("type", if (kind == "StructuredMessage") "message" else "response")
+        put("class", kind)
+        put("code", code)
+        put("body", body)
+    }.toString()
+
+    private fun error(code: Int, message: String) =
+        frame("Error", buildJsonObject { put("code", code); put("message", message) }, code)
+
+    private fun push(conversation: Conversation, kind: String, body: JsonObject) = runBlocking {
+        for (socket in conversation.sockets) {
+            runCatching { socket.send(Frame.Text(frame(kind, body))) }
+        }
+    }
+
+    /** Serves [domain]; returns the domain the app is to be given (see [appDomain]). */
+    fun start(domain: String): String {
+        val hosts = listOf("api.$domain", "api-cdn.$domain", "webmessaging.$domain")
+        val password = UUID.randomUUID().toString()
+        val keyStore = buildKeyStore {
+            certificate("chatserver") {
+                this.password = password
+                domains = hosts
+            }
+        }
+        mapHosts(hosts)
+        trust(keyStore)
+        val started = embeddedServer(Netty, applicationEnvironment(), {
+            sslConnector(keyStore, "chatserver", { password.toCharArray() }, { password.toCharArray() }) {
+                host = "127.0.0.1"
+                port = this@ChatServer.port
+            }
+        }) {
+            install(WebSockets)
+            routing { routes() }
+        }
+        started.start(wait = false)
+        server = started
+        val actualPort = runBlocking { started.engine.resolvedConnectors().first().port }
+        appDomain = if (actualPort == 443) domain else "$domain:$actualPort"
+        return appDomain
+    }
+
+    fun stop() {
+        server?.stop(0, 1000)
+    }
+
+    /** Maps the hosts to 127.0.0.1 in the hosts file the JVM resolves names from. */
+    private fun mapHosts(hosts: List<String>) {
+        val path = System.getProperty("jdk.net.hosts.file") ?: return
+        val file = File(path)
+        val lines = if (file.exists()) file.readLines().toMutableList() else mutableListOf("127.0.0.1 localhost")
+        for (host in hosts) {
+            if (lines.none { it.split(Regex("\\s+")).drop(1).contains(host) }) lines.add("127.0.0.1 $host")
+        }
+        file.parentFile?.mkdirs()
+        file.writeText(lines.joinToString("\n", postfix = "\n"))
+    }
+
+    /** Makes the JVM's TLS clients (HttpsURLConnection and ktor's) trust the server's certificate. */
+    private fun trust(keyStore: KeyStore) {
+        val trustStore = KeyStore.getInstance("JKS")
+        trustStore.load(null, null)
+        trustStore.setCertificateEntry("chatserver", keyStore.getCertificate("chatserver"))
+        val file = File.createTempFile("chatserver-trust", ".jks")
+        file.deleteOnExit()
+        val password = "chatserver"
+        file.outputStream().use { trustStore.store(it, password.toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.absolutePath)
+        System.setProperty("javax.net.ssl.trustStorePassword", password)
+        System.setProperty("javax.net.ssl.trustStoreType", "JKS")
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(trustStore)
+        val context = SSLContext.getInstance("TLS")
+        context.init(null, factory.trustManagers, null)
+        SSLContext.setDefault(context)
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
+    }
+
+    private fun conversationOf(authorization: String?): Conversation? =
+        authorization?.removePrefix("Bearer ")?.let { jwts[it] }?.let { conversations[it] }
+
+    private fun io.ktor.server.routing.Route.routes() {
+        get("/webdeployments/v1/deployments/{id}/config.json") {
+            val config = deployments[call.parameters["id"]]
+            if (config == null) {
+                call.respondText("Deployment not found", status = HttpStatusCode.NotFound)
+            } else {
+                call.respondText(config.toString(), ContentType.Application.Json)
+            }
+        }
+        get("/mobile-sdk-translations/v7/{file}") {
+            val body = translations[call.parameters["file"]!!.removeSuffix(".json")]
+            if (body == null) {
+                call.respondText("Not found", status = HttpStatusCode.NotFound)
+            } else {
+                call.respondText(body, ContentType.Application.Json)
+            }
+        }
+        post("/api/v2/webdeployments/token/oauthcodegrantjwtexchange") {
+            val token = json.parseToJsonElement(call.receiveText()).jsonObject["token"]?.jsonPrimitive?.content
+            if (token == null || !(authCodes.remove(token) || refreshTokens.contains(token))) {
+                call.respondText("""{"message":"Invalid auth code or refresh token."}""", ContentType.Application.Json,
+                    HttpStatusCode.Unauthorized)
+                return@post
+            }
+            val refresh = if (refreshTokens.contains(token)) token else UUID.randomUUID().toString().also { refreshTokens.add(it) }
+            val jwt = UUID.randomUUID().toString()
+            jwts[jwt] = "auth:$refresh"
+            call.respondText(buildJsonObject { put("jwt", jwt); put("refreshToken", refresh) }.toString(),
+                ContentType.Application.Json)
+        }
+        get("/api/v2/webmessaging/messages") {
+            val conversation = conversationOf(call.request.headers["Authorization"])
+            if (conversation == null) {
+                call.respondText("""{"message":"Invalid JWT."}""", ContentType.Application.Json, HttpStatusCode.Unauthorized)
+                return@get
+            }
+            val pageNumber = call.request.queryParameters["pageNumber"]?.toIntOrNull() ?: 1
+            val pageSize = call.request.queryParameters["pageSize"]?.toIntOrNull() ?: 25
+            if (pageNumber < 1 || pageSize < 1) {
+                call.respondText("""{"message":"Bad paging."}""", ContentType.Application.Json, HttpStatusCode.BadRequest)
+                return@get
+            }
+            val newestFirst = conversation.messages.reversed()
+            val page = newestFirst.drop((pageNumber - 1) * pageSize).take(pageSize)
+            val pageCount = maxOf(1, (newestFirst.size + pageSize - 1) / pageSize)
+            call.respondText(buildJsonObject {
+                put("entities", JsonArray(page))
+                put("pageSize", pageSize)
+                put("pageNumber", pageNumber)
+                put("total", newestFirst.size)
+                put("pageCount", pageCount)
+            }.toString(), ContentType.Application.Json)
+        }
+        put("/api/v2/webmessaging/uploads/{id}") {
+            val upload = uploads[call.parameters["id"]]
+            if (upload == null || call.request.headers["x-upload-token"] != upload.token) {
+                call.respondText("Forbidden", status = HttpStatusCode.Forbidden)
+                return@put
+            }
+            val bytes = call.receiveChannel().toByteArray()
+            if (bytes.size.toLong() != upload.size) {
+                call.respondText("Size differs from the announced size.", status = HttpStatusCode.BadRequest)
+                return@put
+            }
+            upload.bytes = bytes
+            call.respondText("", status = HttpStatusCode.OK)
+            conversations[upload.token]?.let { conversation ->
+                push(conversation, "UploadSuccessEvent", buildJsonObject {
+                    put("attachmentId", call.parameters["id"]!!)
+                    put("fileName", upload.fileName)
+                })
+            }
+        }
+        for (register in listOf(true, false)) {
+            val handler: suspend io.ktor.server.routing.RoutingContext.() -> Unit = {
+                val deploymentId = call.parameters["deploymentId"]!!
+                val token = call.parameters["token"]!!
+                when {
+                    !deployments.containsKey(deploymentId) -> call.respondText(
+                        """{"message":"Deployment not found.","code":"deployment.not.found","status":404}""",
+                        ContentType.Application.Json, HttpStatusCode.NotFound)
+                    register -> {
+                        pushDevices[token] = deploymentId
+                        call.respondText("", status = HttpStatusCode.OK)
+                    }
+                    pushDevices.remove(token) == null -> call.respondText(
+                        """{"message":"Device not found.","code":"device.not.found","status":404}""",
+                        ContentType.Application.Json, HttpStatusCode.NotFound)
+                    else -> call.respondText("", status = HttpStatusCode.OK)
+                }
+            }
+            val path = "/api/v2/webmessaging/deployments/{deploymentId}/pushdevices/{token}"
+            if (register) {
+                post(path, handler)
+                patch(path, handler)
+            } else {
+                delete(path, handler)
+            }
+        }
+        webSocket("/v1") { session() }
+    }
+
+    /** One messaging connection. */
+    private suspend fun DefaultWebSocketServerSession.session() {
+        val deploymentId = call.request.queryParameters["deploymentId"]
+        if (deploymentId == null || !deployments.containsKey(deploymentId)) {
+            send(Frame.Text(error(4020, "Unknown deployment: $deploymentId")))
+            close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Unknown deployment"))
+            return
+        }
+        var conversation: Conversation? = null
+        try {
+            for (frame in incoming) {
+                if (frame !is Frame.Text) continue
+                val request = json.parseToJsonElement(frame.readText()).jsonObject
+                val action = request["action"]?.jsonPrimitive?.content
+                val token = request["token"]?.jsonPrimitive?.content
+                val current = conversation
+                when {
+                    action == "configureSession" -> {
+                        if (token == null) {
+                            send(Frame.Text(error(4020, "Missing parameter: token")))
+                            continue
+                        }
+                        val known = conversations[token]
+                        val opened = known ?: Conversation(deploymentId, token).also { conversations[token] = it }
+                        opened.sockets.add(this)
+                        conversation = opened
+                        latest = opened
+                        send(Frame.Text(frame("SessionResponse", buildJsonObject {
+                            put("connected", true)
+                            put("newSession", known == null)
+                            put("readOnly", opened.readOnly)
+                        })))
+                    }
+                    current == null -> send(Frame.Text(error(4007, "Session not found: configure the session first.")))
+                    action == "getJwt" -> {
+                        val jwt = UUID.randomUUID().toString()
+                        jwts[jwt] = current.token
+                        send(Frame.Text(frame("JwtResponse", buildJsonObject {
+                            put("jwt", jwt)
+                            put("exp", System.currentTimeMillis() / 1000 + 3600)
+                        })))
+                    }
+                    action == "onMessage" -> onMessage(current, request)
+                    action == "onAttachment" -> {
+                        val attachmentId = request["attachmentId"]!!.jsonPrimitive.content
+                        val fileName = request["fileName"]!!.jsonPrimitive.content
+                        val size = request["fileSize"]!!.jsonPrimitive.content.toLong()
+                        uploads[attachmentId] = Upload(current.token, fileName, size)
+                        send(Frame.Text(frame("PresignedUrlResponse", buildJsonObject {
+                            put("attachmentId", attachmentId)
+                            put("url", "https://api.$appDomain/api/v2/webmessaging/uploads/$attachmentId")
+                            put("headers", buildJsonObject { put("x-upload-token", current.token) })
+                            put("fileName", fileName)
+                            put("fileSize", size)
+                        })))
+                    }
+                    action == "deleteAttachment" -> {
+                        val attachmentId = request["attachmentId"]!!.jsonPrimitive.content
+                        uploads.remove(attachmentId)
+                        send(Frame.Text(frame("AttachmentDeletedResponse", buildJsonObject { put("attachmentId", attachmentId) })))
+                    }
+                    else -> send(Frame.Text(error(4020, "Unknown action: $action")))
+                }
+            }
+        } finally {
+            conversation?.sockets?.remove(this)
+        }
+    }
+
+    /** A user's message: typing is noted, others are stored and echoed as Sent. */
+    private suspend fun DefaultWebSocketServerSession.onMessage(conversation: Conversation, request: JsonObject) {
+        val message = request["message"]?.jsonObject ?: run {
+            send(Frame.Text(error(4020, "Missing parameter: message")))
+            return
+        }
+        if (conversation.readOnly) {
+            send(Frame.Text(error(4008, "The conversation has ended.")))
+            return
+        }
+        val attributes = request["customAttributes"]?.toString() ?: "{}"
+        if (attributes.length > 2048) {
+            send(Frame.Text(error(4013, "Custom attributes exceed 2048 characters.")))
+            return
+        }
+        if (message["messageType"]?.jsonPrimitive?.content == "Event") {
+            conversation.userTyping.add(System.currentTimeMillis())
+            return
+        }
+        val stored = JsonObject(message + mapOf(
+            "id" to JsonPrimitive(UUID.randomUUID().toString()),
+            "direction" to JsonPrimitive("Inbound"),
+            "state" to JsonPrimitive("Sent"),
+            "timeStamp" to JsonPrimitive(System.currentTimeMillis()),
+        ))
+        conversation.messages.add(stored)
+        for (socket in conversation.sockets) {
+            runCatching { socket.send(Frame.Text(frame("StructuredMessage", stored))) }
+        }
+    }
+}
