@@ -28,6 +28,23 @@ public class t_2 {
     private final ArrayList<Object> remembered = new ArrayList<>();
     /** What the composition shows, in order (texts from the Text stand-ins). */
     public final List<String> shown = new ArrayList<>();
+    /** The clickable elements shown, in order. */
+    public final List<Clickable> clickables = new ArrayList<>();
+
+    /** A clickable element: its test tag, text, whether it shows as selected, and its action. */
+    public static final class Clickable {
+        public final String tag;
+        public final String text;
+        public final boolean selected;
+        public final Q9.a_2 onClick;
+
+        Clickable(String tag, String text, boolean selected, Q9.a_2 onClick) {
+            this.tag = tag;
+            this.text = text;
+            this.selected = selected;
+            this.onClick = onClick;
+        }
+    }
 
     public t_2() {
         nodes.add(root);
@@ -41,6 +58,12 @@ public class t_2 {
     /** Records what a stand-in displays. */
     public void show(String text) {
         shown.add(text);
+    }
+
+    /** Records a clickable element that a stand-in displays. */
+    public void showClickable(String tag, String text, boolean selected, Q9.a_2 onClick) {
+        shown.add(text);
+        clickables.add(new Clickable(tag, text, selected, onClick));
     }
 
     /** changed(Float) */

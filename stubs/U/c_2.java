@@ -2,7 +2,7 @@
 // hands its calls on to the wrapped body.
 package U;
 
-public final class c_2 implements Q9.n_2, Q9.o_2 {
+public final class c_2 implements Q9.n_2, Q9.o_2, Q9.p_2 {
     public final Object body;
     public final int key;
     public final boolean tracked;
@@ -21,5 +21,10 @@ public final class c_2 implements Q9.n_2, Q9.o_2 {
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) body).invoke(first, composer, changed);
+    }
+
+    @Override
+    public Object A(Object first, Object second, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) body).invoke(first, second, composer, changed);
     }
 }

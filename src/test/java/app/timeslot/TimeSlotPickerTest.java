@@ -2,13 +2,16 @@ package app.timeslot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Locale;
 
 import app.model.TimeSlot;
+
+import M.t_2;
 
 import org.junit.Test;
 
@@ -30,16 +33,33 @@ public class TimeSlotPickerTest {
         assertEquals("14:15", formatter.a(slot(14, 15, 0)));
     }
 
-    @Test
-    public void pickingAChipSelectsThatSlotOfThatDay() {
-        TimeSlotGroup first = new TimeSlotGroup(slot(0, 0, 0).startDate, Collections.singletonList(slot(9, 0, 1800)));
-        TimeSlotGroup second = new TimeSlotGroup(slot(0, 0, 0).startDate, Arrays.asList(slot(9, 0, 1800), slot(10, 0, 1800), slot(11, 0, 1800)));
-        TimeSlotPickerState state = new TimeSlotPickerState(Arrays.asList(first, second));
-        assertNull(state.selectedGroupIndex.getValue());
+    private static TimeSlotPickerTexts texts() {
+        return new TimeSlotPickerTexts("Pick a time", "Start", "Close", "Submit", "Submit time", "No slots", "Back",
+                "Show more", "Show less", "%d slots", "Available times");
+    }
 
-        new SlotSelectionAction(state, 1).a(2);
+    private static t_2 composeDay(TimeSlotPickerState state, int index) {
+        t_2 composer = new t_2();
+        new TimeSlotItemContent(state.groups, state, 8f, texts(), new TimeSlotPickerStyles(f0.E_2.c(0xFF0A7AFFL), f0.q_2.c), Locale.GERMANY)
+                .A(new B.c_2() { }, index, composer, 0);
+        return composer;
+    }
+
+    @Test
+    public void dayShowsItsChipsAndTappingOneSelectsIt() {
+        TimeSlotGroup monday = new TimeSlotGroup(slot(0, 0, 0).startDate, Arrays.asList(slot(9, 0, 1800), slot(10, 0, 1800)));
+        TimeSlotPickerState state = new TimeSlotPickerState(Arrays.asList(monday, monday));
+
+        t_2 shown = composeDay(state, 1);
+        assertEquals(Arrays.asList("Dienstag, 3 März", "09:00 - 09:30", "10:00 - 10:30"), shown.shown);
+        assertEquals("time_slot_1-1", shown.clickables.get(1).tag);
+        assertFalse(shown.clickables.get(1).selected);
+
+        shown.clickables.get(1).onClick.g();
 
         assertEquals(1, state.selectedGroupIndex.getValue());
-        assertEquals(2, state.selectedSlotIndex.getValue());
+        assertEquals(1, state.selectedSlotIndex.getValue());
+        assertTrue(composeDay(state, 1).clickables.get(1).selected);
+        assertFalse(composeDay(state, 0).clickables.get(1).selected);
     }
 }
