@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Fragment's Fragment under its minified name. Members: a0 = host, m0 = view, w0 = view lifecycle
 // owner, k0 = "super called", R = removing, G = state (7 = resumed); o = onAttach, p = onCreate, q = onCreateView,
 // z = onViewCreated, v = onResume, y = onStop, s = onDestroyView, r = onDestroy; e = getContext,
-// E = requireContext, D = requireActivity, C = registerForActivityResult. FragmentManager moves it through them.
+// j = isAdded, E = requireContext, D = requireActivity, C = registerForActivityResult. FragmentManager moves it through them.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -54,6 +54,11 @@ public abstract class z_2 {
 
     public void onConfigurationChanged(Configuration newConfig) {
         k0 = true;
+    }
+
+    /** isAdded */
+    public final boolean j() {
+        return a0 != null;
     }
 
     /** getContext */

@@ -26,9 +26,9 @@ public final class ErrorNotifyCoroutine extends SuspendBlock implements Action2 
     public final ChatError error;
 
     public ErrorNotifyCoroutine(ChatEventListener listener, ChatError error, Continuation continuation) {
+        super(2, continuation);
         this.listener = listener;
         this.error = error;
-        super(2, continuation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.core.UnitValue;
 
 import app.fn.Action2;
 
-import app.chat.events.ChatState;
+import app.delay.StateMessage;
 
 import app.coroutine.SuspendBlock;
 import app.coroutine.SuspendMarker;
@@ -23,12 +23,12 @@ import app.async.TaskScope;
  */
 public final class StateChangeCoroutine extends SuspendBlock implements Action2 {
     public final ChatEventListener listener;
-    public final ChatState state;
+    public final StateMessage state;
 
-    public StateChangeCoroutine(ChatEventListener listener, ChatState state, Continuation continuation) {
+    public StateChangeCoroutine(ChatEventListener listener, StateMessage state, Continuation continuation) {
+        super(2, continuation);
         this.listener = listener;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.core.UnitValue;
 
 import app.fn.Action2;
 
-import app.chat.events.ChatState;
+import app.delay.StateMessage;
 
 import app.coroutine.SuspendBlock;
 import app.coroutine.SuspendMarker;
@@ -25,12 +25,12 @@ import app.chatscroll.ChatFragmentHost;
  */
 public final class StateNotifyCoroutine extends SuspendBlock implements Action2 {
     public final ChatController controller;
-    public final ChatState state;
+    public final StateMessage state;
 
-    public StateNotifyCoroutine(ChatController controller, ChatState state, Continuation continuation) {
+    public StateNotifyCoroutine(ChatController controller, StateMessage state, Continuation continuation) {
+        super(2, continuation);
         this.controller = controller;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class StateNotifyCoroutine extends SuspendBlock implements Action2 
         ResultChecks.throwOnFailure(outcome);
         ChatController chatController = controller;
         ChatEventListener chatListener = chatController.getChatListener();
-        ChatState chatState = state;
+        StateMessage chatState = state;
         if (chatListener != null) {
             chatListener.onChatStateChanged(chatState);
         }

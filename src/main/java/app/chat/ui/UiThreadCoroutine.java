@@ -32,10 +32,10 @@ public final class UiThreadCoroutine extends SuspendBlock implements Action2 {
     public final ChatError chatCallback;
 
     public UiThreadCoroutine(ChatConfigProvider sdk, ChatController controller, ChatError chatCallback, Continuation continuation) {
+        super(2, continuation);
         this.sdk = sdk;
         this.controller = controller;
         this.chatCallback = chatCallback;
-        super(2, continuation);
     }
 
     @Override
