@@ -84,6 +84,7 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
     private val uploads = ConcurrentHashMap<String, Upload>()
     private val pushDevices = ConcurrentHashMap<String, String>()
     private var server: EmbeddedServer<*, *>? = null
+    private val nettyLog = java.util.logging.Logger.getLogger("io.netty")
 
     /** The domain the app is given: the domain with the server's port unless that is 443. */
     lateinit var appDomain: String
@@ -215,6 +216,8 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
     /** Serves [domain]; returns the domain the app is to be given (see [appDomain]). */
     fun start(domain: String): String {
+        // Netty's TLS set-up logs a failed ALPN probe at SEVERE under the test's security provider.
+        nettyLog.level = java.util.logging.Level.OFF
         val hosts = listOf("api.$domain", "api-cdn.$domain", "webmessaging.$domain")
         val password = UUID.randomUUID().toString()
         val keyStore = buildKeyStore {

@@ -24,7 +24,8 @@ import s.r0_2;
  * The program's start (README): MainActivity under Robolectric, with the host stand-in playing
  * the Dart side. It calls start on the support-chat channel with -Ddeployment and -Ddomain, then
  * each call of -Dcalls ("channel method arg; ..."; arg: true/false, k=v&k=v or text), prints each
- * answer and what the screen shows.
+ * answer and what the screen shows. The chat server is the stand-in in stubs/chatserver, started
+ * for -Ddomain; -Dagent=TEXT has the agent type and send TEXT once the chat is open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -36,7 +37,7 @@ public class Start {
         System.out.println("== MainActivity is up");
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("deploymentId", System.getProperty("deployment", ""));
-        config.put("domain", System.getProperty("domain", ""));
+        config.put("domain", chatServer(System.getProperty("domain", ""), System.getProperty("deployment", "")));
         config.put("logging", Boolean.getBoolean("logging"));
         answer(dart.invokeMethod("bolabet/support_chat", "start", config));
         Activity screen = host.get();
@@ -48,6 +49,11 @@ public class Start {
         } else if (next != null) {
             System.out.println("started: " + next);
         }
+        String agent = System.getProperty("agent", "");
+        if (!agent.isEmpty() && chatServer != null && chatServer.getLatest() != null) {
+            chatServer.sendAgentTyping(2000);
+            chatServer.sendAgentMessage(agent);
+        }
         for (String call : System.getProperty("calls", "").split(";")) {
             String[] parts = call.trim().split(" ", 3);
             if (parts.length < 2) continue;
@@ -56,6 +62,28 @@ public class Start {
             if (started != null) System.out.println("started: " + started);
         }
         show(screen);
+    }
+
+    static chatserver.ChatServer chatServer;
+
+    /**
+     * Starts the chat server stand-in for the domain (port: -Dchatserver.port, default a free
+     * one), tells it of the deployment and the en-us translations; the app gets the stand-in's
+     * domain (DOMAIN:PORT). An empty domain is passed on as it is.
+     */
+    static String chatServer(String domain, String deployment) {
+        if (domain.isEmpty()) return domain;
+        chatServer = new chatserver.ChatServer();
+        String served = chatServer.start(domain);
+        if (!deployment.isEmpty()) chatServer.addDeployment(deployment);
+        try {
+            chatServer.putTranslations("en-us", new String(java.nio.file.Files.readAllBytes(
+                    java.nio.file.Paths.get("src/main/assets/en_us.json")), "UTF-8"));
+        } catch (java.io.IOException e) {
+            System.out.println("no en-us translations: " + e);
+        }
+        System.out.println("== chat server stand-in: " + served);
+        return served;
     }
 
     static void answer(r0_2.Reply reply) {
