@@ -20,4 +20,9 @@ public final class l_2 {
         return ArraysKt.joinToString(array, separator, "", "", -1, "...",
                 transform == null ? null : b -> (CharSequence) transform.invoke(b));
     }
+
+    /** firstOrNull(array) */
+    public static Object s0(Object[] array) {
+        return kotlin.collections.ArraysKt.firstOrNull(array);
+    }
 }

@@ -21,10 +21,24 @@ public class ChatTypeface implements Parcelable {
         this((mask & 1) != 0 ? null : num, (mask & 2) != 0 ? null : num2, null);
     }
 
+    /**
+     * All values absent.
+     */
+    public ChatTypeface() {
+        this(null, null, (Typeface) null);
+    }
+
     public ChatTypeface(Integer num, Integer num2, Typeface typeface) {
         this.colorValue = num;
         this.sizeValue = num2;
         this.typefaceValue = typeface;
+    }
+
+    /**
+     * The text colour: callers fill the second slot (sizeValue) with it.
+     */
+    public Integer getTextColor() {
+        return this.sizeValue;
     }
 
     /**

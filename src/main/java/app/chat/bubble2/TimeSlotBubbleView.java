@@ -1,10 +1,9 @@
 package app.chat.bubble2;
 
-import app.chat.ui.ChatUiLambda;
 import app.chat.view.BubbleView;
 import app.chat.view.ChatItemView;
-import app.style.TextStyleConfig;
-import app.style.TimestampStyleConfig;
+import chatui.ChatTypeface;
+import chatui.TimestampStyle;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -20,7 +19,7 @@ public interface TimeSlotBubbleView extends BubbleView, ChatItemView {
 
     void setComponentAlignment(int alignment);
 
-    void setFormattedText(Spanned text, ChatUiLambda formatterOptions);
+    void setFormattedText(Spanned text, Q9.k_2 formatterOptions);
 
     void setLinkTextColor(int color);
 
@@ -38,11 +37,11 @@ public interface TimeSlotBubbleView extends BubbleView, ChatItemView {
 
     void setStatusbarComponentsAlignment(int alignment);
 
-    void setTextStyle(TextStyleConfig textStyle);
+    void setTextStyle(ChatTypeface textStyle);
 
     void setTime(long time);
 
-    void setTimestampStyle(TimestampStyleConfig textStyle);
+    void setTimestampStyle(TimestampStyle textStyle);
 
     default void setMargins(int i, int i2) {
     }

@@ -22,15 +22,15 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldario.cloud.ui.views.BottomStatusbarView
 import com.daldario.cloud.ui.views.BubbleTextView
-import com.daldario.cloud.ui.views.adapters.BottomedStatusbarElementAdapter
+import app.chat.bubble.BubbleMessageView as BottomedStatusbarElementAdapter
 import app.chat.bubble.BubbleTextOutput
-import com.daldario.cloud.ui.views.adapters.StatusbarAdapter
+import app.chat.bubble.MessageHeader as StatusbarAdapter
 import databinding.BubbleContentViewBinding
 import elements.TextContentHolder
 import app.chat.bubble2.TimeSlotBubbleView
 import app.chat.bubble2.TimeSlotCardListener
-import links.LinkClickListener
-import styles.StyleConfig
+import Q9.k_2 as LinkClickListener
+import chatui.ChatTypeface as StyleConfig
 import chatui.TimestampStyle
 import app.support.MultiHandler
 import app.core.events.LinkClickMovementMethod
@@ -131,9 +131,9 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         val adapterTextView = bubbleTextView
         val statusbar = statusbarView as StatusbarAdapter
         val textAdapter = BottomedStatusbarElementAdapter()
-        textAdapter.target = adapterTextView
+        textAdapter.bubbleView = adapterTextView
         textAdapter.delegate = statusbar
-        textAdapter.isActive = true
+        textAdapter.adaptSelectableText = true
         textAdapter.textStyle = StyleConfig()
         textAdapter.defaultTextStyle = StyleConfig()
         // The default style is captured from the freshly inflated text view. textSize is in pixels
@@ -144,7 +144,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
             adapterTextView?.typeface
         )
         textAdapter.defaultTextStyle = defaultStyle
-        textAdapter.target?.let { ViewUtils.applyTextStyle(it, textAdapter.textStyle, defaultStyle) }
+        textAdapter.bubbleView?.let { ViewUtils.applyTextStyle(it, textAdapter.textStyle, defaultStyle) }
         chatTextAdapter = textAdapter
 
         // This runs inside the base constructor, so a subclass override executes before that
@@ -179,8 +179,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         bubbleView.setPadding(0, 0, 0, 0)
     }
 
-    override val uiContext: Context
-        get() = viewContext
+    override fun getUiContext(): Context = viewContext
 
     override fun setTextPadding(start: Int, top: Int, end: Int, bottom: Int) {
         chatTextAdapter?.setPadding(start, top, end, bottom)
@@ -190,14 +189,13 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         chatTextAdapter?.setDimensions(start, top)
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
-    override var uiBackground: Drawable?
-        get() = bubbleView.background
-        set(value) {
-            bubbleView.background = value
-        }
+    override fun getUiBackground(): Drawable? = bubbleView.background
+
+    override fun setUiBackground(value: Drawable?) {
+        bubbleView.background = value
+    }
 
     final override fun setSize(start: Int, end: Int) {
         // start and end become left and right padding, and top and bottom are reset to 0.
@@ -210,7 +208,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
      * The accessibility id is applied only when the delegate is a BottomStatusbarView.
      */
     final override fun setOffsets(id: Int, accessibilityId: Int) {
-        (chatTextAdapter as BottomedStatusbarElementAdapter).target?.id = id
+        (chatTextAdapter as BottomedStatusbarElementAdapter).bubbleView?.id = id
         ((chatTextAdapter as BottomedStatusbarElementAdapter).delegate as? BottomStatusbarView)
             ?.setAccessibilityId(accessibilityId)
     }
@@ -333,7 +331,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         chatTextAdapter?.setLinkTextColor(color)
     }
 
-    override fun setBubbleTapListener(listener: (() -> Unit)?) {
+    override fun setBubbleTapListener(listener: Q9.a_2?) {
         // One listener is shared by the bubble and the text view, so a tap on either calls it.
         // Passing null clears both.
         val clickListener = listener?.let { View.OnClickListener { _ -> it() } }
@@ -352,7 +350,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
     }
 
     final override fun setEditable(isEditable: Boolean) {
-        chatTextAdapter?.setEditable(isEditable)
+        chatTextAdapter?.setCompact(isEditable)
     }
 
     final override fun setSelectable(selectable: Boolean) {
@@ -363,11 +361,11 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
      * Configuration to handle the text selectable behavior
      * Set the boolean value to the text selectable behaviour
      */
-    override var adaptSelectableText: Boolean
-        get() = chatTextAdapter?.adaptSelectableText == true
-        set(value) {
-            chatTextAdapter?.adaptSelectableText = value
-        }
+    fun getAdaptSelectableText(): Boolean = chatTextAdapter?.adaptSelectableText == true
+
+    override fun setAdaptSelectableText(value: Boolean) {
+        chatTextAdapter?.adaptSelectableText = value
+    }
 
     /**
      * Participant Name

@@ -1,0 +1,10 @@
+package app.chat.view;
+
+import app.chat.bubble.BackgroundHolder;
+
+/**
+ * A message bubble: a background and padded text.
+ */
+public interface BubbleView extends BackgroundHolder {
+    void setTextPadding(int start, int top, int end, int bottom);
+}
