@@ -21,8 +21,8 @@ public final class l_2 {
                 transform == null ? null : b -> (CharSequence) transform.invoke(b));
     }
 
-    /** firstOrNull(array) */
+    /** firstOrNull() */
     public static Object s0(Object[] array) {
-        return kotlin.collections.ArraysKt.firstOrNull(array);
+        return ArraysKt.firstOrNull(array);
     }
 }
