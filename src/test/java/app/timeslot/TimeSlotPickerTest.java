@@ -1,65 +1,106 @@
 package app.timeslot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
-import app.model.TimeSlot;
-
 import M.t_2;
+import app.model.TimeSlot;
+import app.ui.TimeSlotPickerKt;
 
 import org.junit.Test;
 
-/** The time-slot picker's chip labels and selection. */
+/** The time-slot picker of a time-slot card: day chips, selection and submit. */
 public class TimeSlotPickerTest {
 
-    private static TimeSlot slot(int hour, int minute, int seconds) {
+    private static TimeSlot slot(int day, int hour, int minute, int seconds) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(2026, Calendar.MARCH, 3, hour, minute);
+        calendar.set(2026, Calendar.MARCH, day, hour, minute);
         return new TimeSlot(calendar.getTime(), seconds);
+    }
+
+    private static final TimeSlotPickerTexts TEXTS = new TimeSlotPickerTexts("Pick a time", "Start", "Close", "Submit",
+            "Submit time", "No slots", "Back", "Show more", "Show less", "%d slots", "Available times");
+
+    private static t_2.Clickable clickable(t_2 composer, String tag) {
+        for (t_2.Clickable clickable : composer.clickables) {
+            if (tag.equals(clickable.tag)) {
+                return clickable;
+            }
+        }
+        throw new AssertionError("no " + tag + " in " + composer.shown);
+    }
+
+    private static t_2 pick(List<TimeSlot> slots, List<Object> selected, int[] dismissed) {
+        t_2 composer = new t_2();
+        TimeSlotPickerKt.TimeSlotPicker(TEXTS, new PickerColors(f0.E_2.c(0xFF0A7AFFL), f0.q_2.c, f0.q_2.c), slots,
+                () -> { dismissed[0]++; return C9.B_2.a; },
+                (slot, text) -> { selected.add(slot); selected.add(text); return C9.B_2.a; },
+                null, 0L, Locale.GERMANY, composer, 0);
+        return composer;
     }
 
     @Test
     public void chipLabelShowsStartAndEndInTheLocale() {
         TimeSlotLabelFormatter formatter = new TimeSlotLabelFormatter(Locale.GERMANY, 0);
 
-        assertEquals("09:00 - 09:30", formatter.a(slot(9, 0, 1800)));
-        assertEquals("14:15", formatter.a(slot(14, 15, 0)));
-    }
-
-    private static TimeSlotPickerTexts texts() {
-        return new TimeSlotPickerTexts("Pick a time", "Start", "Close", "Submit", "Submit time", "No slots", "Back",
-                "Show more", "Show less", "%d slots", "Available times");
-    }
-
-    private static t_2 composeDay(TimeSlotPickerState state, int index) {
-        t_2 composer = new t_2();
-        new TimeSlotItemContent(state.groups, state, 8f, texts(), new TimeSlotPickerStyles(f0.E_2.c(0xFF0A7AFFL), f0.q_2.c), Locale.GERMANY)
-                .A(new B.c_2() { }, index, composer, 0);
-        return composer;
+        assertEquals("09:00 - 09:30", formatter.a(slot(3, 9, 0, 1800)));
+        assertEquals("14:15", formatter.a(slot(3, 14, 15, 0)));
     }
 
     @Test
-    public void dayShowsItsChipsAndTappingOneSelectsIt() {
-        TimeSlotGroup monday = new TimeSlotGroup(slot(0, 0, 0).startDate, Arrays.asList(slot(9, 0, 1800), slot(10, 0, 1800)));
+    public void pickerGroupsSlotsByDayAndSubmitsTheChosenOne() {
+        List<Object> selected = new ArrayList<>();
+        int[] dismissed = {0};
+        t_2 screen = pick(Arrays.asList(slot(4, 11, 0, 1800), slot(3, 10, 0, 1800), slot(3, 9, 0, 1800)), selected, dismissed);
+
+        assertEquals(Arrays.asList("Pick a time", "Close", "Dienstag, 3 März", "09:00 - 09:30", "10:00 - 10:30",
+                "Mittwoch, 4 März", "11:00 - 11:30", "Submit"), screen.shown);
+        // Submitting before choosing does nothing.
+        clickable(screen, "time_slot_picker_submit").onClick.g();
+        assertTrue(selected.isEmpty());
+
+        clickable(screen, "time_slot_0-1").onClick.g();
+        clickable(screen, "time_slot_picker_submit").onClick.g();
+
+        assertEquals(Arrays.asList(slot(3, 10, 0, 1800), "Dienstag, 3 März, 10:00 - 10:30"), selected);
+        assertEquals(0, dismissed[0]);
+    }
+
+    @Test
+    public void chosenChipShowsSelectedInItsDayOnly() {
+        TimeSlotGroup monday = new TimeSlotGroup(slot(2, 0, 0, 0).startDate, Arrays.asList(slot(2, 9, 0, 1800), slot(2, 10, 0, 1800)));
         TimeSlotPickerState state = new TimeSlotPickerState(Arrays.asList(monday, monday));
+        assertNull(state.selectedGroupIndex.getValue());
 
-        t_2 shown = composeDay(state, 1);
-        assertEquals(Arrays.asList("Dienstag, 3 März", "09:00 - 09:30", "10:00 - 10:30"), shown.shown);
-        assertEquals("time_slot_1-1", shown.clickables.get(1).tag);
-        assertFalse(shown.clickables.get(1).selected);
+        new SlotSelectionAction(state, 1).a(1);
 
-        shown.clickables.get(1).onClick.g();
+        t_2 second = new t_2();
+        new TimeSlotItemContent(state.groups, state, 8f, TEXTS, new TimeSlotPickerStyles(0L, 0L), Locale.GERMANY)
+                .A(new B.c_2() { }, 1, second, 0);
+        t_2 first = new t_2();
+        new TimeSlotItemContent(state.groups, state, 8f, TEXTS, new TimeSlotPickerStyles(0L, 0L), Locale.GERMANY)
+                .A(new B.c_2() { }, 0, first, 0);
+        assertTrue(clickable(second, "time_slot_1-1").selected);
+        assertFalse(clickable(first, "time_slot_0-1").selected);
+    }
 
-        assertEquals(1, state.selectedGroupIndex.getValue());
-        assertEquals(1, state.selectedSlotIndex.getValue());
-        assertTrue(composeDay(state, 1).clickables.get(1).selected);
-        assertFalse(composeDay(state, 0).clickables.get(1).selected);
+    @Test
+    public void withoutSlotsTheButtonClosesThePicker() {
+        int[] dismissed = {0};
+        t_2 screen = pick(Collections.emptyList(), new ArrayList<>(), dismissed);
+
+        assertTrue(screen.shown.contains("No slots"));
+        clickable(screen, "time_slot_no_slots_button").onClick.g();
+        assertEquals(1, dismissed[0]);
     }
 }
