@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
-import actions.ButtonAction
+import Q9.a_2 as ButtonAction
 import app.chat.ui2.BannerUi
 import app.chat.ui2.ChatBottomButtonViewData
 import events.applyDefaults
@@ -42,9 +42,12 @@ public class ChatBottomButtonView @JvmOverloads constructor(
     /**
      * Configures the visual appearance of the button using a [DrawableHolder] object.
      */
-    override var uiConfig: DrawableHolder? = null
-        set(value) {
-            field = value
+    private var uiConfig: DrawableHolder? = null
+
+    override fun getUiConfig(): DrawableHolder? = uiConfig
+
+    override fun setUiConfig(value: DrawableHolder?) {
+            uiConfig = value
             // Reads the stored field. A null style or background leaves the button's previous
             // look, so setting null changes nothing visible.
             uiConfig?.style?.let {
@@ -65,7 +68,7 @@ public class ChatBottomButtonView @JvmOverloads constructor(
         applyDefaults(context, this)
         button.setOnClickListener {
             // Clicks before bind, or after binding a null action, do nothing.
-            onButtonClicked?.onClick()
+            onButtonClicked?.g()
         }
     }
 
