@@ -12,9 +12,9 @@ public final class h_2 {
     private h_2() {
     }
 
-    /** createFailure(exception): the failed Result value of a runCatching. */
+    /** createFailure(exception): the failed Result value of a runCatching (C9.m_2, its minified Failure). */
     public static Object Z(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return new C9.m_2(exception);
     }
 
     /** InputStream.copyTo(out, bufferSize) */

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's LifecycleOwner under its minified name.
+package androidx.lifecycle;
+
+public interface u_2 {
+}
