@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's LifecycleEventObserver.
+// Stand-in for AndroidX Lifecycle's LifecycleEventObserver.
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver {
-    void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
+    void onStateChanged(u_2 source, Lifecycle.Event event);
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.u_2;
 
 import app.state.SavedStateController;
 
@@ -19,7 +19,7 @@ public final class RestoreObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    public void onStateChanged(u_2 source, Lifecycle.Event event) {
         SavedStateController controller = (SavedStateController) target;
         if (event == Lifecycle.Event.ON_START) {
             controller.shouldCallInvalidate = true;
