@@ -33,10 +33,10 @@ public class SavedStateControllerTest {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         assertThrows(IllegalStateException.class,
                 new SavedStateController(owner, () -> restores++)::attachToLifecycle);
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        assertFalse(controller.shouldCallInvalidate);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertTrue(controller.shouldCallInvalidate);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        assertFalse(controller.shouldCallInvalidate);
         assertEquals(1, restores);
     }
 }
