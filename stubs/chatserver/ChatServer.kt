@@ -209,6 +209,10 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         frame("Error", buildJsonObject { put("code", code); put("message", message) }, code)
 
     private fun push(conversation: Conversation, kind: String, body: JsonObject) = runBlocking {
+        pushNow(conversation, kind, body)
+    }
+
+    private suspend fun pushNow(conversation: Conversation, kind: String, body: JsonObject) {
         for (socket in conversation.sockets) {
             runCatching { socket.send(Frame.Text(frame(kind, body))) }
         }
@@ -350,7 +354,7 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             upload.bytes = bytes
             call.respondText("", status = HttpStatusCode.OK)
             conversations[upload.token]?.let { conversation ->
-                push(conversation, "UploadSuccessEvent", buildJsonObject {
+                pushNow(conversation, "UploadSuccessEvent", buildJsonObject {
                     put("attachmentId", call.parameters["id"]!!)
                     put("fileName", upload.fileName)
                 })
@@ -470,7 +474,17 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             return
         }
         if (message["messageType"]?.jsonPrimitive?.content == "Event") {
-            conversation.userTyping.add(System.currentTimeMillis())
+            val events = message["events"] as? JsonArray ?: JsonArray(emptyList())
+            val clear = events.any {
+                it.jsonObject["presence"]?.jsonObject?.get("type")?.jsonPrimitive?.content == "Clear"
+            }
+            if (clear) {
+                // The conversation is forgotten; its sockets hear that it was cleared.
+                conversations.remove(conversation.token)
+                pushNow(conversation, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Clear") }))
+            } else {
+                conversation.userTyping.add(System.currentTimeMillis())
+            }
             return
         }
         val stored = JsonObject(message + mapOf(
@@ -480,8 +494,6 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             "timeStamp" to JsonPrimitive(System.currentTimeMillis()),
         ))
         conversation.messages.add(stored)
-        for (socket in conversation.sockets) {
-            runCatching { socket.send(Frame.Text(frame("StructuredMessage", stored))) }
-        }
+        pushNow(conversation, "StructuredMessage", stored)
     }
 }

@@ -10,6 +10,7 @@ import com.daldario.cloud.messenger.transport.core.MessagingClient
 import com.daldario.cloud.messenger.transport.core.StateChange
 import com.daldario.cloud.messenger.transport.core.events.AgentTyping
 import com.daldario.cloud.messenger.transport.core.events.AttachmentUploaded
+import com.daldario.cloud.messenger.transport.core.events.ConversationCleared
 import com.daldario.cloud.messenger.transport.core.events.ConversationDisconnect
 import com.daldario.cloud.messenger.transport.core.events.Event
 import com.daldario.cloud.messenger.transport.shyrka.WebMessagingJson
@@ -109,11 +110,12 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
     }
 
     /** The session token: kept in the preferences, made on first use. */
-    private val token: String by lazy {
-        transport.preferences.getString("token").ifEmpty {
+    @Volatile
+    private var sessionToken: String? = null
+    private val token: String
+        get() = sessionToken ?: transport.preferences.getString("token").ifEmpty {
             UUID.randomUUID().toString().also { transport.preferences.putString("token", it) }
-        }
-    }
+        }.also { sessionToken = it }
 
     override fun get(): DeploymentConfig? = transport.deploymentConfig
 
@@ -153,7 +155,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
 
     private fun connect(authJwt: String?) {
         checkCanConnect()
-        stateMachine.update(if (o() is l1_2 || o() is g1_2) o1_2.d else ClientState.Connecting.INSTANCE)
+        stateMachine.update(if (o() is l1_2) o1_2.d else ClientState.Connecting.INSTANCE)
         scope.launch { open(authJwt) }
     }
 
@@ -234,9 +236,17 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
                         val duration = fields["typing"]?.jsonObject?.get("duration")?.jsonPrimitive?.longOrNull
                         eventListener?.invoke(AgentTyping(duration ?: 5000L))
                     }
-                    "Presence" -> if (fields["presence"]?.jsonObject?.get("type")?.jsonPrimitive?.content == "Disconnect") {
-                        stateMachine.update(n1.d)
-                        eventListener?.invoke(ConversationDisconnect(message.text))
+                    "Presence" -> when (fields["presence"]?.jsonObject?.get("type")?.jsonPrimitive?.content) {
+                        "Disconnect" -> {
+                            stateMachine.update(n1.d)
+                            eventListener?.invoke(ConversationDisconnect(message.text))
+                        }
+                        "Clear" -> {
+                            transport.preferences.remove("token")
+                            sessionToken = null
+                            eventListener?.invoke(ConversationCleared)
+                            disconnect()
+                        }
                     }
                 }
             }
@@ -351,6 +361,19 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
                 buttonResponse.originatingMessageId, listOf(buttonResponse))
         )
     }
+
+    override fun clearConversation() {
+        checkConfigured()
+        send(json.encodeToString(OnMessageRequest.serializer(), OnMessageRequest(token, presence("Clear"))))
+    }
+
+    private fun presence(type: String) = Message(UUID.randomUUID().toString(), Direction.Inbound,
+        MessageStateValues.DEFAULT, MessageType.Event, "Event", null, emptyMap<String, Any>(),
+        listOf(buildJsonObject {
+            put("eventType", "Presence")
+            put("presence", buildJsonObject { put("type", type) })
+        }), emptyList<Any>(), emptyList<Any>(), MessageFrom(), false, null, emptyMap<String, String>(), null, null,
+        emptyList<Any>())
 
     override fun disconnect() {
         val ws = session ?: return

@@ -63,6 +63,12 @@ interface MessagingClient {
     /** Sends the user's choice of a quick reply or card button. */
     fun sendButtonResponse(buttonResponse: ButtonResponse)
 
+    /**
+     * Ends the conversation for good (the deployment's conversationClear feature): the server
+     * forgets it, the client reports ConversationCleared, drops its session token and closes.
+     */
+    fun clearConversation()
+
     /** Closes the connection. */
     fun disconnect()
 }

@@ -16,3 +16,6 @@ data class Error(val errorCode: I_2, val message: String?) : Event()
 
 /** An attachment upload finished ([attachmentId] can now be sent with a message). */
 data class AttachmentUploaded(val attachmentId: String, val fileName: String) : Event()
+
+/** The conversation was cleared; the next connection starts a new one. */
+object ConversationCleared : Event()
