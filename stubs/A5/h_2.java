@@ -21,4 +21,9 @@ public final class h_2 {
     public static long Y(InputStream input, OutputStream output, int bufferSize) {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    /** throwOnFailure(result) */
+    public static void N0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

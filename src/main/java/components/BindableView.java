@@ -9,7 +9,14 @@ import android.view.View;
 public interface BindableView {
     View getView();
 
-    Object getUiConfig();
+    /** Null for a component that takes no UI configuration. */
+    default Object getUiConfig() {
+        return null;
+    }
+
+    /** Whether the component's text can be selected; components without text ignore it. */
+    default void setSelectable(boolean selectable) {
+    }
 
     /** Shows the component's data; views that take none ignore it. */
     default void bind(Object data) {

@@ -51,6 +51,9 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.recyclerView = this;
+        }
     }
 
     /** The holders now on screen, in adapter order. */
@@ -152,5 +155,7 @@ public class RecyclerView extends LinearLayout {
 
     /** RecyclerView.LayoutManager. */
     public abstract static class LayoutManager {
+        /** The list this manager lays out. */
+        public RecyclerView recyclerView;
     }
 }
