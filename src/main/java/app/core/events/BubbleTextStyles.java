@@ -23,6 +23,11 @@ public final class BubbleTextStyles {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    /** Screen pixels to whole scaled pixels (sp), the unit text sizes are kept in. */
+    public static int pxToSp(int px) {
+        return Math.round(px / Resources.getSystem().getDisplayMetrics().scaledDensity);
+    }
+
     /** Same as dpToPx. */
     public static int dp(int dp) {
         return dpToPx(dp);
