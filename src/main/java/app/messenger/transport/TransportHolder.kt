@@ -46,8 +46,6 @@ import com.daldario.cloud.messenger.transport.shyrka.receive.MessageEntityList
 import com.daldario.cloud.messenger.transport.shyrka.receive.PresignedUrlResponse
 import com.daldario.cloud.messenger.transport.shyrka.receive.PushErrorResponse
 import com.daldario.cloud.ui.views.ContentTextView
-import com.daldario.cloud.ui.views.DividedSystemMessageView
-import com.daldario.cloud.ui.views.chatelement.BubbleContentView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import common.CommonUtil
 import common.ParsableBytes
@@ -73,7 +71,7 @@ import io.flutter.embedding.engine.FlutterJNI
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.onUpload
-import app.http.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -280,7 +278,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         primary = Cipher.getInstance("AES/GCM/NoPadding")
     }
 
-    constructor(view: DividedSystemMessageView, startLine: View, endLine: View, textView: ContentTextView) {
+    constructor(view: android.widget.FrameLayout, startLine: View, endLine: View, textView: ContentTextView) {
         kind = 22
         primary = view
         secondary = startLine
@@ -320,7 +318,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
     }
 
     constructor(
-        view: BubbleContentView,
+        view: androidx.constraintlayout.widget.ConstraintLayout,
         startBarrier: Barrier,
         endBarrier: Barrier,
         layout: LinearLayout,
@@ -456,7 +454,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         context.registerDeviceIdChangeListener(HandlerExecutor(0, handler), listener)
     }
 
-    suspend fun fetchMessages(jwt: String, pageNumber: Int, pageSize: Int): Any {
+    suspend fun fetchMessages(jwt: String, pageNumber: Int, pageSize: Int): app.messaging.transport.TransportResult<MessageEntityList> {
         return try {
             val client = tertiary as HttpClient
             val historyUrl = (primary as Urls).historyUrl.value.toString()
@@ -687,7 +685,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         }
     }
 
-    suspend fun sendDeviceTokenOperation(pushConfig: PushConfig, operation: DeviceTokenOperation): Any {
+    suspend fun sendDeviceTokenOperation(pushConfig: PushConfig, operation: DeviceTokenOperation): app.messaging.transport.TransportResult<EmptyResult> {
         return try {
             val deviceTokenUrl = (primary as Urls).deviceTokenUrl
             val deploymentId = (secondary as Configuration).deploymentId
@@ -718,7 +716,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         }
     }
 
-    suspend fun fetchAuthJwt(token: String): Any {
+    suspend fun fetchAuthJwt(token: String): app.messaging.transport.TransportResult<AuthJwt> {
         return try {
             val client = tertiary as HttpClient
             val jwtAuthUrl = (primary as Urls).jwtAuthUrl.value.toString()
@@ -807,7 +805,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         presignedUrlResponse: PresignedUrlResponse,
         byteArray: ByteArray?,
         progressCallback: ProgressCallback,
-    ): Any {
+    ): app.messaging.transport.TransportResult<EmptyResult> {
         return try {
             val client = tertiary as HttpClient
             val builder = HttpRequestBuilder().apply {
@@ -1303,7 +1301,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         return HttpResult(responseCode, body, 13)
     }
 
-    suspend fun fetchDeploymentConfig(): Any {
+    suspend fun fetchDeploymentConfig(): app.messaging.transport.TransportResult<DeploymentConfig> {
         return try {
             val client = tertiary as HttpClient
             val deploymentConfigUrl = (primary as Urls).deploymentConfigUrl.value.toString()
