@@ -1,0 +1,11 @@
+// Stand-in for Compose's SemanticsProperties keys under their minified names (i = Disabled).
+package D0;
+
+public final class t_2 {
+    public static final String i = "Disabled";
+    public static final String CONTENT_DESCRIPTION = "ContentDescription";
+    public static final String ROLE = "Role";
+
+    private t_2() {
+    }
+}
