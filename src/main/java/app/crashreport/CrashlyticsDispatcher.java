@@ -256,7 +256,7 @@ public final class CrashlyticsDispatcher
      * failed deletion is only logged.
      */
     @Override
-    public Object apply2(Task task) {
+    public Object apply(Task task) {
         if (task.isSuccessful()) {
             CrashReport report = (CrashReport) task.getResult();
             FileLogger logger = FileLogger.INSTANCE;

@@ -1,0 +1,7 @@
+package audio;
+
+/**
+ * A playback position report.
+ */
+public final class Position {
+}

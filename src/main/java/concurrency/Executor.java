@@ -1,0 +1,7 @@
+package concurrency;
+
+/**
+ * Runs work.
+ */
+public interface Executor extends java.util.concurrent.Executor {
+}

@@ -1,0 +1,12 @@
+package concurrency;
+
+/**
+ * Shared executors.
+ */
+public final class Executors {
+    /** Runs each command at once on the calling thread. */
+    public static final Executor DIRECT = Runnable::run;
+
+    private Executors() {
+    }
+}

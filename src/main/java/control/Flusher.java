@@ -1,0 +1,8 @@
+package control;
+
+/**
+ * Flushes buffered output.
+ */
+public interface Flusher {
+    void flush();
+}

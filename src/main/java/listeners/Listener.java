@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Handles an event.
+ */
+public interface Listener {
+    void handle(Object event);
+}

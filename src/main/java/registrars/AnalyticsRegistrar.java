@@ -1,0 +1,7 @@
+package registrars;
+
+import registry.Registrar;
+
+/** Registers the analytics components. */
+public final class AnalyticsRegistrar implements Registrar {
+}

@@ -1,0 +1,7 @@
+package registrars;
+
+import registry.Registrar;
+
+/** Registers the stream components. */
+public final class StreamRegistrar implements Registrar {
+}

@@ -1,0 +1,7 @@
+package registry;
+
+/**
+ * Registers one library's components.
+ */
+public interface Registrar {
+}

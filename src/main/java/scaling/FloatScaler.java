@@ -1,0 +1,8 @@
+package scaling;
+
+/**
+ * Scales a value.
+ */
+public interface FloatScaler {
+    float scale(float value);
+}
