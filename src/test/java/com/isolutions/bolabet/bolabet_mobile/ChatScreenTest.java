@@ -1,0 +1,110 @@
+package com.isolutions.bolabet.bolabet_mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import app.chat.plugin.SupportLogger;
+import app.chat.ui.ErrorResult;
+import app.chat.ui2.MessageViewHolder;
+import app.chat.ui2.TypingIndicatorViewData;
+import app.core.events.BubbleTextStyles;
+import app.core.events.ChangeTrackingList;
+import app.core.events.RecordLiveData;
+import app.result.ChatError;
+
+import com.isolutions.bolabet.support_chat.SupportChatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    @After
+    public void clearChat() {
+        SupportLogger.activityRef = null;
+    }
+
+    /** A chat page that shows one line of text. */
+    public static class PageFragment extends Fragment {
+        @Override
+        public View q(LayoutInflater inflater, ViewGroup container) {
+            TextView text = new TextView(inflater.getContext());
+            text.setText("chat page");
+            return text;
+        }
+    }
+
+    @Test
+    public void theLoadedChatIsShownOnTheScreen() {
+        SupportChatActivity chat = Robolectric.buildActivity(SupportChatActivity.class).setup().get();
+        PageFragment page = new PageFragment();
+
+        chat.onChatLoaded(new ErrorResult(page, null));
+
+        FrameLayout container = chat.findViewById(R.id.support_chat_container);
+        assertEquals("chat page", ((TextView) container.getChildAt(0)).getText().toString());
+        assertTrue(page.j());
+        assertEquals(7, page.G);
+    }
+
+    @Test
+    public void aChatThatFailsToLoadClosesTheScreen() {
+        SupportChatActivity chat = Robolectric.buildActivity(SupportChatActivity.class).setup().get();
+
+        chat.onChatLoaded(new ErrorResult(null, new ChatError("configuration_error", "deployment not found", null)));
+
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void theTypingIndicatorShowsItsDotsAndMovesTheRowOnlyWhileTheAgentTypes() {
+        Context context = RuntimeEnvironment.getApplication();
+        MessageViewHolder typing = new MessageViewHolder();
+        typing.accessibleView = new FrameLayout(context);
+        typing.composeView = new ComposeView(context);
+        typing.marginTarget = new View(context);
+        typing.marginTarget.setLayoutParams(new ViewGroup.MarginLayoutParams(10, 10));
+
+        typing.bind(new TypingIndicatorViewData("Agent is typing", true));
+        assertEquals("Agent is typing", typing.accessibleView.getContentDescription());
+        assertEquals(View.VISIBLE, typing.composeView.getVisibility());
+        assertEquals(BubbleTextStyles.dpToPx(8), ((ViewGroup.MarginLayoutParams) typing.marginTarget.getLayoutParams()).getMarginStart());
+
+        typing.bind(new TypingIndicatorViewData("Agent is typing", false));
+        assertEquals(View.GONE, typing.composeView.getVisibility());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) typing.marginTarget.getLayoutParams()).getMarginStart());
+    }
+
+    @Test
+    public void newMessagesReachTheChatListAsOnePutOverTheirPositions() {
+        SupportChatActivity owner = Robolectric.buildActivity(SupportChatActivity.class).setup().get();
+        RecordLiveData messages = new RecordLiveData();
+        List<Object> seen = new ArrayList<>();
+        messages.e(owner, list -> seen.add(((ChangeTrackingList) list).lastChange.data));
+
+        messages.insertRecords(0, List.of("hello", "how can I help?"));
+
+        assertEquals(List.of("hello", "how can I help?"), messages.d());
+        C9.k_2 change = (C9.k_2) seen.get(0);
+        assertEquals("put", change.first);
+        assertEquals(0, ((X9.g) change.second).G);
+        assertEquals(1, ((X9.g) change.second).H);
+    }
+}
