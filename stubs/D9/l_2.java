@@ -25,4 +25,9 @@ public final class l_2 {
     public static Object s0(Object[] array) {
         return ArraysKt.firstOrNull(array);
     }
+
+    /** sliceArray(array, indices): the elements from first to last, inclusive. */
+    public static int[] F0(int[] array, X9.g indices) {
+        return java.util.Arrays.copyOfRange(array, indices.G, indices.H + 1);
+    }
 }

@@ -46,4 +46,9 @@ public final class t_2 {
         builder.append(c);
         builder.append(d);
     }
+
+    /** A builder starting with the text. */
+    public static StringBuilder l(String start) {
+        return new StringBuilder(start);
+    }
 }

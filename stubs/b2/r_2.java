@@ -29,4 +29,14 @@ public class r_2 {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
     }
+
+    /** skipBytes(count) */
+    public void N(int count) {
+        position += count;
+    }
+
+    /** readUnsignedByte() */
+    public int z() {
+        return data[position++] & 0xFF;
+    }
 }

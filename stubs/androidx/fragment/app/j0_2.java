@@ -17,4 +17,11 @@ public final class j0_2 {
     public static String p(String a, String b) {
         return a + b;
     }
+
+    /** builder + separator + value, as text. */
+    public static String m(int value, String separator, StringBuilder builder) {
+        builder.append(separator);
+        builder.append(value);
+        return builder.toString();
+    }
 }
