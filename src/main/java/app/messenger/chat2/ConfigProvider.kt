@@ -5,4 +5,4 @@ interface ConfigProvider
 
 /** The controller's other names for its configuration source. */
 typealias ChatRepository = ConfigProvider
-typealias MessengerLoadStrategy = MessengerConfigProvider
+internal typealias MessengerLoadStrategy = MessengerConfigProvider

@@ -5,13 +5,15 @@ import com.daldario.cloud.integration.messenger.translations.TranslationsReposit
 import com.daldario.cloud.messenger.transport.shyrka.receive.DeploymentConfig
 import app.messaging.transport.DeploymentConfigFetcher
 import app.messaging.transport.MessengerTransport
+import app.result.ChatError
+import app.result.ResultException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
-class MessengerConfigProvider @JvmOverloads constructor(
+internal class MessengerConfigProvider @JvmOverloads constructor(
     translationsRepository: TranslationsRepositoryImpl? = null
 ) : ConfigProvider {
 
@@ -48,7 +50,7 @@ class MessengerConfigProvider @JvmOverloads constructor(
                    .apply {
                        // Both conditions must hold: an inactive deployment or a disabled messenger
                        // turns the whole feature off.
-                       enabled = config.status == DeploymentConfig.Status.Active && config.messenger.enabled
+                       available = config.status == DeploymentConfig.Status.Active && config.messenger.enabled
                        this.config.primary = TextColor(12).apply {
                            bold = false
                            shadeColor = shadeOf("#ececec")
@@ -72,10 +74,10 @@ class MessengerConfigProvider @JvmOverloads constructor(
                            shadeColor = "#99000000"
                            textSize = 12
                        }
-                       showAgentTypingIndicator = config.messenger.apps.conversations.showAgentTypingIndicator
-                       showUserTypingIndicator = config.messenger.apps.conversations.showUserTypingIndicator
-                       autoStart = config.messenger.apps.conversations.autoStart.enabled
-                       authEnabled = config.auth.enabled
+                       agentTypingIndicator = config.messenger.apps.conversations.showAgentTypingIndicator
+                       userTypingIndicator = config.messenger.apps.conversations.showUserTypingIndicator
+                       conversationAutostart = config.messenger.apps.conversations.autoStart.enabled
+                       authentication = config.auth.enabled
                        clearConversation = config.messenger.apps.conversations.conversationClear.enabled
                        markdown = config.messenger.apps.conversations.markdown.enabled
                        locale = config.defaultLanguage
@@ -102,8 +104,8 @@ class MessengerConfigProvider @JvmOverloads constructor(
         // The account's language is only used when the deployment lists it. For example, "fr"
         // against ["en-us", "de"] falls through to the default-language load.
         val preferred = account.language?.takeIf { it in supported }
-        val response = preferred?.let { p -> repository.load(p, requestedLocale, account.deploymentId) }
-            ?: repository.load(requestedLocale, deploymentId = account.deploymentId)
+        val response = preferred?.let { p -> repository.load(p, requestedLocale, account.domain) }
+            ?: repository.load(requestedLocale, domain = account.domain)
         // This is the language the response reports, which can differ from the one that was asked
         // for.
         token = response.language
@@ -185,8 +187,8 @@ class MessengerConfigProvider @JvmOverloads constructor(
      * message tell the causes apart.
      */
     private fun errorResult(code: String, message: String): Result<FeatureFlags> = Result.failure(
-        MessagingException(
-            ErrorResponse("configuration_error", 8, code, message)
+        ResultException(
+            ChatError("configuration_error", 8, code, message)
         )
     )
 }

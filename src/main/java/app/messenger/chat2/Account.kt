@@ -1,0 +1,18 @@
+package app.messenger.chat2
+
+import results.Configuration
+
+/**
+ * Whom the chat talks to: a deployment on a domain, the user's language, and the custom
+ * attributes sent along with the user's messages.
+ */
+class Account @JvmOverloads constructor(
+    val deploymentId: String,
+    val domain: String,
+    var customAttributes: Map<String, String> = emptyMap(),
+    val language: String? = null,
+    val logging: Boolean = false
+) {
+    /** The transport's configuration for this account. */
+    fun transport(): Configuration = Configuration(deploymentId, domain, logging)
+}
