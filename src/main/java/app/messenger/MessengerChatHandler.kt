@@ -30,7 +30,7 @@ import app.messenger.chat.ChatSwitchLambda
 import chatbase.HandlerLambda
 import app.messenger.chat.StatementSender
 import app.messaging.transport.ButtonResponse
-import client.ChatClient
+import com.daldario.cloud.messenger.transport.core.MessagingClient as ChatClient
 import client.ClientCallback
 import client.NoOpHandler
 import com.daldario.cloud.core.model.QuickReplyOption

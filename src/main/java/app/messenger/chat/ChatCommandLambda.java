@@ -37,7 +37,7 @@ import focus.FocusState;
 import focus.FocusTarget;
 
 import messaging.ConfiguredState;
-import messaging.MessagingClient;
+import com.daldario.cloud.messenger.transport.core.MessagingClient;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Type;
