@@ -2,7 +2,7 @@ package app.auth
 
 import android.util.Log
 import app.actions.Action
-import app.cache.BitmapDecoderImpl
+import units.EmptyResult
 import app.errors.errorCodeOf
 import app.messaging.transport.AuthErrors
 import app.messaging.transport.AuthResult
@@ -35,7 +35,7 @@ internal class RefreshTokenCoroutine(
                 val newToken = AuthToken(authToken.jwt, token.refreshToken)
                 context.authToken = newToken
 
-                sink(Success(BitmapDecoderImpl(18)))
+                sink(Success(EmptyResult(18)))
             }
 
             is Failure -> {
