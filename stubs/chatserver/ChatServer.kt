@@ -67,6 +67,13 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
         @Volatile
         var readOnly = false
+
+        /** The session ends this long after the user's last message. */
+        @Volatile
+        var durationSeconds = 3600L
+
+        @Volatile
+        var lastActivity = System.currentTimeMillis() / 1000
     }
 
     private class Upload(val token: String, val fileName: String, val size: Long) {
@@ -420,6 +427,8 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                             put("connected", true)
                             put("newSession", known == null)
                             put("readOnly", opened.readOnly)
+                            put("durationSeconds", opened.durationSeconds)
+                            put("expirationDate", opened.lastActivity + opened.durationSeconds)
                         })))
                     }
                     current == null -> send(Frame.Text(error(4007, "Session not found: configure the session first.")))
@@ -494,6 +503,7 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             "timeStamp" to JsonPrimitive(System.currentTimeMillis()),
         ))
         conversation.messages.add(stored)
+        conversation.lastActivity = System.currentTimeMillis() / 1000
         pushNow(conversation, "StructuredMessage", stored)
     }
 }

@@ -13,6 +13,7 @@ import com.daldario.cloud.messenger.transport.core.events.AttachmentUploaded
 import com.daldario.cloud.messenger.transport.core.events.ConversationCleared
 import com.daldario.cloud.messenger.transport.core.events.ConversationDisconnect
 import com.daldario.cloud.messenger.transport.core.events.Event
+import com.daldario.cloud.messenger.transport.core.events.SessionDuration
 import com.daldario.cloud.messenger.transport.shyrka.WebMessagingJson
 import com.daldario.cloud.messenger.transport.shyrka.receive.DeploymentConfig
 import com.daldario.cloud.messenger.transport.shyrka.receive.ErrorBody
@@ -207,6 +208,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
             "SessionResponse" -> {
                 val response = json.decodeFromJsonElement(SessionResponse.serializer(), body)
                 stateMachine.update(if (response.readOnly) n1.d else i1_2(response.connected, response.newSession))
+                response.durationSeconds?.let { eventListener?.invoke(SessionDuration(it, response.expirationDate)) }
             }
             "JwtResponse" -> {
                 response = json.decodeFromJsonElement(JwtResponse.serializer(), body)

@@ -102,7 +102,7 @@ class ChatTransportTest {
         assertEquals(Direction.Outbound, agent.b)
 
         client.fetchNextPage()
-        val page = events.poll(10, TimeUnit.SECONDS) as Z0_2
+        val page = generateSequence { events.poll(10, TimeUnit.SECONDS) }.first { it is Z0_2 } as Z0_2
         assertEquals(listOf("hello", "How can I help?"), page.a.map { it.n })
         assertTrue(page.b)
         client.disconnect()

@@ -19,3 +19,6 @@ data class AttachmentUploaded(val attachmentId: String, val fileName: String) : 
 
 /** The conversation was cleared; the next connection starts a new one. */
 object ConversationCleared : Event()
+
+/** The session lasts [durationSeconds] after the last message; it ends at [expirationDate] (epoch seconds). */
+data class SessionDuration(val durationSeconds: Long, val expirationDate: Long?) : Event()
