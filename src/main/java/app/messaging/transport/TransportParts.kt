@@ -59,17 +59,22 @@ class ConfigRequest(private val engine: HttpClientEngine, private val attempts: 
             install(ContentNegotiation) { json(WebMessagingJson.json) }
         }
         var failure: IOException? = null
-        repeat(attempts) {
-            try {
-                val response = client.get(urls.deploymentConfigUrl)
-                return if (response.status.isSuccess()) {
-                    response.body<DeploymentConfig>()
-                } else {
-                    TransportResult.Failure(DeploymentConfigError, response.bodyAsText(), null)
+        try {
+            repeat(attempts) {
+                try {
+                    val response = client.get(urls.deploymentConfigUrl)
+                    return if (response.status.isSuccess()) {
+                        response.body<DeploymentConfig>()
+                    } else {
+                        TransportResult.Failure(DeploymentConfigError, response.bodyAsText(), null)
+                    }
+                } catch (e: IOException) {
+                    failure = e
                 }
-            } catch (e: IOException) {
-                failure = e
             }
+        } finally {
+            // The engine is shared and stays open; only this client's plugins are released.
+            client.close()
         }
         return TransportResult.Failure(DeploymentConfigError, failure?.message, failure)
     }
