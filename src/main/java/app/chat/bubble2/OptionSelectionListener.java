@@ -1,8 +1,8 @@
 package app.chat.bubble2;
 
-import app.chat.data.ChatElementOption;
+import app.chat.QuickReplyOption;
 import app.chat.ui3.QuickOptionsAdapter;
-import app.delay.UserActionEvent;
+import app.delay.StatementMessage;
 
 import com.daldario.cloud.ui.views.chatelement.ChatElementOptionsView;
 
@@ -23,7 +23,7 @@ public final class OptionSelectionListener {
         this.target = target;
     }
 
-    public final void dispatchOptionSelected(ChatElementOption chatElementOption, int optionType) {
+    public final void dispatchOptionSelected(QuickReplyOption chatElementOption, int optionType) {
         switch (kind) {
             case 0 -> {
                 ChatElementOptionsView optionsView = (ChatElementOptionsView) target;
@@ -31,10 +31,10 @@ public final class OptionSelectionListener {
             }
             default -> {
                 QuickOptionsAdapter adapter = (QuickOptionsAdapter) target;
-                // Selection is ignored unless the adapter has uiProvider set.
-                if (adapter.uiProvider) {
+                // Selection is ignored unless the adapter's options are enabled.
+                if (adapter.enabled) {
                     adapter.markSelected();
-                    adapter.eventListener.onEvent("user_action", new UserActionEvent
+                    adapter.eventListener.onChange("user_action", new StatementMessage
                             (adapter.chatStatement, "quick_option_selection", chatElementOption));
                     // Listeners are held weakly. Entries that have already been cleared are
                     // skipped rather than removed.

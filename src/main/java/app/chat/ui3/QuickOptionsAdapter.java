@@ -50,6 +50,14 @@ public final class QuickOptionsAdapter extends RecyclerView.Adapter {
         this.clickHandler = new OptionSelectionListener(1, this);
     }
 
+    /**
+     * After a selection the options stay listed but can no longer be chosen.
+     */
+    public final void markSelected() {
+        this.enabled = false;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // A null list counts as empty.
@@ -93,7 +101,7 @@ public final class QuickOptionsAdapter extends RecyclerView.Adapter {
             MarkdownParser spanFormatter = holder.spanFormatter;
             if (spanFormatter != null) {
                 SpannableStringBuilder spannable = new SpannableStringBuilder(charSequence);
-                spanFormatter.render(spannable);
+                spanFormatter.format(spannable);
                 charSequence2 = spannable;
             }
             textView.setText(charSequence2);
@@ -104,8 +112,8 @@ public final class QuickOptionsAdapter extends RecyclerView.Adapter {
             Log.e("QuickOptionsAdapter", "onBindViewHolder: position is outOfRange (" + i + "/" + list.size() + ")");
         }
         ChatCounters chatCounters = this.uiProvider;
-        Number num = chatCounters.typeface.value;
-        // The stroke color is set only when typeface.value is present. The cast requires the item
+        Number num = chatCounters.typeface.getTextColor();
+        // The stroke color is set only when the typeface has a text colour. The cast requires the item
         // view to be a MaterialCardView.
         if (num != null) {
             int resultColor = num.intValue();
@@ -113,7 +121,7 @@ public final class QuickOptionsAdapter extends RecyclerView.Adapter {
             int strokeColor = ColorUtil.blend(withAlpha, 0.5f, resultColor);
             ((MaterialCardView) itemView).setStrokeColor(strokeColor);
         }
-        Number num2 = chatCounters.typeface.key;
+        Number num2 = chatCounters.typeface.colorValue;
         if (num2 != null) {
             // TextView.setTextSize treats this value as sp.
             textView.setTextSize(num2.intValue());

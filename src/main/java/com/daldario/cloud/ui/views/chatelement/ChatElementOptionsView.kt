@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
-import content.QuickOption
-import elements.OptionsClickListener
-import elements.OptionsView
+import app.chat.QuickReplyOption as QuickOption
+import app.chat.bubble2.OptionSelectionListener as OptionsClickListener
+import app.chat.bubble2.OptionsAdapterHost as OptionsView
 import java.lang.ref.WeakReference
 import java.util.ArrayList
-import options.OptionsAdapter
+import app.chat.ui3.QuickOptionsAdapter as OptionsAdapter
 
 public class ChatElementOptionsView @JvmOverloads public constructor(
     context: Context,
@@ -26,16 +26,15 @@ public class ChatElementOptionsView @JvmOverloads public constructor(
      */
     override fun setOptionsAdapter(adapter: OptionsAdapter) {
         recyclerView.apply {
-            if (adapter.itemListeners == null) {
-                adapter.itemListeners = ArrayList()
+            if (adapter.headers == null) {
+                adapter.headers = ArrayList<Any?>()
             }
-            adapter.itemListeners?.add(WeakReference(optionsListener))
+            adapter.headers?.add(WeakReference(optionsListener))
             this.adapter = adapter
         }
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     var recyclerView: RecyclerView
 
@@ -79,7 +78,7 @@ public class ChatElementOptionsView @JvmOverloads public constructor(
         val adapter = recyclerView.adapter
         if (adapter is OptionsAdapter) {
             adapter.apply {
-                quickOptions = dataItems ?: ArrayList()
+                quickOptions = dataItems ?: ArrayList<QuickOption>()
                 enabled = true
                 d()
             }
