@@ -46,6 +46,7 @@ import com.daldario.cloud.messenger.transport.shyrka.receive.MessageEntityList
 import com.daldario.cloud.messenger.transport.shyrka.receive.PresignedUrlResponse
 import com.daldario.cloud.messenger.transport.shyrka.receive.PushErrorResponse
 import com.daldario.cloud.ui.views.ContentTextView
+import com.daldario.cloud.ui.views.chatelement.BubbleContentView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import common.CommonUtil
 import common.ParsableBytes
@@ -318,7 +319,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
     }
 
     constructor(
-        view: androidx.constraintlayout.widget.ConstraintLayout,
+        view: BubbleContentView,
         startBarrier: Barrier,
         endBarrier: Barrier,
         layout: LinearLayout,
