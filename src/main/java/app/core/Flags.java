@@ -7,6 +7,9 @@ public final class Flags {
 
     public static final String TRIGGERS_ENABLED = "triggers_enabled";
 
+    /** Sequence filters clear and de-duplicate their timestamp lists. */
+    public static final String CLEAR_LISTS = "clear_lists";
+
     private final Set<String> enabled;
 
     public Flags(Set<String> enabled) {
