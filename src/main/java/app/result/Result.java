@@ -4,7 +4,7 @@ package app.result;
  * Holds a data payload and an error side by side; either may be null, and both stay mutable
  * through the setters.
  */
-public abstract class Result<T> {
+public abstract class Result<T> implements DataResult {
 
     private T data;
     private ChatError error;
