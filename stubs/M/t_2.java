@@ -1,7 +1,8 @@
 // Stand-in for Compose's Composer (ComposerImpl) under its minified name. Compose is the host's
-// renderer; this plain composer runs a composable body once, as a first composition: every slot is
-// empty, every parameter counts as changed, nodes are made through their factories and kept in a
-// tree, and the texts that Text stand-ins show are recorded in order.
+// renderer; this plain composer runs composable bodies: every parameter counts as changed, nodes
+// are made through their factories and kept in a tree, the texts and clickable elements that
+// stand-ins show are recorded in order, and remembered values are kept by position, so that
+// composing the same content again after startRecomposition() finds them (as after a state change).
 package M;
 
 import java.util.ArrayList;
@@ -164,13 +165,32 @@ public class t_2 {
     public void i0() {
     }
 
-    /** rememberedValue(): empty in a first composition. */
+    private int nextSlot;
+    private int lastSlot = -1;
+
+    /** Clears what was shown and rewinds to the first remembered value, to compose again. */
+    public void startRecomposition() {
+        shown.clear();
+        clickables.clear();
+        root.children.clear();
+        nodes.clear();
+        nodes.add(root);
+        nextSlot = 0;
+        lastSlot = -1;
+    }
+
+    /** rememberedValue(): the value remembered at this position, or Empty the first time. */
     public Object K() {
-        return n_2.a;
+        lastSlot = nextSlot++;
+        return lastSlot < remembered.size() ? remembered.get(lastSlot) : n_2.a;
     }
 
     /** updateRememberedValue(value) */
     public void f0(Object value) {
-        remembered.add(value);
+        if (lastSlot >= 0 && lastSlot < remembered.size()) {
+            remembered.set(lastSlot, value);
+        } else {
+            remembered.add(value);
+        }
     }
 }

@@ -12,6 +12,7 @@ import app.empty.NoTimeSlotsKt;
 import app.format.Formatters;
 import app.model.TimeSlot;
 import app.screen.TimeSlotStatePickerKt;
+import app.skeleton.PickerScreenSkeletonKt;
 import app.timeslot.PickerColors;
 import app.timeslot.PickerScreenSkeletonColors;
 import app.timeslot.PickerDefaults;
@@ -21,9 +22,10 @@ import app.timeslot.TimeSlotPickerStyles;
 import app.timeslot.TimeSlotPickerTexts;
 
 /**
- * The time-slot picker screen of a time-slot card: its title and close button, the card's slots
- * grouped by day as chips, and the submit button, which hands the chosen slot and its date-time
- * text to onSelect. Without slots it shows the no-slots content, whose button closes the picker.
+ * The time-slot picker screen of a time-slot card, in the picker screen frame: the card's slots
+ * grouped by day as chips, and the submit button, enabled once a slot is chosen, which hands the
+ * chosen slot and its date-time text to onSelect. Without slots it shows the no-slots content,
+ * whose button closes the picker.
  */
 public final class TimeSlotPickerKt {
     private TimeSlotPickerKt() {
@@ -70,20 +72,18 @@ public final class TimeSlotPickerKt {
         }
         TimeSlotPickerState state = (TimeSlotPickerState) remembered;
 
-        composer.show(texts.screenTitle);
-        composer.showClickable("time_slot_picker_close", texts.closeButtonContentDescription, false, onDismiss);
         if (state.groups.isEmpty()) {
+            composer.show(texts.screenTitle);
+            composer.showClickable("picker_screen_close_button", texts.closeButtonContentDescription, false, onDismiss);
             PickerScreenSkeletonColors skeletonColors = new PickerScreenSkeletonColors(PickerDefaults.titleBackground,
                     PickerDefaults.titleTextColor, colors.primary);
             NoTimeSlotsKt.NoTimeSlotsContent(skeletonColors, texts.noSlotsAvailableTitle, texts.noSlotsAvailableButton,
                     onDismiss, null, composer, 0);
         } else {
             TimeSlotPickerStyles styles = new TimeSlotPickerStyles(colors.primary, colors.onPrimary);
-            TimeSlotStatePickerKt.TimeSlotStatePicker(state, texts, styles, null, shownLocale, composer, 0);
-            Integer groupIndex = (Integer) state.selectedGroupIndex.getValue();
-            Integer slotIndex = (Integer) state.selectedSlotIndex.getValue();
-            composer.showClickable("time_slot_picker_submit", texts.submitButtonLabel, groupIndex != null, () -> {
-                // Reads the selection when tapped; without one the tap does nothing.
+            PickerScreenSkeletonColors skeletonColors = new PickerScreenSkeletonColors(PickerDefaults.titleBackground,
+                    PickerDefaults.titleTextColor, colors.primary);
+            Q9.a_2 submit = () -> {
                 Integer chosenGroup = (Integer) state.selectedGroupIndex.getValue();
                 Integer chosenSlot = (Integer) state.selectedSlotIndex.getValue();
                 if (chosenGroup != null && chosenSlot != null) {
@@ -92,7 +92,16 @@ public final class TimeSlotPickerKt {
                     onSelect.invoke(slot, formatSelection(day, slot, shownLocale));
                 }
                 return C9.B_2.a;
-            });
+            };
+            U.c_2 dayList = U.i_2.d(-1940212770, (Q9.n_2) (composerArg, changedArg) -> {
+                TimeSlotStatePickerKt.TimeSlotStatePicker(state, texts, styles, null, shownLocale, (M.t_2) composerArg, 0);
+                return C9.B_2.a;
+            }, composer);
+            // The submit button is enabled once a slot is chosen.
+            PickerScreenSkeletonKt.PickerScreenSkeleton(texts.screenTitle, skeletonColors,
+                    state.selectedSlotIndex.getValue() != null, submit, onDismiss, modifier, true, 0L, true,
+                    texts.submitButtonLabel, texts.slotsSectionTitle, texts.closeButtonContentDescription, dayList,
+                    composer, 0, 0);
         }
 
         M.u0_2 scope = composer.r();

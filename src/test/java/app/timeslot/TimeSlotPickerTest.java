@@ -2,7 +2,6 @@ package app.timeslot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -40,8 +39,8 @@ public class TimeSlotPickerTest {
         throw new AssertionError("no " + tag + " in " + composer.shown);
     }
 
-    private static t_2 pick(List<TimeSlot> slots, List<Object> selected, int[] dismissed) {
-        t_2 composer = new t_2();
+    private static t_2 pick(t_2 composer, List<TimeSlot> slots, List<Object> selected, int[] dismissed) {
+        composer.startRecomposition();
         TimeSlotPickerKt.TimeSlotPicker(TEXTS, new PickerColors(f0.E_2.c(0xFF0A7AFFL), f0.q_2.c, f0.q_2.c), slots,
                 () -> { dismissed[0]++; return C9.B_2.a; },
                 (slot, text) -> { selected.add(slot); selected.add(text); return C9.B_2.a; },
@@ -61,43 +60,30 @@ public class TimeSlotPickerTest {
     public void pickerGroupsSlotsByDayAndSubmitsTheChosenOne() {
         List<Object> selected = new ArrayList<>();
         int[] dismissed = {0};
-        t_2 screen = pick(Arrays.asList(slot(4, 11, 0, 1800), slot(3, 10, 0, 1800), slot(3, 9, 0, 1800)), selected, dismissed);
+        List<TimeSlot> slots = Arrays.asList(slot(4, 11, 0, 1800), slot(3, 10, 0, 1800), slot(3, 9, 0, 1800));
+        t_2 screen = pick(new t_2(), slots, selected, dismissed);
 
-        assertEquals(Arrays.asList("Pick a time", "Close", "Dienstag, 3 März", "09:00 - 09:30", "10:00 - 10:30",
-                "Mittwoch, 4 März", "11:00 - 11:30", "Submit"), screen.shown);
-        // Submitting before choosing does nothing.
-        clickable(screen, "time_slot_picker_submit").onClick.g();
+        assertEquals(Arrays.asList("Pick a time", "Close", "Available times", "Dienstag, 3 März", "09:00 - 09:30",
+                "10:00 - 10:30", "Mittwoch, 4 März", "11:00 - 11:30", "Submit"), screen.shown);
+        // Submitting before choosing does nothing: the button is disabled.
+        assertFalse(clickable(screen, "picker_screen_submit_button").selected);
+        clickable(screen, "picker_screen_submit_button").onClick.g();
         assertTrue(selected.isEmpty());
 
         clickable(screen, "time_slot_0-1").onClick.g();
-        clickable(screen, "time_slot_picker_submit").onClick.g();
+        pick(screen, slots, selected, dismissed);
+        assertTrue(clickable(screen, "time_slot_0-1").selected);
+        assertFalse(clickable(screen, "time_slot_1-0").selected);
+        clickable(screen, "picker_screen_submit_button").onClick.g();
 
         assertEquals(Arrays.asList(slot(3, 10, 0, 1800), "Dienstag, 3 März, 10:00 - 10:30"), selected);
         assertEquals(0, dismissed[0]);
     }
 
     @Test
-    public void chosenChipShowsSelectedInItsDayOnly() {
-        TimeSlotGroup monday = new TimeSlotGroup(slot(2, 0, 0, 0).startDate, Arrays.asList(slot(2, 9, 0, 1800), slot(2, 10, 0, 1800)));
-        TimeSlotPickerState state = new TimeSlotPickerState(Arrays.asList(monday, monday));
-        assertNull(state.selectedGroupIndex.getValue());
-
-        new SlotSelectionAction(state, 1).a(1);
-
-        t_2 second = new t_2();
-        new TimeSlotItemContent(state.groups, state, 8f, TEXTS, new TimeSlotPickerStyles(0L, 0L), Locale.GERMANY)
-                .A(new B.c_2() { }, 1, second, 0);
-        t_2 first = new t_2();
-        new TimeSlotItemContent(state.groups, state, 8f, TEXTS, new TimeSlotPickerStyles(0L, 0L), Locale.GERMANY)
-                .A(new B.c_2() { }, 0, first, 0);
-        assertTrue(clickable(second, "time_slot_1-1").selected);
-        assertFalse(clickable(first, "time_slot_0-1").selected);
-    }
-
-    @Test
     public void withoutSlotsTheButtonClosesThePicker() {
         int[] dismissed = {0};
-        t_2 screen = pick(Collections.emptyList(), new ArrayList<>(), dismissed);
+        t_2 screen = pick(new t_2(), Collections.emptyList(), new ArrayList<>(), dismissed);
 
         assertTrue(screen.shown.contains("No slots"));
         clickable(screen, "time_slot_no_slots_button").onClick.g();
