@@ -1,0 +1,5 @@
+package app.lambda;
+
+/** Text whose characters can be selected. */
+public interface Selectable {
+}
