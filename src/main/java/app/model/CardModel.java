@@ -8,7 +8,7 @@ import java.util.List;
  * One card of a carousel: its id, title, description, action options, detail items and its
  * image once loaded.
  */
-public final class CardModel {
+public class CardModel {
     public final String id;
     public final String title;
     public final String description;
