@@ -55,11 +55,11 @@ public final class CameraLauncherService extends BaseLauncher {
             ActionHandler actionHandler = new ActionHandler(23, this);
             // Only one permission request may be outstanding on the helper. A second call before
             // the first is cleared throws.
-            if (transportHolder.pendingRequest != null) {
+            if (transportHolder.secondary != null) {
                 throw new IllegalStateException("Only one request at a time is supported");
             }
-            transportHolder.pendingRequest = new PermissionRequest(strArr3, actionHandler);
-            ((t_2) transportHolder.permissionLauncher).a(strArr3);
+            transportHolder.secondary = new PermissionRequest(strArr3, actionHandler);
+            ((t_2) transportHolder.tertiary).a(strArr3);
         }
     }
 

@@ -23,7 +23,7 @@ public final class PermissionRequest {
         }
         if (obj instanceof PermissionRequest) {
             PermissionRequest permissionRequest = (PermissionRequest) obj;
-            if (this.permissions.equals(permissionRequest.permissions) && this.callback.equals(permissionRequest.callback)) {
+            if (Arrays.equals(this.permissions, permissionRequest.permissions) && this.callback.equals(permissionRequest.callback)) {
                 return true;
             }
         }

@@ -657,12 +657,12 @@ class ActionHandler(
                 // twice. If it is missing, empty arrays are passed. On denial the request is kept.
                 if (granted) {
                     val request = service.pendingRequest
-                    service.launch(request?.permissions ?: arrayOf(), request?.mimeTypes ?: arrayOf())
+                    service.launchCapture(request?.imageTypes ?: arrayOf(), request?.videoTypes ?: arrayOf())
                     service.pendingRequest = null
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    val listener = (service.listenerProvider as () -> Any?).invoke() as CompleteListener?
-                    listener?.onEvent("cameraPermissionDialog", StringMessage("actionRequest"))
+                    val listener = (service.listenerProvider as () -> Any?).invoke() as app.result.TagListener?
+                    listener?.onChange("cameraPermissionDialog", StringMessage("actionRequest"))
                 }
                 Unit
             }
