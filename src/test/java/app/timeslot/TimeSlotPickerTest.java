@@ -15,6 +15,7 @@ import M.t_2;
 import app.model.TimeSlot;
 import app.ui.TimeSlotPickerKt;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** The time-slot picker of a time-slot card: day chips, selection and submit. */
@@ -41,11 +42,19 @@ public class TimeSlotPickerTest {
 
     private static t_2 pick(t_2 composer, List<TimeSlot> slots, List<Object> selected, int[] dismissed) {
         composer.startRecomposition();
+        Locale.setDefault(Locale.GERMANY);
         TimeSlotPickerKt.TimeSlotPicker(TEXTS, new PickerColors(f0.E_2.c(0xFF0A7AFFL), f0.q_2.c, f0.q_2.c), slots,
                 () -> { dismissed[0]++; return C9.B_2.a; },
                 (slot, text) -> { selected.add(slot); selected.add(text); return C9.B_2.a; },
-                null, 0L, Locale.GERMANY, composer, 0);
+                null, 0L, null, composer, 0);
         return composer;
+    }
+
+    private final Locale defaultLocale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(defaultLocale);
     }
 
     @Test

@@ -1,0 +1,71 @@
+package app.screen;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import app.empty.NoTimeSlotsKt;
+import app.model.TimeSlot;
+import app.skeleton.PickerScreenSkeletonKt;
+import app.timeslot.PickerScreenSkeletonColors;
+import app.timeslot.TimeSlotConfirmationLayout;
+import app.timeslot.TimeSlotGroup;
+import app.timeslot.TimeSlotPickerState;
+import app.timeslot.TimeSlotPickerStyles;
+import app.timeslot.TimeSlotPickerTexts;
+import app.ui.TimeSlotPickerKt;
+
+/**
+ * The time-slot screen, in the picker screen frame: the slots grouped by day as chips, and the
+ * submit button, enabled once a slot is chosen, which hands the chosen slot and its date-time text
+ * to onSelect. Without slots it shows the no-slots content, whose button closes the screen.
+ */
+public final class ScreenFunctions {
+    private ScreenFunctions() {
+    }
+
+    public static void TimeSlotScreen(TimeSlotPickerTexts texts, PickerScreenSkeletonColors colors, List timeSlots,
+                                      Q9.a_2 onDismiss, Q9.n_2 onSelect, Y.q_2 modifier, long backgroundColor,
+                                      TimeSlotPickerStyles styles, M.t_2 composer, int changed) {
+        composer.W(-402954519);
+        Locale locale = Locale.getDefault();
+        Object remembered = composer.K();
+        if (remembered == M.n_2.a) {
+            remembered = new TimeSlotPickerState(TimeSlotPickerKt.groupByDay(timeSlots == null ? Collections.emptyList() : timeSlots));
+            composer.f0(remembered);
+        }
+        TimeSlotPickerState state = (TimeSlotPickerState) remembered;
+
+        if (state.groups.isEmpty()) {
+            composer.show(texts.screenTitle);
+            composer.showClickable("picker_screen_close_button", texts.closeButtonContentDescription, false, onDismiss);
+            NoTimeSlotsKt.NoTimeSlotsContent(colors, texts.noSlotsAvailableTitle, texts.noSlotsAvailableButton, onDismiss, null,
+                    composer, 0);
+        } else {
+            Q9.a_2 submit = () -> {
+                Integer chosenGroup = (Integer) state.selectedGroupIndex.getValue();
+                Integer chosenSlot = (Integer) state.selectedSlotIndex.getValue();
+                if (chosenGroup != null && chosenSlot != null) {
+                    TimeSlotGroup day = (TimeSlotGroup) state.groups.get(chosenGroup);
+                    TimeSlot slot = day.timeSlots.get(chosenSlot);
+                    onSelect.invoke(slot, TimeSlotPickerKt.formatSelection(day, slot, locale));
+                }
+                return C9.B_2.a;
+            };
+            U.c_2 dayList = U.i_2.d(-1940212770, (Q9.n_2) (composerArg, changedArg) -> {
+                TimeSlotStatePickerKt.TimeSlotStatePicker(state, texts, styles, null, locale, (M.t_2) composerArg, 0);
+                return C9.B_2.a;
+            }, composer);
+            // The submit button is enabled once a slot is chosen.
+            PickerScreenSkeletonKt.PickerScreenSkeleton(texts.screenTitle, colors, state.selectedSlotIndex.getValue() != null,
+                    submit, onDismiss, modifier, true, backgroundColor, true, texts.submitButtonLabel, texts.slotsSectionTitle,
+                    texts.closeButtonContentDescription, dayList, composer, 0, 0);
+        }
+
+        M.u0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TimeSlotConfirmationLayout(texts, colors, timeSlots, onDismiss, onSelect, modifier, backgroundColor,
+                    styles, changed);
+        }
+    }
+}
