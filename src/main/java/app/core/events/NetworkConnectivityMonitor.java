@@ -23,7 +23,7 @@ public final class NetworkConnectivityMonitor implements ConnectivityReceiver.Co
 	
 	public NetworkConnectivityMonitor() {
 		listenerRef = null;
-		receiver = new ConnectivityReceiver(null, 0, null, 7, null);
+		receiver = new ConnectivityReceiver();
 	}
 
 	/**

@@ -14,14 +14,18 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
 import app.chat.plugin.SupportLogger;
+import app.chat.ui.ErrorNotifyCoroutine;
 import app.chat.ui.ErrorResult;
+import app.chat.ui.StateChangeCoroutine;
 import app.chat.ui2.MessageViewHolder;
 import app.chat.ui2.TypingIndicatorViewData;
 import app.core.events.BubbleTextStyles;
 import app.core.events.ChangeTrackingList;
 import app.core.events.RecordLiveData;
+import app.delay.StateMessage;
 import app.result.ChatError;
 
+import com.daldario.cloud.ui.structure.controller.ChatEventListener;
 import com.isolutions.bolabet.support_chat.SupportChatActivity;
 
 import java.util.ArrayList;
@@ -33,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest {
@@ -106,5 +114,27 @@ public class ChatScreenTest {
         assertEquals("put", change.first);
         assertEquals(0, ((X9.g) change.second).G);
         assertEquals(1, ((X9.g) change.second).H);
+    }
+
+    @Test
+    public void stateChangesAndErrorsReachTheHostsListener() {
+        List<String> heard = new ArrayList<>();
+        ChatEventListener host = new ChatEventListener() {
+            @Override
+            public void onChatStateChanged(StateMessage stateEvent) {
+                heard.add("state " + stateEvent.state);
+            }
+
+            @Override
+            public void onError(ChatError error) {
+                heard.add("error " + error.code);
+            }
+        };
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+
+        sb.C_2.y(scope, null, new StateChangeCoroutine(host, new StateMessage(4, false, "Chat_Window_Loaded"), null), 3);
+        sb.C_2.y(scope, null, new ErrorNotifyCoroutine(host, new ChatError("client_not_authenticated_error", "token expired", null), null), 3);
+
+        assertEquals(List.of("state Chat_Window_Loaded", "error client_not_authenticated_error"), heard);
     }
 }
