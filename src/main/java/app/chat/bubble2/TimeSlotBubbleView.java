@@ -58,6 +58,13 @@ public interface TimeSlotBubbleView extends BubbleView, ChatItemView {
     default void setEditable(boolean isEditable) {
     }
 
+    /**
+     * Shows or hides the bubble's time: the same switch as setEditable.
+     */
+    default void setTimestampVisible(boolean visible) {
+        setEditable(visible);
+    }
+
     default void onShow() {
     }
 

@@ -1,14 +1,17 @@
 package com.daldario.cloud.ui.views.chatelement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.View;
 
 import app.chat.bubble.BubbleMessageView;
+import app.chat.bubble2.ChatBubbleStyle;
 import app.core.events.LinkClickMovementMethod;
 
 import com.daldario.cloud.ui.views.BottomStatusbarView;
@@ -30,6 +33,7 @@ public class BubbleContentViewTest {
     public void aTextMessageShowsInTheBubbleWithItsTimeStatusAndLinks() {
         Context context = RuntimeEnvironment.getApplication();
         BubbleContentView bubble = new BubbleContentView(context);
+        ChatBubbleStyle.applyStyle(bubble);
         List<Object> clicked = new ArrayList<>();
         SpannableString text = new SpannableString("See https://example.test");
         text.setSpan(new URLSpan("https://example.test"), 4, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -45,6 +49,8 @@ public class BubbleContentViewTest {
         assertEquals(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(sentAt)),
                 statusbar.binding.statusbarTimestamp.getText().toString());
         assertEquals("Delivered", statusbar.binding.statusbarStatus.getText().toString());
+        assertNotNull(statusbar.binding.statusbarStatus.getCompoundDrawables()[0]);
+        assertEquals(View.VISIBLE, statusbar.binding.statusbarTimestamp.getVisibility());
         assertTrue(output.bubbleView.getMovementMethod() instanceof LinkClickMovementMethod);
         ((LinkClickMovementMethod) output.bubbleView.getMovementMethod()).clickCallback.a("https://example.test");
         assertEquals(List.of("https://example.test"), clicked);
