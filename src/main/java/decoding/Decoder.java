@@ -1,0 +1,7 @@
+package decoding;
+
+/**
+ * Decodes values.
+ */
+public interface Decoder {
+}

@@ -1,0 +1,10 @@
+package decoding;
+
+import java.io.InputStream;
+
+/**
+ * Decodes a value from a stream.
+ */
+public interface StreamDecoder extends Decoder {
+    Object decode(InputStream input, DecodeOptions options);
+}

@@ -1,0 +1,7 @@
+package env;
+
+/**
+ * The environment work runs in.
+ */
+public final class Env {
+}

@@ -1,0 +1,10 @@
+package errors;
+
+/**
+ * A supertype that reflection cannot find.
+ */
+public final class MissingSuperclassException extends RuntimeException {
+    public MissingSuperclassException(String message) {
+        super(message);
+    }
+}

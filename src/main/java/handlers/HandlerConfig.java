@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * A handler's settings.
+ */
+public final class HandlerConfig {
+}
