@@ -430,7 +430,7 @@ public final class SwitchTask implements Q9.a_2 {
                     yield new ba.L0_2(source);
                 }
                 case 22 -> {
-                    ba.G0_2 parameter = (ba.O0) payload;
+                    ba.G0_2 parameter = (ba.G0_2) payload;
                     Type type = a.a_2.n(parameter);
                     yield type == null ? parameter.i().k() : type;
                 }
