@@ -1,16 +1,25 @@
-// Stand-in for Kotlin's SetsKt under its minified name; hands on to kotlin.collections.
+// Stand-in for a minified class name shared by Kotlin's SetsKt (static a0 = setOf) and Material's
+// FloatingActionButton.OnVisibilityChangedListener (T = onShown, U = onHidden).
 package T9;
 
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    public a_2() {
     }
 
     /** setOf(element) */
     public static Set a0(Object element) {
         return SetsKt.setOf(element);
+    }
+
+    /** onShown(fab) */
+    public void T(com.google.android.material.floatingactionbutton.FloatingActionButton fab) {
+    }
+
+    /** onHidden() */
+    public void U() {
     }
 }

@@ -24,4 +24,9 @@ public final class j0_2 {
         builder.append(value);
         return builder.toString();
     }
+
+    /** (a - b) * c + d, an outlined interpolation step. */
+    public static float g(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
 }
