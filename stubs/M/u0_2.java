@@ -3,5 +3,5 @@
 package M;
 
 public final class u0_2 {
-    public Q9.n_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

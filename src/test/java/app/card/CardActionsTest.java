@@ -34,14 +34,23 @@ public class CardActionsTest {
     }
 
     @Test
-    public void sheetActionIsSentThenTheSheetCloses() {
+    public void detailsSheetSendsTheChosenActionAndCloses() {
         List<Object> events = new ArrayList<>();
-        QuickReplyOption option = new QuickReplyOption("Book", "book-1", "Postback");
+        QuickReplyOption book = new QuickReplyOption("Book", "book-1", "Postback");
+        app.model.CardModel card = new app.model.CardModel("42", "Room", "Sea view", Arrays.asList(book), Arrays.asList(), null);
+        androidx.compose.material3.Z0_2 sheet = new androidx.compose.material3.Z0_2(true);
+        M.t_2 composer = new M.t_2();
 
-        new CardActionHandler(chosen -> { events.add(chosen); return kotlin.Unit.INSTANCE; }, 0,
-                () -> { events.add("dismissed"); return kotlin.Unit.INSTANCE; }).invoke(option);
+        CardComposablesKt.CardContent("42", card, CarouselStyles.Default,
+                java.util.Collections.singletonMap(com.daldario.cloud.integration.messenger.translations.TranslationsKeys.close, "Close"),
+                sheet, Arrays.asList(card), () -> { events.add("dismissed"); return kotlin.Unit.INSTANCE; }, null,
+                chosen -> { events.add(chosen); return kotlin.Unit.INSTANCE; }, false, composer, 0);
 
-        assertEquals(Arrays.asList(option, "dismissed"), events);
+        assertEquals(Arrays.asList("Room", "Sea view", "Book", "Close"), composer.shown);
+        composer.clickables.get(0).onClick.g();
+        assertEquals(Arrays.asList(book, "dismissed"), events);
+        composer.clickables.get(1).onClick.g();
+        assertEquals(false, sheet.d());
     }
 
     @Test
