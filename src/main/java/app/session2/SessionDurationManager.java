@@ -119,8 +119,7 @@ public final class SessionDurationManager {
             this.noticeSent = false;
             this.noticeTimer.cancel();
             this.eventBus.post(NoticeCancelled.INSTANCE);
-            this.expirationDate = this.pendingExpiration;
-            updateSessionDuration(null, this.expirationDate);
+            updateSessionDuration(null, this.pendingExpiration);
             this.healthCheckAction.get();
         }
     }
