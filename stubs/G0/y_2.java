@@ -1,0 +1,19 @@
+// Stand-in for a minified Kotlin lambda class of several kinds; kinds 9 and 10 are semantics
+// blocks of the time-slot confirmation text that set no property (kind 9 clears the children's).
+package G0;
+
+public final class y_2 implements Q9.k_2 {
+    public final int kind;
+
+    public y_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object receiver) {
+        if (kind != 9 && kind != 10) {
+            throw new IllegalStateException("G0.y_2 kind " + kind);
+        }
+        return C9.B_2.a;
+    }
+}
