@@ -81,7 +81,7 @@ import ui.autocomplete.ThemedUiConfig
 import ui.autocomplete.UiConfig
 import views.ViewFinder
 
-class ChatFragment : Fragment(), TagListener {
+class ChatFragment : Fragment(), ChatFragmentHost {
     var binding: TimeoutScheduler? = null
     var eventListenerRef: SoftReference<TagListener>? = null
     var chatHandler: ChatHandlerApi? = null

@@ -268,11 +268,11 @@ internal class ChatController(
 
     private fun notifyError(listener: ChatEventListener?, error: ChatError) {
         // With no listener, nothing is launched.
-        listener?.also { C_2.y(scope, null, ErrorNotifyCoroutine(it, error), 3) }
+        listener?.also { C_2.y(scope, null, ErrorNotifyCoroutine(it, error, null), 3) }
     }
 
     private fun notifyState(listener: ChatEventListener?, message: StateMessage) {
-        listener?.also { C_2.y(scope, null, StateChangeCoroutine(it, message), 3) }
+        listener?.also { C_2.y(scope, null, StateChangeCoroutine(it, message, null), 3) }
     }
 
     /**
@@ -307,7 +307,7 @@ internal class ChatController(
                         else null
 
         chatLoadedCallback?.also {
-            C_2.y(scope, null, UiThreadCoroutine(it, this, loadError), 3)
+            C_2.y(scope, null, UiThreadCoroutine(it, this, loadError, null), 3)
         }
         // Returns true even when chatLoadedCallback is null and nothing was delivered.
         return true
@@ -320,6 +320,6 @@ internal class ChatController(
         // The Idle state is launched whether or not a handler existed before.
         chatHandler = null
         val idleState = StateMessage(6, null, "Idle")
-        C_2.y(scope, null, StateNotifyCoroutine(this, idleState), 3)
+        C_2.y(scope, null, StateNotifyCoroutine(this, idleState, null), 3)
     }
 }
