@@ -21,7 +21,7 @@ internal class CreateChatHandlerJob(
     fun invoke() {
         // The registry can return null. That case is reported through handleError, and the
         // controller's handler and fragment stay as they were.
-        val handler = controller.handlerRegistry.get(account) as ChatHandlerApi?
+        val handler = controller.handlerRegistry.invoke(account) as ChatHandlerApi?
         if (handler == null) {
             Log.e("ChatController", "Failed to create ChatHandler to this account")
             controller.handleError(
