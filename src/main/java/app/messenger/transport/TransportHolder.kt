@@ -318,6 +318,26 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         primary = analytics
     }
 
+    /**
+     * The divided system message's views: the view itself (primary), its start and end dividers,
+     * and its text.
+     */
+    constructor(
+        view: com.daldario.cloud.ui.views.DividedSystemMessageView,
+        startDivider: android.view.View,
+        endDivider: android.view.View,
+        messageView: com.daldario.cloud.ui.views.ContentTextView,
+    ) {
+        kind = 5
+        primary = view
+        secondary = startDivider
+        tertiary = endDivider
+        this.messageView = messageView
+    }
+
+    /** The text of a divided system message (set by its constructor only). */
+    lateinit var messageView: com.daldario.cloud.ui.views.ContentTextView
+
     constructor(
         view: BubbleContentView,
         startBarrier: Barrier,

@@ -10,13 +10,13 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.chat.bubble.ViewProvider
-import app.chat.ui.ChatUiLambda
+import Q9.k_2 as ChatUiLambda
 import app.core.events.EmptyUrlSpan
 import app.core.events.applyTextStyle
 import app.core.events.dp
 import app.messenger.transport.TransportHolder
 import bindings.ViewLookup
-import callbacks.BubbleTapListener
+import Q9.a_2 as BubbleTapListener
 import chatui.ChatTypeface
 import chatui.ChatUi
 import chatui.DrawableConfig
@@ -34,8 +34,7 @@ public open class DividedSystemMessageView : FrameLayout, ViewProvider, ChatUi {
     private val textView : AppCompatTextView?
     private var uiConfig: DrawableConfig? = null
 
-    public override val view: View
-        get() = viewBinding.primary as DividedSystemMessageView
+    public override fun getView(): View = viewBinding.primary as DividedSystemMessageView
 
     constructor(
         context: Context,
@@ -97,17 +96,14 @@ public open class DividedSystemMessageView : FrameLayout, ViewProvider, ChatUi {
         (uiConfig)?.visible = adapt
     }
 
-    override val adaptSelectableText: Boolean
-        get() = uiConfig?.visible ?: false
+    override fun getAdaptSelectableText(): Boolean = uiConfig?.visible ?: false
 
-    override val uiBackground: Drawable?
-        get() = messageView.background
+    override fun getUiBackground(): Drawable? = messageView.background
 
 
     override fun getUiConfig(): DrawableConfig? = uiConfig
 
-    override val uiContext: Context
-        get() = this.viewContext
+    override fun getUiContext(): Context = this.viewContext
 
     override fun setTimestampStyle(timestampStyle: TimestampStyle) {
         // no-op
