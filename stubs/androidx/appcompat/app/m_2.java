@@ -4,6 +4,7 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -80,6 +81,14 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (androidx.fragment.app.z_2 fragment : fragmentManager.getFragments()) {
+            fragment.onConfigurationChanged(newConfig);
+        }
     }
 
     /** Starts the contract's Intent; the result goes to the callback. */
