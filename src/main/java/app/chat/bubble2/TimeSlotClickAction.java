@@ -1,10 +1,10 @@
 package app.chat.bubble2;
 
-import app.chat.model.CardButton;
+import app.chat.QuickReplyOption;
 
 /**
  * One-argument callback that forwards to a no-argument action. Variant 0 casts its argument to
- * CardButton and returns Unit; other variants return the action's own result.
+ * QuickReplyOption (a card button) and returns Unit; other variants return the action's own result.
  */
 public final class TimeSlotClickAction implements Q9.k_2 {
     public final int $r8$classId;
@@ -19,7 +19,7 @@ public final class TimeSlotClickAction implements Q9.k_2 {
     public final Object a(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                R9.k_2.e((CardButton) obj, "it");
+                R9.k_2.e((QuickReplyOption) obj, "it");
                 this.$cancelGoAhead.g();
                 return C9.B_2.a;
             default:
