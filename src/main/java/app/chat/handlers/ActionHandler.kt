@@ -671,15 +671,15 @@ class ActionHandler(
                 val viewModel = payload as ChatViewModel
                 val view = value as TimeSlotBubbleView
                 BaseChatHandler.applyStyle(view, viewModel.config)
-                view.setBackgroundResources(2131230793, 2131230794)
+                view.setOffsets(2131230793, 2131230794)
                 view.setAdaptSelectableText(true)
                 view.setTextStyle(ChatTypeface(16, view.uiContext.getColor(2131034253), 4))
                 view.setUiBackground(view.uiContext.getDrawable(2131165402))
                 // The layout is reset before the setters run and applied after them. Values set
                 // after applyLayout are outside that pass.
-                view.resetLayout()
-                view.setSideMargins(BubbleTextStyles.dp(16), BubbleTextStyles.dp(86))
-                view.setContentPadding(
+                view.onHide()
+                view.setSize(BubbleTextStyles.dp(16), BubbleTextStyles.dp(86))
+                view.setBounds(
                     BubbleTextStyles.dp(12),
                     BubbleTextStyles.dp(12),
                     BubbleTextStyles.dp(12),
@@ -688,8 +688,8 @@ class ActionHandler(
                 view.setComponentAlignment(8388691)
                 view.setStatusIconConfig(2131821710)
                 view.setStatusbarComponentsAlignment(8388611)
-                view.setStatusbarPadding(BubbleTextStyles.dp(12), 0)
-                view.applyLayout()
+                view.setMargins(BubbleTextStyles.dp(12), 0)
+                view.setTimestampVisible(true)
                 view.setLinkTextColor(view.uiContext.getColor(2131034253))
                 view
             }
@@ -698,7 +698,7 @@ class ActionHandler(
                 val component = payload as TimestampComponent
                 val view = value as TimeSlotBubbleView
                 BaseChatHandler.applyStyle(view, component.config as ChatConfig)
-                ChatBubbleStyle.applyDefaults(view)
+                ChatBubbleStyle.applyStyle(view)
                 view
             }
 
@@ -714,7 +714,7 @@ class ActionHandler(
                 if (style != null) {
                     view.setTimestampStyle(style)
                 }
-                ChatBubbleStyle.applyDefaults(view)
+                ChatBubbleStyle.applyStyle(view)
                 view
             }
 

@@ -1,0 +1,5 @@
+package app.chat.model;
+
+/** The request succeeded. */
+public final class Success extends ResultState {
+}

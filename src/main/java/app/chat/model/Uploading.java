@@ -1,0 +1,5 @@
+package app.chat.model;
+
+/** An attachment's upload is still under way. */
+public final class Uploading {
+}

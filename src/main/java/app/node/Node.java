@@ -1,0 +1,5 @@
+package app.node;
+
+/** A node of the UI tree. */
+public class Node {
+}
