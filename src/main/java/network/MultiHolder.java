@@ -101,7 +101,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.chat.ParticipantInfo;
-import participants.ParticipantType;
+import app.chat.ParticipantType;
 
 import parsing.SettingsV3Parser;
 
@@ -138,9 +138,9 @@ import telemetry.TelemetryServiceProxy;
 
 import text.StringBlankKt;
 
-import time.TimeSource;
+import timing.TimeSource;
 
-import units.ScreenDensity;
+import metrics.ScreenDensity;
 
 import viewcompat.ContentData;
 import viewcompat.ContentInfoBuilder;
@@ -206,7 +206,7 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
     public static AvatarModel initialAvatar(ParticipantInfo info)
     {
         String name = info.name;
-        ParticipantType type = info.type;
+        ParticipantType type = info.participantType;
         String initial = null;
         String trimmed;
         if (name != null) {
@@ -552,11 +552,11 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
     {
         Intrinsics.checkNotNullParameter(participantInfo, "participantInfo");
         // UNKNOWN participants get the placeholder at once, without trying their image.
-        if (participantInfo.type == ParticipantType.UNKNOWN) {
+        if (participantInfo.participantType == ParticipantType.UNKNOWN) {
             AvatarState state = new AvatarState(Avatars.PLACEHOLDER, false);
             return new FlowWrapper(3, state);
         }
-        String imageUri = participantInfo.imageUri;
+        String imageUri = participantInfo.imageUrl;
         // A blank URI counts as no image, so the avatar falls back to initials or type.
         if (imageUri == null || StringBlankKt.isBlank(imageUri)) {
             imageUri = null;

@@ -1,0 +1,5 @@
+package animation;
+
+/** An animation spec for one float dimension. */
+public interface FloatSpec {
+}

@@ -1,0 +1,6 @@
+package animation;
+
+/** Hands out the float spec of each dimension. */
+public interface SpecProvider {
+    FloatSpec get(int index);
+}

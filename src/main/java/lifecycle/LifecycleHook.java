@@ -1,0 +1,8 @@
+package lifecycle;
+
+/** Something started and shut down with its owner. */
+public interface LifecycleHook {
+    void start();
+
+    void shutdown();
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** What an avatar shows. */
+public interface AvatarModel {
+}

@@ -1,0 +1,5 @@
+package snapping;
+
+/** The continuation of a suspended snap. */
+public interface SnapContinuation {
+}

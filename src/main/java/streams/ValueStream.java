@@ -1,0 +1,5 @@
+package streams;
+
+/** A stream of values over time. */
+public interface ValueStream {
+}

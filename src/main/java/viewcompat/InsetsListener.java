@@ -1,0 +1,8 @@
+package viewcompat;
+
+import android.view.View;
+
+/** Applies window insets to a view. */
+public interface InsetsListener {
+    InsetsData onApplyWindowInsets(View view, InsetsData insets);
+}
