@@ -46,6 +46,7 @@ import com.daldario.cloud.messenger.transport.shyrka.receive.MessageEntityList
 import com.daldario.cloud.messenger.transport.shyrka.receive.PresignedUrlResponse
 import com.daldario.cloud.messenger.transport.shyrka.receive.PushErrorResponse
 import com.daldario.cloud.ui.views.ContentTextView
+import com.daldario.cloud.ui.views.DividedSystemMessageView
 import com.daldario.cloud.ui.views.chatelement.BubbleContentView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import common.CommonUtil
@@ -279,11 +280,12 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         primary = Cipher.getInstance("AES/GCM/NoPadding")
     }
 
-    constructor(view: android.widget.FrameLayout, startLine: View, endLine: View, textView: ContentTextView) {
+    constructor(view: DividedSystemMessageView, startLine: View, endLine: View, textView: ContentTextView) {
         kind = 22
         primary = view
         secondary = startLine
         tertiary = endLine
+        messageView = textView
     }
 
     constructor(cueInfos: ArrayList<*>) {
@@ -316,23 +318,6 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
         kind = 8
         secondary = Any()
         primary = analytics
-    }
-
-    /**
-     * The divided system message's views: the view itself (primary), its start and end dividers,
-     * and its text.
-     */
-    constructor(
-        view: com.daldario.cloud.ui.views.DividedSystemMessageView,
-        startDivider: android.view.View,
-        endDivider: android.view.View,
-        messageView: com.daldario.cloud.ui.views.ContentTextView,
-    ) {
-        kind = 5
-        primary = view
-        secondary = startDivider
-        tertiary = endDivider
-        this.messageView = messageView
     }
 
     /** The text of a divided system message (set by its constructor only). */
