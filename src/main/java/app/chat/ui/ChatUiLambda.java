@@ -35,10 +35,10 @@ import app.lambda.ValueRange;
 
 import app.card.CardViewModel;
 
-import app.timeslot.ImageLoaded;
-import app.timeslot.ImageMissing;
-import app.timeslot.ImagePreviewModel;
-import app.timeslot.ImageSlotModel;
+import app.timeslot.LoadedImage;
+import app.timeslot.ImageLoadState;
+import app.timeslot.TimeSlotConfirmationViewModel;
+import app.timeslot.TimeSlotBoardViewModel;
 import app.timeslot.TimeSlotDays;
 import app.timeslot.TimeSlotGroup;
 
@@ -131,7 +131,7 @@ import app.anim.ValueListener;
 
 import app.errors.Throwables;
 
-import app.chat.data.CardAction;
+import app.chat.QuickReplyOption;
 import app.chat.data.ElementMeta;
 
 import app.chat.events.ActionEvent;
@@ -173,7 +173,7 @@ import app.messenger.fallback.FallbackClient;
 
 import app.result.DataResult;
 
-import app.booking.Slot;
+import app.model.TimeSlot;
 
 import app.reflect.PropertyRef;
 
@@ -494,10 +494,10 @@ public final class ChatUiLambda implements Action1 {
                 DataResult response = (Response) input;
                 Bitmap data;
                 if (response != null && (data = (Bitmap) response.getData()) != null) {
-                    cardViewModel.onImageLoaded(url, data, LoadStatus.LOADED);
+                    cardViewModel.updateCardBitmap(url, data, LoadStatus.LOADED);
                 } else {
                     ErrorCode code = ErrorCode.UNKNOWN_ERROR;
-                    cardViewModel.onImageLoaded(url, null, new LoadFailure(code));
+                    cardViewModel.updateCardBitmap(url, null, new LoadFailure(code));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -505,19 +505,19 @@ public final class ChatUiLambda implements Action1 {
             // for an earlier url is dropped. Missing data gives ImageMissing instead of an error
             // code.
             case 13: {
-                ImagePreviewModel previewModel = (ImagePreviewModel) this.firstArg;
+                TimeSlotConfirmationViewModel previewModel = (TimeSlotConfirmationViewModel) this.firstArg;
                 String url = (String) this.secondArg;
                 DataResult response = (Response) input;
-                if (Checks.same(previewModel.currentUrl, url)) {
+                if (Checks.same(previewModel.messageId, url)) {
                     Bitmap data;
                     if (response != null) {
                         data = (Bitmap) response.getData();
                     } else {
                         data = null;
                     }
-                    StateStream imageState = previewModel.imageState;
-                    Object state = data != null ? new ImageLoaded(data) : ImageMissing.INSTANCE;
-                    imageState.update(null, state);
+                    vb.a0_2 imageState = previewModel.imageState;
+                    Object state = data != null ? new LoadedImage(data) : ImageLoadState.FAILED;
+                    imageState.k(null, state);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -527,22 +527,22 @@ public final class ChatUiLambda implements Action1 {
                 TimeSlotDays timeSlotDays = (TimeSlotDays) this.firstArg;
                 TimeSlotGroup group = (TimeSlotGroup) this.secondArg;
                 int position = (Integer) input;
-                Slot slot = (Slot) group.slots.get(position);
+                TimeSlot slot = group.timeSlots.get(position);
                 Checks.requireArg(slot, "slot");
                 timeSlotDays.selectedSlot.setValue(slot);
                 return UnitValue.INSTANCE;
             }
             // Same outcome mapping as branch 12, applied to the slot model.
             case 15: {
-                ImageSlotModel slotModel = (ImageSlotModel) this.firstArg;
+                TimeSlotBoardViewModel slotModel = (TimeSlotBoardViewModel) this.firstArg;
                 String url = (String) this.secondArg;
                 DataResult response = (Response) input;
                 Bitmap data;
                 if (response != null && (data = (Bitmap) response.getData()) != null) {
-                    slotModel.onImageLoaded(url, data, LoadStatus.LOADED);
+                    slotModel.updateImageState(url, data, LoadStatus.LOADED);
                 } else {
                     ErrorCode code = ErrorCode.UNKNOWN_ERROR;
-                    slotModel.onImageLoaded(url, null, new LoadFailure(code));
+                    slotModel.updateImageState(url, null, new LoadFailure(code));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -606,11 +606,11 @@ public final class ChatUiLambda implements Action1 {
             case 19: {
                 ElementViewBase view = (CardElementView) this.firstArg;
                 ElementMeta meta = (CardMeta) this.secondArg;
-                CardAction cardAction = (CardAction) input;
+                QuickReplyOption cardAction = (QuickReplyOption) input;
                 Checks.requireArg(cardAction, "cardAction");
                 ChatActionSink sink = view.sink;
-                if (Checks.same(cardAction.actionType, "Link")) {
-                    String link = cardAction.value;
+                if (Checks.same(cardAction.type, "Link")) {
+                    String link = cardAction.payload;
                     ElementMeta linkMeta = meta == null ? new ElementMeta() : meta;
                     LinkEvent event = new LinkEvent(linkMeta, "link_clicked", link);
                     ((ChatEventDispatcher) sink).dispatch("user_action", event);

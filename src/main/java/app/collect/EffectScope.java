@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The scope a disposable effect runs in. */
+public interface EffectScope {
+}

@@ -1,0 +1,7 @@
+package app.collect;
+
+/** The states of a RecomposeLoop. */
+public enum LoopState {
+    ShutDown,
+    Inactive
+}

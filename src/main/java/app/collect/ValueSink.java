@@ -1,0 +1,6 @@
+package app.collect;
+
+/** Receives values. */
+public interface ValueSink {
+    void accept(Object value);
+}

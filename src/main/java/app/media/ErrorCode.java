@@ -1,0 +1,6 @@
+package app.media;
+
+/** Why a media load failed. */
+public enum ErrorCode {
+    UNKNOWN_ERROR
+}

@@ -1,0 +1,5 @@
+package app.saveable;
+
+/** The registry saved states are restored from and saved to. */
+public class SaverRegistry {
+}
