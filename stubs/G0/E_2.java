@@ -1,7 +1,7 @@
 // Stand-in for Compose's SpanStyle under its minified name (a plain value; Compose renders it).
 package G0;
 
-public final class E_2 {
+public class E_2 {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnnotatedString.Range under its minified name (a plain value).
 package G0;
 
-public final class c_2 {
+public class c_2 {
     public final Object item;
     public final int start;
     public final int end;

@@ -3,8 +3,8 @@ package app.logging;
 import android.util.Log;
 
 /** Log lines of the network and cache code, each flattened to one line. */
-public final class Logger {
-    private Logger() {
+public class Logger {
+    protected Logger() {
     }
 
     private static String line(String msg) {

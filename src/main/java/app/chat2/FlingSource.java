@@ -1,0 +1,5 @@
+package app.chat2;
+
+/** What started a fling. */
+public final class FlingSource {
+}
