@@ -1,7 +1,7 @@
 package network;
 
-import channels.EventSink;
-import channels.StreamHandler;
+import io.flutter.plugin.common.EventChannel.EventSink;
+import io.flutter.plugin.common.EventChannel.StreamHandler;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
