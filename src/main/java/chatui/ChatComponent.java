@@ -1,6 +1,6 @@
 package chatui;
 
-import binders.ModelBinder;
+import app.chat.handlers.ActionHandler;
 
 import app.chat.bubble2.ChatBubbleStyle;
 
@@ -34,9 +34,9 @@ public final class ChatComponent extends UiModel {
         uiComponent.primaryModel = timestampUIProvider;
         uiComponent.secondaryModel = new HeaderStyle();
         // Each binder is created only after the models of the component it receives are set.
-        uiComponent.binder = new ModelBinder(26, uiComponent);
+        uiComponent.binder = new ActionHandler(26, uiComponent);
         timestampComponent.uiComponent = uiComponent;
-        timestampComponent.binder = new ModelBinder(25, timestampComponent);
+        timestampComponent.binder = new ActionHandler(25, timestampComponent);
         timestampComponent.defaultStyle = ChatBubbleStyle.INSTANCE;
         this.timestampComponent = timestampComponent;
         this.leftComponent = new UiComponent(context, 5);

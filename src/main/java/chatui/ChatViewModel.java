@@ -1,6 +1,6 @@
 package chatui;
 
-import binders.ModelBinder;
+import app.chat.handlers.ActionHandler;
 
 import app.chat.bubble2.ChatBubbleStyle;
 
@@ -56,6 +56,6 @@ public final class ChatViewModel extends UiModel {
         chatHolder.clickHolder = new MessageConfig();
         this.holder = chatHolder;
         // The binder is created last, after every field it could reach is set.
-        this.binder = new ModelBinder(24, this);
+        this.binder = new ActionHandler(24, this);
     }
 }
