@@ -1,0 +1,5 @@
+package app.flow;
+
+/** An input a RequestRunner runs a step on. */
+public interface FlowInput {
+}
