@@ -7,7 +7,7 @@ import app.bridge.DispatchLambda;
 
 import app.chat.ChatMessage;
 import app.chat.element.ChatElement;
-import app.chat.element.IncomingElement;
+import app.chat.model.IncomingElement;
 import app.chat.element.StatementElement;
 import app.chat.mapper.StatementMapper;
 import app.chat.repository.ChatRepository;
@@ -203,7 +203,7 @@ public final class LazyListChatAction implements Function1 {
                 if (elementFromCache instanceof StatementElement) {
                     statement.status = ((StatementElement) elementFromCache).status;
                 }
-                AppLog.trace("BaseChatUIHandler", "updateWithStatement: [elementId:" + statement.content.id + "]}");
+                AppLog.trace("BaseChatUIHandler", "updateWithStatement: [elementId:" + statement.content.uuid + "]}");
                 // When the repository cannot update the element in place, the statement is sent as
                 // a new one.
                 if (!handler.getChatRepository2().updateElement(id, statement)) {
