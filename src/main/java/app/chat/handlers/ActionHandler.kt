@@ -670,7 +670,7 @@ class ActionHandler(
             24 -> {
                 val viewModel = payload as ChatViewModel
                 val view = value as TimeSlotBubbleView
-                BaseChatHandler.applyStyle(view, viewModel.config)
+                BaseChatHandler.applyStyle(view, viewModel.timestampUIProvider)
                 view.setOffsets(2131230793, 2131230794)
                 view.setAdaptSelectableText(true)
                 view.setTextStyle(ChatTypeface(16, view.uiContext.getColor(2131034253), 4))
@@ -697,7 +697,7 @@ class ActionHandler(
             25 -> {
                 val component = payload as TimestampComponent
                 val view = value as TimeSlotBubbleView
-                BaseChatHandler.applyStyle(view, component.config as ChatConfig)
+                BaseChatHandler.applyStyle(view, component.timestampUIProvider as ChatConfig)
                 ChatBubbleStyle.applyStyle(view)
                 view
             }
@@ -706,9 +706,9 @@ class ActionHandler(
                 val component = payload as UiComponent
                 val view = value as TimeSlotBubbleView
                 var style: TimestampStyle? = null
-                val candidate = (component.config as ChatConfig).timestamp.style as TimestampStyle
+                val candidate = (component.primaryModel as ChatConfig).timestamp.style as TimestampStyle
                 // An empty style is ignored, so the view keeps the timestamp style it already has.
-                if (!candidate.isEmpty()) {
+                if (!candidate.isUnset()) {
                     style = candidate
                 }
                 if (style != null) {
