@@ -4,7 +4,7 @@ import R9.k_2;
 
 import java.util.UUID;
 
-public class ChatMessage {
+public class ChatMessage extends app.chat.model.Statement {
     public String text;
     public long timestampMillis;
     public String uuid;

@@ -1,9 +1,21 @@
 package app.chat.element;
 
+import app.chat.ChatMessage;
+
 /**
  * A chat element as the handler and the bubbles see it: an app.chat.model.ChatElement (with its
- * meta) that has an id.
+ * meta) that has an id, the statement it shows and whether it takes extra padding.
  */
 public abstract class ChatElement extends app.chat.model.ChatElement {
+    /** The statement (message) the element shows; the card views read cards and slots from it. */
+    public ChatMessage statement;
+    /** Whether the element's card gets the extra status decoration. */
+    public boolean hasExtraPadding;
+
     public abstract String getElementId();
+
+    @Override
+    public String getId() {
+        return getElementId();
+    }
 }

@@ -1,0 +1,5 @@
+package elements;
+
+/** A chat element that an agent sent. */
+public interface AgentElement {
+}

@@ -1,0 +1,5 @@
+package elements;
+
+/** A chat element that the visitor sent. */
+public interface OutgoingElement {
+}

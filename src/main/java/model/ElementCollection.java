@@ -1,0 +1,5 @@
+package model;
+
+/** The collection of chat elements that an adapter starts with. */
+public class ElementCollection {
+}
