@@ -1,15 +1,21 @@
-// Stand-in for Kotlin's Pair under its minified name.
+// Stand-in for Kotlin's Pair under its minified name (first and second, also G and H; it is the
+// project's app.pair.KeyValue too).
 package C9;
 
 import java.util.Objects;
 
-public final class k_2 {
+public final class k_2 extends app.pair.KeyValue {
     public final Object first;
     public final Object second;
+    public final Object G;
+    public final Object H;
 
     public k_2(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
+        this.G = first;
+        this.H = second;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package ranges;
 
-import java.util.AbstractList;
-
 /**
- * The integers from first through last (both included) in steps of step.
+ * The integers from first through last (both included) in steps of step; app.range's start and
+ * end are first and last.
  */
-public class IndexRange extends AbstractList<Integer> {
+public class IndexRange extends app.range.IndexRangeImpl {
     public final int first;
     public final int last;
     public final int step;
 
     public IndexRange(int first, int last, int step) {
+        super(first, last);
         this.first = first;
         this.last = last;
         this.step = step;

@@ -17,4 +17,9 @@ public final class LoadingElement extends ChatElement {
     public String getId() {
         return String.valueOf(adapter.loadingViewType);
     }
+
+    @Override
+    public boolean isPlaceholder() {
+        return true;
+    }
 }

@@ -21,6 +21,11 @@ public final class RecordLiveData extends B_2 {
         this.logTag = "";
     }
 
+    /** The list held, or null before one is set. */
+    public final Object getValue() {
+        return d();
+    }
+
     public final void insertRecords(int targetIndex, List<Object> elements) {
         R9.k_2.e(elements, "elements");
 

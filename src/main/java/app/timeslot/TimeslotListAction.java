@@ -1,0 +1,34 @@
+package app.timeslot;
+
+import app.core.events.ChangeTrackingList;
+import app.core.events.RecordChange;
+
+import java.util.List;
+
+/**
+ * A whole-list edit recorded on a ChangeTrackingList, by kind: 1 appends the elements (a "put" of
+ * their range), 2 replaces the list's content with them and records a "remove" without a position,
+ * so that the datestamp repository rebuilds its store, headers included, from the new list.
+ */
+public final class TimeslotListAction implements Q9.k_2 {
+    public final int kind;
+    public final List elements;
+
+    public TimeslotListAction(int kind, List elements) {
+        this.kind = kind;
+        this.elements = elements;
+    }
+
+    @Override
+    public Object a(Object value) {
+        ChangeTrackingList list = (ChangeTrackingList) value;
+        R9.k_2.e(list, "$this$record");
+        if (kind == 1) {
+            return list.addAll(elements);
+        }
+        list.clear();
+        boolean added = list.addAll(elements);
+        list.lastChange = new RecordChange("remove", -1);
+        return added;
+    }
+}
