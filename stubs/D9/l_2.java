@@ -21,6 +21,12 @@ public final class l_2 {
                 transform == null ? null : b -> (CharSequence) transform.invoke(b));
     }
 
+    /** joinToString(separator) of an object array, with the default prefix, postfix and limit. */
+    public static String A0(Object[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, Q9.k_2 transform, int mask) {
+        return ArraysKt.joinToString(array, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
+                transform == null ? null : o -> (CharSequence) transform.invoke(o));
+    }
+
     /** firstOrNull() */
     public static Object s0(Object[] array) {
         return ArraysKt.firstOrNull(array);

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' BuildersKt/JobKt helpers under their minified name; hands on to kotlinx.coroutines
-// (y = launch with the default start, f = Job()).
+// (y = launch with the default start, f = Job(), e = a supervised scope on the default dispatcher).
 package sb;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,6 +21,11 @@ public final class C_2 {
     public static Job y(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
+    }
+
+    /** CoroutineScope(SupervisorJob() + Dispatchers.Default): a scope of its own for a handler. */
+    public static l9.a_2 e() {
+        return new l9.a_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
     }
 
     /** Job() */

@@ -12,7 +12,7 @@ import java.util.Map;
 public class C_2 {
     private static final Object NOT_SET = new Object();
 
-    private Object value = NOT_SET;
+    private Object data = NOT_SET;
     private int version = -1;
     private final Map<D_2, Binding> observers = new LinkedHashMap<>();
 
@@ -20,13 +20,18 @@ public class C_2 {
     }
 
     public C_2(Object value) {
-        this.value = value;
+        this.data = value;
         this.version = 0;
+    }
+
+    /** observe: same as e. */
+    public void observe(u_2 owner, D_2 observer) {
+        e(owner, observer);
     }
 
     /** getValue */
     public Object d() {
-        return value == NOT_SET ? null : value;
+        return data == NOT_SET ? null : data;
     }
 
     /** observe */
@@ -58,11 +63,16 @@ public class C_2 {
 
     /** setValue */
     public void j(Object newValue) {
-        value = newValue;
+        data = newValue;
         version++;
         for (Binding binding : new ArrayList<>(observers.values())) {
             binding.deliver();
         }
+    }
+
+    /** getValue */
+    public Object getValue() {
+        return d();
     }
 
     /** postValue: set on the main thread. */
@@ -85,7 +95,7 @@ public class C_2 {
                 return;
             }
             lastVersion = version;
-            observer.b(value);
+            observer.b(data);
         }
 
         @Override

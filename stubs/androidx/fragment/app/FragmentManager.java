@@ -20,6 +20,28 @@ public final class FragmentManager {
         this.activity = activity;
     }
 
+    private final java.util.Map<String, z_2> tagged = new java.util.LinkedHashMap<>();
+
+    /** The fragment added under tag (add), or null. */
+    public z_2 findFragmentByTag(String tag) {
+        return tagged.get(tag);
+    }
+
+    /** Keeps a fragment that shows without a container (a dialog) under tag. */
+    public void add(z_2 fragment, String tag) {
+        tagged.put(tag, fragment);
+        fragment.a0 = new D_2(activity);
+    }
+
+    public void remove(String tag) {
+        tagged.remove(tag);
+    }
+
+    /** The activity's context. */
+    public android.content.Context getContext() {
+        return activity;
+    }
+
     public List<z_2> getFragments() {
         return new ArrayList<>(fragments);
     }

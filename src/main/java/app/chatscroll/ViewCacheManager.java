@@ -10,9 +10,37 @@ import app.core.events.BubbleTextStyles;
 
 public final class ViewCacheManager {
     public final ChatFragment fragment;
+    /** The fragment, as the host whose load state and view the chat handler reads. */
+    public final ChatFragment host;
+    /** The fragment, as the chat view that components are added to. */
+    public final ChatFragment chatView;
 
     public ViewCacheManager(ChatFragment chatFragment) {
         this.fragment = chatFragment;
+        this.host = chatFragment;
+        this.chatView = chatFragment;
+    }
+
+    /** Shows the named component (with its current content), or hides it. */
+    public final void setComponentVisible(String name, boolean visible) {
+        if (visible) {
+            fragment.enableComponent(null, name);
+            return;
+        }
+        ChatComponent component = (ChatComponent) fragment.componentCache.get(name);
+        if (component != null) {
+            component.setVisible(false);
+        }
+    }
+
+    /** Shows the named component with data. */
+    public final void addComponent(Object data, String name) {
+        fragment.enableComponent(data, name);
+    }
+
+    /** Takes the named component out of the window. */
+    public static void removeComponent(ViewCacheManager viewCacheManager, String name) {
+        viewCacheManager.releasePage(name, false);
     }
 
     /**

@@ -10,6 +10,8 @@ public final class CardMessage extends TextMessage {
     public final String messageId;
     public final String subtitle;
     public final String title;
+    /** The text of the option chosen on the card, once one is. */
+    public String selectedText;
 
     /**
      * Only messageId is null-checked; text, title, subtitle, imageUrl and actions may all be null.

@@ -6,8 +6,8 @@ import I9.SuspendLambda;
 
 import app.analytics.ChatEvent;
 
-import app.files.FileState;
-import app.files.FileUploadState;
+import files.FileState;
+import files.FileUploadState;
 
 import kotlin.coroutines.Continuation;
 

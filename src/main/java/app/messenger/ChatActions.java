@@ -14,7 +14,7 @@ import app.delay.ChatCloseReason;
 import app.delay.OptionsMessage;
 import app.delay.TextMessageBase;
 
-import app.files.FileState;
+import files.FileState;
 import app.files.PickedFile;
 
 import app.messages.AttachmentMessage;

@@ -13,27 +13,27 @@ import android.net.Uri
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
+import content.BaseFileProvider as FileProvider
 import androidx.lifecycle.MutableLiveData
-import appevents.ConfigurationEvent
-import appevents.LifecycleEvent
+import app.delay.ConfigurationStateMessage as ConfigurationEvent
+import events.StateEvent as LifecycleEvent
 import attachment.AttachmentError
 import attachment.AttachmentErrorReason
-import attachment.AttachmentType
+import files.AttachmentType
 import attachment.FetchRequest
-import attachment.FileState
-import attachment.FileUploadState
+import files.FileState
+import files.FileUploadState
 import attachtypes.AttachOptionType
 import callbacks.OptionCallback
 import app.messenger.chat.BaseChatUIHandler
 import app.messenger.chat.ChatSwitchLambda
-import chatbase.HandlerLambda
+import app.messenger.chat.ChatSwitchLambda as HandlerLambda
 import app.messenger.chat.StatementSender
 import app.messaging.transport.ButtonResponse
 import com.daldario.cloud.messenger.transport.core.MessagingClient as ChatClient
 import client.ClientCallback
 import client.NoOpHandler
-import com.daldario.cloud.core.model.QuickReplyOption
+import app.chat.QuickReplyOption
 import com.daldario.cloud.integration.core.FileAttachEventData
 import com.daldario.cloud.integration.messenger.attachment.DownloadableFile
 import com.daldario.cloud.integration.messenger.translations.TranslationsKeys
@@ -42,19 +42,19 @@ import com.isolutions.bolabet.support_chat.SupportChatActivity
 import common.AttachPicker
 import common.EndedAction
 import common.QueueCallback
-import common.StartNewAction
-import components.NoAvailableChatComponent
-import components.NoticeComponent
+import app.calendar.LazyListChatAction as StartNewAction
+import app.chat.ui2.NoAvailableChatViewData as NoAvailableChatComponent
+import app.messenger.SessionExpirationNotice as NoticeComponent
 import config.ConfigHolder
 import config.ConfigSource
 import app.chat.ChatMessage
 import app.delay.TextMessage
 import elements.ChatElementFailed
-import elements.ElementWithMessage
-import elements.TaskProgress
+import app.chat.model.ChatElement as ElementWithMessage
+import elements.ChatStatementElement as TaskProgress
 import errors.FetchError
 import app.result.ChatError
-import events.ChatEvent
+import app.result.Tag as ChatEvent
 import fetcher.AttachmentFetcher
 import files.FileTypes
 import formatters.QueueFormatter
@@ -69,20 +69,20 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import messages.AttachmentsMessage
 import app.delay.CardMessage
-import messages.EndedBy
-import messages.ErrorEvent
-import messages.MessageUserEvent
-import messages.PermissionEvent
+import app.delay.ChatCloseReason as EndedBy
+import app.delay.ErrorMessage as ErrorEvent
+import app.delay.StatementMessage as MessageUserEvent
+import app.delay.StringMessage as PermissionEvent
 import app.delay.QuickReplyMessage
-import messages.StateEvent
+import app.delay.StateMessage as StateEvent
 import app.delay.TextMessageBase
 import app.delay.TimeSlotMessage
-import messages.UserEvent
-import messenger.ChatConfig
+import app.delay.UserActionMessage as UserEvent
+import app.messenger.chat2.Account as ChatConfig
 import messenger.ChatRunner
 import messenger.ErrorCode
-import messenger.MessengerChat
-import messenger.MessengerChatController
+import app.messenger.chat2.MessengerChatController as MessengerChat
+import app.messenger.chat2.MessengerChatController
 import messenger.MessengerChatSettings
 import app.messenger.chat2.OutgoingMessage
 import opener.AttachmentOpener
@@ -97,13 +97,20 @@ import storage.FileCache
 import support.AppConfig
 import app.timeslot.TimeSlotPickerSubmitEventData
 import toggles.InputToggle
-import translation.Translator
+import Za.d_2 as Translator
 import utils.ChatWindowRef
 import utils.ElementList
-import utils.ElementMap
+import app.core.events.ChangeTrackingMap as ElementMap
 import window.AttachOption
 import window.AttachOptionsDialog
-import window.ChatWindow
+import app.chatscroll.ViewCacheManager as ChatWindow
+import app.messenger.chat.ChatDataRequest
+import app.messenger.chat2.FeatureFlags
+import app.settings.MessengerSettings
+import app.delay.ConfigurationStateMessage
+import chatui.ChatFeatures
+import chatui.FallbackSettings
+import elements.ChatStatementElement
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -309,8 +316,8 @@ class MessengerChatHandler(
         val outgoingMessage = OutgoingMessage()
         outgoingMessage.payload = message
         outgoingMessage.state = 99
-        outgoingMessage.retryCount = AtomicInteger(0)
-        outgoingMessage.source = outgoingMessage
+        outgoingMessage.attempts = AtomicInteger(0)
+        outgoingMessage.pending = outgoingMessage
 
         // Setting the listener and completion callback, adding the message and starting processing
         // all happen under the queue lock. Concurrent posts therefore can't interleave between the
@@ -318,7 +325,7 @@ class MessengerChatHandler(
         synchronized(queue.lock) {
             Log.d(queue.tag, "addMessage: adding message to queue, " + message.uuid)
             outgoingMessage.listener = queue.lastChange
-            outgoingMessage.onComplete = QueueCallback(27, queue)
+            outgoingMessage.callback = QueueCallback(27, queue)
             queue.add(outgoingMessage)
             Log.v(queue.tag, "in queue: " + queue.joinToString(transform = QueueFormatter(8)))
             queue.processNext()
@@ -425,14 +432,14 @@ class MessengerChatHandler(
     override fun onEvent(name: String, event: ChatEvent) {
         val isUserEvent = event is UserEvent
         if (event is UserEvent) {
-            val eventName = event.name
+            val eventName = event.action
             val chat = chatController as MessengerChat
             // Both "Started" and "Reconnected" count as active. Events outside activeOnlyEvents,
             // such as typing, attachments and links, are handled in any state.
             if (!chat.state.isIn("Started") && !chat.state.isIn("Reconnected") && activeOnlyEvents.contains(eventName)) {
                 Log.d(logTag, "handleUserEvent: ignoring $eventName - conversation is not active")
             } else {
-                val data = event.data
+                val data = event.value
                 when (eventName) {
                     "card_reply_selection" -> {
                         val option = data as QuickReplyOption
@@ -441,7 +448,7 @@ class MessengerChatHandler(
                             // Card replies go straight to the client instead of the outgoing
                             // queue, so they are not retried. Without a client, the current state
                             // label is reported as an illegal state error.
-                            client.sendButtonResponse(ButtonResponse(option.a, option.b, option.c))
+                            client.sendButtonResponse(ButtonResponse(option.text, option.payload, option.type))
                         } else {
                             chat.view?.handleChatError(
                                 ChatError("illegal_state_error", "Chat state is: " + chat.state.current().label(), null)
@@ -584,10 +591,10 @@ class MessengerChatHandler(
                         val submit = data as? TimeSlotPickerSubmitEventData
                         if (submit != null) {
                             val message = TimeSlotMessage(
-                                submit.title,
-                                submit.selection,
-                                submit.messageId,
-                                submit.payload,
+                                submit.slot,
+                                submit.formattedDateTime,
+                                submit.pickerMessageId,
+                                submit.pickerImageUrl,
                                 System.currentTimeMillis()
                             )
                             resendMessage(message.originatingMessageId)
@@ -626,7 +633,7 @@ class MessengerChatHandler(
                         // This event must be a MessageUserEvent, or the cast throws. A successful
                         // refresh re-handles the message; a failure goes to
                         // onAttachmentDownloadError.
-                        val message = (event as MessageUserEvent).message
+                        val message = (event as MessageUserEvent).statement
                         attachmentFetcher.refresh(
                             file,
                             { handleMessageId(message.uuid, message) },
@@ -769,7 +776,7 @@ class MessengerChatHandler(
                 inBackground = true
                 val chat = chatController as MessengerChat
                 try {
-                    chat.getActiveClient().disconnect()
+                    (chat.getActiveClient() ?: throw IllegalStateException("No active client")).disconnect()
                 } catch (e: IllegalStateException) {
                     chat.endChat(EndedBy.Visitor, "Ended")
                 }
@@ -792,7 +799,7 @@ class MessengerChatHandler(
                 return
             }
             if (event is ConfigurationEvent) {
-                val settings = event.settings
+                val settings = event.value
                 applyConfiguration(settings, null, ::passConfigurationEvent)
                 return
             }
@@ -811,7 +818,7 @@ class MessengerChatHandler(
                         return
                     }
                     "Chat_Window_Attached_Context" -> {
-                        val context = event.data as? Context
+                        val context = event.value as? Context
                         if (context != null) {
                             // The context is held weakly so this handler does not keep the
                             // activity alive.
@@ -950,7 +957,7 @@ class MessengerChatHandler(
         }
         chat.outgoingChannel.close(null)
         chat.logStatus("Destructing all resources")
-        val activeClient = chat.getActiveClient()
+        val activeClient = chat.getActiveClient() ?: chat.client
         // Listeners are removed before disconnecting, so events raised by the disconnect don't
         // reach this handler. An IllegalStateException from disconnect is ignored.
         activeClient.setEventListener(null)
@@ -1005,7 +1012,7 @@ class MessengerChatHandler(
             }
         }
 
-        ChatWindowRef.destruct(this, mainDispatcher, scope, ChatSwitchLambda(0, this, inputBar, isEnabled))
+        ChatWindowRef.destruct(this, mainDispatcher, scope, InputToggle(0, this, inputBar, isEnabled))
     }
 
     fun downloadAttachments(message: ChatMessage) {
@@ -1019,5 +1026,69 @@ class MessengerChatHandler(
                 { error -> onAttachmentDownloadError(error, message) }
             )
         }
+    }
+
+    // What the chat's other parts (the controller, the chat fragment, the helpers) call on the
+    // handler.
+
+    /** Events from the chat window and the controller, handled in onEvent. */
+    override fun onMessage(tag: String, message: ChatEvent) {
+        onEvent(tag, message)
+    }
+
+    /** The chat's settings with its UI features, as BaseChatUIHandler reads and replaces them. */
+    @JvmField
+    val configurationRepository = FallbackSettings(uploadSettings.settings as MessengerSettings, null)
+
+    /** Starts the conversation of the account. */
+    fun startConversation(account: ChatConfig) = startChat(account)
+
+    /**
+     * A loaded messenger configuration: its upload settings become the handler's, then it is
+     * applied (settings and UI features) and onApplied runs.
+     */
+    fun applyConfiguration(settings: Any?, features: ChatFeatures?, onApplied: () -> Unit) {
+        val flags = settings as? FeatureFlags
+        if (flags != null) {
+            uploadSettings.settings = MessengerChatSettings.of(flags)
+            AppConfig.settings = flags
+        }
+        applySettings(settings as MessengerSettings, features, Q9.a_2 { onApplied() })
+    }
+
+    /** Tells the listener the configuration is applied: the settings and the UI configuration. */
+    fun passConfigurationEvent() {
+        passEvent(ConfigurationStateMessage(configurationRepository, "Configured"))
+    }
+
+    /** The message's element is shown again with the message (e.g. once its file downloaded). */
+    fun handleMessageId(id: String, message: ChatMessage) {
+        handleStatement(id, message)
+    }
+
+    /** The elements of the messages get the send result as their status. */
+    fun applySettings(messages: List<ChatMessage>, result: Int) {
+        messages.forEach { message -> updateStatus(ChatStatementElement(message), result) }
+    }
+
+    /** The element with this id is shown again, as its current message is. */
+    fun resendMessage(id: String) {
+        val element = chatElements().elements.firstOrNull { it.elementId == id } as? ChatStatementElement ?: return
+        notifyElementChanged(element, id)
+    }
+
+    /** Tells the listener the chat's state. */
+    fun setState(data: Any?, state: String) {
+        passEvent(StateEvent(data, state))
+    }
+
+    /** A finished history request: its messages are shown. */
+    fun onChatDataResponse(request: ChatDataRequest) {
+        request.result?.messages?.forEach { message -> handleStatement(message.uuid, message) }
+    }
+
+    /** A message the other side added: it is shown (or its element updated). */
+    fun onChatStatementAdded(message: ChatMessage) {
+        handleStatement(message.uuid, message)
     }
 }

@@ -4,7 +4,7 @@ import C9.Unit;
 
 import I9.SuspendLambda;
 
-import app.files.FileState;
+import files.FileState;
 
 import kotlin.coroutines.Continuation;
 

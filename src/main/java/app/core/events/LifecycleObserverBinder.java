@@ -18,4 +18,9 @@ public final class LifecycleObserverBinder extends C_2 {
 
 		super.e(owner, new ObserverWrapper(0, wrapped));
 	}
+
+    /** setValue: publishes the value to the observers. */
+    public final void setValue(Object value) {
+        j(value);
+    }
 }

@@ -50,4 +50,9 @@ public final class RecordLiveData extends B_2 {
         // Reset after j(world), so the next log shows only newer changes.
         world.lastChange = null;
     }
+
+    /** Publishes the list again after it was changed in place. */
+    public final void update(ChangeTrackingList<Object> world) {
+        notifyChange(world);
+    }
 }

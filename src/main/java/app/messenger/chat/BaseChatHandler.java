@@ -118,7 +118,7 @@ public abstract class BaseChatHandler implements ChatHandlerApi {
     public Context currentContext() {
         Context context = this instanceof BaseChatUIHandler ? ((BaseChatUIHandler) this).getContext() : null;
         if (context == null && chatWindow != null) {
-            context = chatWindow.fragment.E();
+            context = chatWindow.fragment.e();
         }
         return context;
     }

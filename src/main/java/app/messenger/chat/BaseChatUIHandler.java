@@ -2,7 +2,7 @@ package app.messenger.chat;
 
 import Y9.w_2;
 
-import adapter.ChatRepository;
+import app.chat.repository.ChatRepository;
 import app.chat.ui3.DateFormatter;
 import app.chat.ui3.DatestampRepoAdapter;
 
@@ -23,8 +23,6 @@ import chatui.FallbackSettings;
 import com.daldario.cloud.ui.structure.controller.ChatEventListener;
 import com.isolutions.bolabet.support_chat.SupportChatActivity;
 
-import config.ChatSettings;
-
 import core.SynchronizedLazy;
 
 import delegates.LazyDelegate;
@@ -34,7 +32,7 @@ import elements.ChatStatementElement;
 
 import app.core.events.BubbleTextStyles;
 import app.core.events.ChangeTrackingMap;
-import events.ChatEventRouter;
+import app.core.events.RecordLiveData;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -55,7 +53,7 @@ import sb.C_2;
 import sb.L_2;
 
 import settings.FeatureFlags;
-import settings.MessengerSettings;
+import app.settings.MessengerSettings;
 
 import app.chat.ui.ChatUiLambda;
 
@@ -234,9 +232,9 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
             return;
         }
         MessengerChatHandler handler = (MessengerChatHandler) this;
-        // The fallback is replaced only by a ChatSettings and the primary only by non-null
+        // The fallback is replaced by the settings and the primary only by non-null
         // features; otherwise the previous values stay.
-        ChatSettings chatSettings = messengerSettings instanceof ChatSettings ? (ChatSettings) messengerSettings : null;
+        MessengerSettings chatSettings = messengerSettings instanceof MessengerSettings ? (MessengerSettings) messengerSettings : null;
         FallbackSettings configuration = handler.configurationRepository;
         if (chatSettings != null) {
             configuration.fallback = chatSettings;
@@ -287,7 +285,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
                 // from the feature's color set.
                 MessengerChatFunctionReference messengerChatFunctionReference = new MessengerChatFunctionReference(1, dateFormatter, DateFormatter.class, "formatDate", "formatDate(J)Ljava/lang/String;", 0, 0, 0);
                 SessionViewModel chatViewModel3 = getChatViewModel();
-                ChatEventRouter store = chatViewModel3 != null ? chatViewModel3.getSession().getStore() : null;
+                RecordLiveData store = chatViewModel3 != null ? chatViewModel3.getSession().getStore() : null;
                 R9.k_2.b(store);
                 DatestampRepoAdapter datestampRepoAdapter = new DatestampRepoAdapter();
                 datestampRepoAdapter.source = messengerChatFunctionReference;

@@ -10,7 +10,7 @@ class Account @JvmOverloads constructor(
     val deploymentId: String,
     val domain: String,
     var customAttributes: Map<String, String> = emptyMap(),
-    val language: String? = null,
+    var language: String? = null,
     val logging: Boolean = false
 ) {
     /** The transport's configuration for this account. */

@@ -1,0 +1,51 @@
+package toggles;
+
+import app.chatscroll.ViewCacheManager;
+import app.messenger.chat.BaseChatUIHandler;
+
+import input.InputBarState;
+
+import ui.autocomplete.AutocompleteState;
+
+/**
+ * Sets the chat window's input bar ("chatInputCmp") from the handler: kind 3 only enables or
+ * disables it, kind 0 also applies the bar's texts, locale and attachment state.
+ */
+public final class InputToggle implements Q9.k_2 {
+    public final int kind;
+    public final BaseChatUIHandler handler;
+    public final InputBarState inputBar;
+    public final boolean enabled;
+
+    public InputToggle(BaseChatUIHandler handler, boolean enabled, int kind) {
+        this(kind, handler, null, enabled);
+    }
+
+    public InputToggle(int kind, BaseChatUIHandler handler, InputBarState inputBar, boolean enabled) {
+        this.kind = kind;
+        this.handler = handler;
+        this.inputBar = inputBar;
+        this.enabled = enabled;
+    }
+
+    /** p0 is the handler the action runs for; nothing happens without a loaded window. */
+    @Override
+    public Object a(Object p0) {
+        ViewCacheManager window = handler.getLoadedChatWindow();
+        if (window == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        AutocompleteState state = new AutocompleteState();
+        state.enabled = enabled;
+        InputBarState bar = inputBar;
+        if (kind == 0 && bar != null) {
+            state.placeholder = bar.inputField.placeholder;
+            state.sendOnEnter = bar.sendOnEnter;
+            state.title = bar.pickerTitle;
+            state.locale = bar.locale;
+            state.lifecycleOwner = bar.attachmentStates;
+        }
+        window.addComponent(state, "chatInputCmp");
+        return kotlin.Unit.INSTANCE;
+    }
+}
