@@ -22,4 +22,9 @@ public final class b_2 {
     public static List R(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** listOf(vararg elements) */
+    public static List S(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }
