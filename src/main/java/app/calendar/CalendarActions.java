@@ -4,7 +4,7 @@ import app.base.VoidResult;
 
 import app.bridge.PrefetchScope;
 
-import app.chat.ChatElement;
+import app.chat.model.ChatElement;
 
 import app.core.events.ChangeTrackingList;
 

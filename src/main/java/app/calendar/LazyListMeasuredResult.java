@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 import app.layout.LayoutResult;
 import app.motion.ItemAnimations;
-import app.unit.ScreenDensity;
+import metrics.ScreenDensity;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

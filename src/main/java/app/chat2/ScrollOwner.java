@@ -1,0 +1,5 @@
+package app.chat2;
+
+/** A scrollable state that a scroll scope moves: a lazy list's or a pager's. */
+public interface ScrollOwner {
+}
