@@ -1,4 +1,4 @@
-// Stand-in for a minified Compose foundation lambda: the body of one callback2 gesture (await the callback1
+// Stand-in for a minified Compose foundation lambda: the body of one drag gesture (await the first
 // down, the touch slop, then the drags), with the callbacks it reports to and the over-slop it
 // keeps.
 package v;
