@@ -26,4 +26,12 @@ public final class h_2 {
     public static void N0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Whether the typing indicator's dots show: always. */
+    public static final boolean d = true;
+
+    /** readBytes() of a stream */
+    public static byte[] F0(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
+    }
 }

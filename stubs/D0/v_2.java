@@ -5,6 +5,9 @@ package D0;
 import java.util.Collections;
 
 public final class v_2 {
+    /** The semantics properties' references (KProperty[] of SemanticsPropertiesKt). */
+    public static final Y9.w_2[] a = new Y9.w_2[22];
+
     private v_2() {
     }
 

@@ -22,4 +22,14 @@ public class a_2 {
     /** onHidden() */
     public void U() {
     }
+
+    /** DrawableCompat.setTint(drawable, color) */
+    public static void o(android.graphics.drawable.Drawable drawable, int color) {
+        drawable.setTint(color);
+    }
+
+    /** closeFinally(closeable, cause): closes, adding a close failure to cause when there is one. */
+    public static void t(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

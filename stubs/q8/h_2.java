@@ -31,4 +31,9 @@ public final class h_2 {
         builder.append(tail);
         return builder.toString();
     }
+
+    /** first + second + third, as Kotlin's string templates concatenate. */
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -13,4 +13,14 @@ public final class CollectionUtils {
         }
         return -1;
     }
+
+    /** A copy of the list (its elements in order). */
+    public static java.util.List copyOf(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    /** The list as a read-only list. */
+    public static java.util.List toList(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
 }

@@ -1,5 +1,5 @@
 package elements;
 
 /** A chat element that an agent sent. */
-public interface AgentElement {
+public interface AgentElement extends app.chat.elements.CountedElement {
 }

@@ -32,4 +32,9 @@ public final class ViewModelLookup {
         store.put(key, model);
         return model;
     }
+
+    /** Same as A, for a class given as a ClassRef. */
+    public final Z_2 get(reflect.ClassRef modelClass, String key) {
+        return A(modelClass.kotlinClass, key);
+    }
 }

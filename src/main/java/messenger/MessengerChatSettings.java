@@ -2,13 +2,13 @@ package messenger;
 
 import app.messenger.chat2.FeatureFlags;
 import app.messenger.chat2.UploadConfig;
-import app.settings.MessengerSettings;
+import app.config.MessengerConfig;
 
 /**
  * The messenger's settings as the chat handler reads them: the deployment's flags and what it
  * accepts as attachments. Before the configuration arrives nothing is allowed.
  */
-public class MessengerChatSettings extends MessengerSettings {
+public class MessengerChatSettings extends MessengerConfig {
     public UploadRestrictions uploadRestrictions = UploadRestrictions.none();
     /** The loaded configuration, or null before it arrives. */
     public FeatureFlags flags;
@@ -22,6 +22,7 @@ public class MessengerChatSettings extends MessengerSettings {
         settings.translations = flags.translations;
         UploadConfig upload = flags.uploadState;
         settings.uploadRestrictions = UploadRestrictions.of(upload.enabled, (Iterable<String>) upload.allowedTypes, upload.maxFileSize);
+        settings.uploadState = new UploadState(upload.maxFileSize);
         return settings;
     }
 

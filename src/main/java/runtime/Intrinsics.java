@@ -22,4 +22,19 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** A parameter that must not be null. */
+    public static void checkParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /** An expression's value that must not be null. */
+    public static void checkExpression(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

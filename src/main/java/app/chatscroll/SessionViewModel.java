@@ -41,4 +41,14 @@ public final class SessionViewModel extends Z_2 {
         Intrinsics.checkNotNull(value);
         return (ChatSession) value;
     }
+
+    /**
+     * The chat mode (the chat's repository) the view model holds in liveData's live value; an
+     * EmptyChatMode while none is set.
+     */
+    public final app.chat.ui3.ChatMode getChatMode() {
+        Object holder = liveData.getValue();
+        Object mode = holder instanceof C_2 ? ((C_2) holder).getValue() : null;
+        return mode instanceof app.chat.ui3.ChatMode ? (app.chat.ui3.ChatMode) mode : app.chat.ui3.EmptyChatMode.INSTANCE;
+    }
 }

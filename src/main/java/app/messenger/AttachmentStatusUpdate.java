@@ -4,7 +4,7 @@ import C9.Unit;
 
 import I9.SuspendLambda;
 
-import app.analytics.ChatEvent;
+import accessibility.EventName;
 
 import files.FileState;
 import files.FileUploadState;
@@ -57,13 +57,13 @@ public final class AttachmentStatusUpdate extends SuspendLambda implements Q9.n_
          case 0:
             break;
          case 1:
-            handler.eventTracker.track(ChatEvent.ATTACHING_FILE, D9.w_2.G);
+            handler.eventTracker.track(EventName.ATTACHING_FILE, D9.w_2.G);
             break;
          case 2:
-            handler.eventTracker.track(ChatEvent.FILE_ATTACHED, D9.w_2.G);
+            handler.eventTracker.track(EventName.FILE_ATTACHED, D9.w_2.G);
             break;
          case 3:
-            handler.eventTracker.track(ChatEvent.ATTACH_ERROR, D9.w_2.G);
+            handler.eventTracker.track(EventName.ATTACH_ERROR, D9.w_2.G);
             break;
          default:
             // Ordinals above 3 throw, so a new FileUploadState constant needs its own case here.

@@ -135,9 +135,25 @@ class MessengerChatHandler(
         const val DEFAULT_FLAGS = 0
     }
 
-    var currentLanguage: Locale? = null
+    /** The chat's language (the Java helpers and the theme read and set it as locale). */
+    @JvmField
+    var locale: Locale? = null
 
-    var attachmentState: FileState? = null
+    var currentLanguage: Locale?
+        get() = locale
+        set(value) {
+            locale = value
+        }
+
+    /** The file attached to the message being written (the Java helpers' name for it). */
+    @JvmField
+    var pendingUpload: FileState? = null
+
+    var attachmentState: FileState?
+        get() = pendingUpload
+        set(value) {
+            pendingUpload = value
+        }
 
     var expirationSeconds: Long? = null
 
@@ -145,8 +161,11 @@ class MessengerChatHandler(
 
     var expirationNotice: NoticeComponent? = null
 
+    @JvmField
     val logTag: String? = this::class.simpleName
+    @JvmField
     val chatController: MessengerChatController = chatController
+    @JvmField
     val chatDataSource: HistoryProvider = chatDataSource
     val attachmentFetcher = AttachmentFetcher(ControllerProvider(21, chatController))
     val attachmentOpener = AttachmentOpener(activity)
@@ -1090,5 +1109,41 @@ class MessengerChatHandler(
     /** A message the other side added: it is shown (or its element updated). */
     fun onChatStatementAdded(message: ChatMessage) {
         handleStatement(message.uuid, message)
+    }
+
+    /** The attachment state's live data, as the attachment status update publishes it. */
+    @JvmField
+    val stateLiveData = attachmentStates
+
+    /** The announcer, as the attachment status update tracks its events. */
+    @JvmField
+    val eventTracker = announcer
+
+    /** The upload settings and UI configuration, as the attachment reader and controller read them. */
+    @JvmField
+    val uploadManager = uploadSettings
+
+    /** The translations of the chat's texts. */
+    val translator: TranslationProvider
+        get() = messageChannel
+
+    /** The theme's function (context, settings, UI configuration), made on first use. */
+    @Suppress("UNCHECKED_CAST")
+    val lazyState: Lazy<(Any?, Any?, Any?) -> Any?>
+        get() = lazyResource as Lazy<(Any?, Any?, Any?) -> Any?>
+
+    /** The chat is unavailable: the listener is told the state. */
+    fun showUnavailable(data: Any?, state: String) {
+        setState(data, state)
+    }
+
+    /** The attachment uploaded before is dropped (a new one is picked). */
+    fun clearUploadedAttachment() {
+        closeChat()
+    }
+
+    /** The statements whose sending failed are sent again. */
+    fun updateStatus2() {
+        resendFailedMessages()
     }
 }

@@ -36,7 +36,7 @@ public final class StyleHelper {
 
       String textColor = (String)settings.K;
       if(textColor != null) {
-         $this$applyFooterStyle.style = new ChatTypeface((Integer)settings.L, Integer.valueOf(Color.parseColor(textColor)), 4);
+         $this$applyFooterStyle.typeface = new ChatTypeface((Integer)settings.L, Integer.valueOf(Color.parseColor(textColor)), 4);
       }
    }
 
@@ -92,5 +92,23 @@ public final class StyleHelper {
       }
 
       backgroundHolder.setUiBackground(background);
+   }
+
+   /** The banner takes the style group's colours, as a header or a footer does. */
+   public static void applyBannerStyle(Object banner, Context context, Ea.e_2 settings) {
+      applyComponentStyle(banner, context, settings);
+   }
+
+   /** A button takes the style group's colours, as a header or a footer does. */
+   public static void applyButtonStyle(Object button, Context context, Ea.e_2 settings) {
+      applyComponentStyle(button, context, settings);
+   }
+
+   private static void applyComponentStyle(Object component, Context context, Ea.e_2 settings) {
+      if(component instanceof DrawableHolder) {
+         applyHeaderStyle((DrawableHolder)component, context, settings);
+      } else if(component instanceof DrawableConfig) {
+         applyFooterStyle((DrawableConfig)component, context, settings);
+      }
    }
 }

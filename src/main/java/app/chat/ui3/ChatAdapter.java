@@ -727,4 +727,22 @@ public final class ChatAdapter extends s_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The adapter's data observable, under the names the chat observer calls. */
+    public final recycler.AdapterObservable observable = new recycler.AdapterObservable(this.a);
+
+    /** getItemCount */
+    public final int getItemCount() {
+        return a();
+    }
+
+    /** Shows or hides the loading row at offset (i). */
+    public final void setLoading(int offset, boolean loading) {
+        i(offset, loading);
+    }
+
+    /** Every row is bound again (notifyDataSetChanged). */
+    public final void refreshAll() {
+        d();
+    }
 }

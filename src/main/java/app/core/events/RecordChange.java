@@ -2,7 +2,7 @@ package app.core.events;
 
 import model.TaggedValue;
 
-public final class RecordChange extends TaggedValue {
+public class RecordChange extends TaggedValue {
 	/**
 	 * Pairs the change type with the single-position range it affects.
 	 */
@@ -13,5 +13,10 @@ public final class RecordChange extends TaggedValue {
 
 	public RecordChange(int kind, Object payload) {
 		super(kind, payload);
+	}
+
+	/** The change's type: "put", "update", "remove", "clear" or "noChange". */
+	public final String getAction() {
+		return (String) ((lang.Pair) data).first;
 	}
 }

@@ -6,9 +6,9 @@ import android.util.Log;
 
 import androidx.lifecycle.D_2;
 
-import app.chat.elements.ChatElement;
+import model.ChatElement;
 import app.chat.elements.CountedElement;
-import app.chat.elements.ElementCollection;
+import model.ElementCollection;
 import app.chat.ui3.ChatAdapter;
 import app.chatscroll.ChatFragment;
 import app.chatscroll.ChatScrollListener;

@@ -142,7 +142,7 @@ public final class ChatSwitchLambda implements Producer {
                 boolean handled = messengerChatHandler2.chatDataSource.handle(new OriginRequest(RequestOrigin.UserRequest));
                 ViewCacheManager loadedChatWindow2 = messengerChatHandler2.getLoadedChatWindow();
                 if (loadedChatWindow2 != null) {
-                    ChatWindowActions.show(loadedChatWindow2, messengerChatHandler2.chatContext, new FlagLambda(0, handled), 2);
+                    ChatWindowActions.show(loadedChatWindow2, messengerChatHandler2.getContext(), new FlagLambda(0, handled), 2);
                 }
                 return Unit.INSTANCE;
             case 6:
