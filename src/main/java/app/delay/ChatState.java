@@ -28,4 +28,14 @@ public final class ChatState {
     public final String getState() {
         return (String) this.stateValue.getValue(properties[0], this);
     }
+
+    /** The state's name (getState). */
+    public final String getName() {
+        return getState();
+    }
+
+    /** The state's name, as error texts show it. */
+    public final String label() {
+        return getState();
+    }
 }

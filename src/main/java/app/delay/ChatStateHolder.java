@@ -55,6 +55,26 @@ public final class ChatStateHolder {
         chatState.stateValue.setValue(ChatState.properties[0], state);
     }
 
+    /** Replaces the current ChatState (setChatState). */
+    public final void update(ChatState chatState) {
+        setChatState(chatState);
+    }
+
+    /** The current ChatState (getChatState). */
+    public final ChatState current() {
+        return getChatState();
+    }
+
+    /** Whether the current state has this name (isInState). */
+    public final boolean isIn(String state) {
+        return isInState(state);
+    }
+
+    /** Renames the current state in place (setState). */
+    public final void setStatus(String state) {
+        setState(state);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // A String equals the holder when it names the current state.

@@ -5,6 +5,9 @@ import runtime.Intrinsics;
 import app.chat.ChatMessage;
 
 public class TextMessageBase extends ChatMessage {
+    /** The id of the message this one answers, once the server's echo tells it. */
+    public String sourceId;
+
     public TextMessageBase(String text, long timestamp) {
         super(text, timestamp);
         Intrinsics.checkNotNullParameter(text, "text");

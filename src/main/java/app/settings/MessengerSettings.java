@@ -11,6 +11,8 @@ public class MessengerSettings implements flags.MainSettings {
     public Boolean available;
     public Map<String, String> translations = new LinkedHashMap<>();
     public Map<String, String> branding = new LinkedHashMap<>();
+    /** The deployment's details, once the messaging client knows its config. */
+    public app.messenger.chat2.CompanyDetails companyDetails;
 
     public Boolean isFeatureEnabled(String key, Boolean empty) {
         return empty;

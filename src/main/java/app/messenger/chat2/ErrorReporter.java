@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports a throwable for an account as an Error state event on the sink.
  */
-public final class ErrorReporter extends SuspendLambda implements Function2 {
+public final class ErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatchingLambda sink;
     public final Account message;
     public final Throwable error;
@@ -59,7 +59,7 @@ public final class ErrorReporter extends SuspendLambda implements Function2 {
             chatError = new ChatError("ServiceUnavailable", 8, "Unknown", this.error.getMessage());
         }
         StateEvent event = new StateEvent(this.message, false, channel, chatError);
-        sink.dispatch(event);
+        sink.invoke(event);
         return Unit.INSTANCE;
     }
 }

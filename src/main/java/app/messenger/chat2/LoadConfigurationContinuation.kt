@@ -12,7 +12,7 @@ internal suspend fun MessengerChatController.loadConfiguration() {
     // On failure, report the error and mark the chat Unavailable; settings stay unchanged.
     configAttempt.exceptionOrNull()?.let {
         view?.handleResultError(
-            (it as? ResultException)?.error ?: ChatError("configuration_error", it.message, null)
+            (it as? ResultException)?.result ?: ChatError("configuration_error", it.message, null)
         )
         chatState.setChatState(ChatState(null, "Unavailable"))
         return

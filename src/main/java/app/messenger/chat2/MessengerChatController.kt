@@ -60,13 +60,13 @@ import kotlinx.coroutines.launch
 class MessengerChatController(
     activity: SupportChatActivity,
     val configStore: Store
-) : ChatHandlerWithDelegate, BaseChatUIHandler {
+) : ChatHandlerWithDelegate {
 
     val repository: ChatRepository = MessengerConfigProvider(
         TranslationsRepositoryImpl(
             TranslationsRemoteDataSource(),
             TranslationsFileDataSource(activity)
-        ), 6
+        )
     )
     var pendingAction: () -> Unit = SimpleAction(3)
     val timeoutMillis: Long = 10000L
@@ -411,12 +411,12 @@ class MessengerChatController(
                     ChatLog.error("MessengerChat", ">>> Session error: code: $code, message: $componentMessage")
                     reportError(code, componentMessage)
                     outgoingQueue.peek(-1)?.let { outgoing ->
-                        outgoing.countdownJob?.let { countdownJob ->
+                        outgoing.countdownTimer?.let { countdownJob ->
                             countdownJob.cancel("Countdown timer canceled")
                         }
                         // Status 99 is the value handleHistoryMessages looks for when re-adding
                         // queued messages to the history.
-                        outgoing.status = 99
+                        outgoing.state = 99
                         outgoing.done = false
                     }
                     // The connection is set up again right away, and the marked message waits in
@@ -490,7 +490,7 @@ class MessengerChatController(
                     // 99] keep the first two.
                     val outgoingQueue99Tail: MutableList<OutgoingMessage> = mutableListOf()
                     for (outgoing in outgoingQueue) {
-                        if (outgoing.status != 99) break
+                        if (outgoing.state != 99) break
                         outgoingQueue99Tail.add(outgoing)
                     }
                     val payloads = outgoingQueue99Tail.map { outgoing ->
@@ -566,7 +566,7 @@ class MessengerChatController(
                             statement.sourceId = sourceId
                         }
                         view?.let { chatView ->
-                            chatView.updateStatus(1, statement)
+                            chatView.onMessageSendResult(1, statement)
                             Unit
                         }
                     }
@@ -590,16 +590,16 @@ class MessengerChatController(
                     if (code == I_2.I) {
                         onCustomAttributesError()
                         outgoingQueue.peek(-1)?.let { outgoing ->
-                            outgoing.countdownJob?.cancel("Countdown timer canceled")
-                            outgoing.status = 99
+                            outgoing.countdownTimer?.cancel("Countdown timer canceled")
+                            outgoing.state = 99
                             outgoing.done = false
                         }
                         outgoingQueue.resume()
                         return
                     }
-                    // Any other delivery error removes the message from the queue as FAILED, then
-                    // queue processing continues.
-                    outgoingQueue.poll(id)?.updateStatus(OutgoingMessage.FAILED)
+                    // Any other delivery error removes the message from the queue as a SendFailure,
+                    // then queue processing continues.
+                    outgoingQueue.poll(id)?.fail(OutgoingMessage.SendFailure)
                     scope.launch(block = OutgoingQueueProcessor(this, null))
                 }
             }

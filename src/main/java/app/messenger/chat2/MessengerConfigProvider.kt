@@ -33,6 +33,7 @@ internal class MessengerConfigProvider @JvmOverloads constructor(
      * building the transport or fetching throws. Otherwise it succeeds with flags built from the
      * deployment config.
      */
+    @JvmName("fetchConfig")
     suspend fun fetchConfig(account: Account?): Result<FeatureFlags> {
         if (account == null) return errorResult("client_error", "MessengerAccount was expected")
         val config = try {
@@ -96,7 +97,7 @@ internal class MessengerConfigProvider @JvmOverloads constructor(
 
     // Loads translations for the account's language when the deployment supports it, otherwise
     // for the default language, and maps them onto the plugin's string keys.
-    private suspend fun FeatureFlags.applyTranslations(account: Account): FeatureFlags {
+    suspend fun FeatureFlags.applyTranslations(account: Account): FeatureFlags {
         val repository = translationsRepository ?: return this
         val supported = mediaTypes ?: emptyList()
         // With no default language in the config, "en-us" is used.

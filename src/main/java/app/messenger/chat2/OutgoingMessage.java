@@ -50,6 +50,6 @@ public final class OutgoingMessage {
 
     public String toString() {
         // Requires payload to be set.
-        return "[OutgoingMessage: [id: " + this.payload.id + "]]";
+        return "[OutgoingMessage: [id: " + this.payload.uuid + "]]";
     }
 }

@@ -27,11 +27,11 @@ public final class ServiceCallContinuation extends ContinuationImpl {
         // The sign bit marks the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;
         final Object fetchConfig = this.service.fetchConfig(null, this);
-        // While still suspended, the marker is passed up unchanged. Otherwise the value is wrapped
-        // in a Result.
+        // While still suspended, the marker is passed up unchanged. Otherwise the value, already a
+        // boxed Result, is passed up as it is.
         if (fetchConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchConfig;
         }
-        return new Result(fetchConfig);
+        return fetchConfig;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports a ServiceDisabled state for an account. It carries no error.
  */
-public final class ServiceDisabledHandler extends SuspendLambda implements Function2 {
+public final class ServiceDisabledHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatchingLambda sink;
     public final Account message;
     public final MessengerSettings features;
@@ -49,9 +49,9 @@ public final class ServiceDisabledHandler extends SuspendLambda implements Funct
         // Rethrows a failed resume before anything is dispatched.
         ResultKt.throwOnFailure(value);
 
-        // Only Boolean.TRUE counts. A null or false features.active both pass false.
-        StateEvent event = new StateEvent(this.message, Intrinsics.areEqual(features.active, Boolean.TRUE), MessengerState.ServiceDisabled, null);
-        sink.dispatch(event);
+        // Only Boolean.TRUE counts. A null or false features.available both pass false.
+        StateEvent event = new StateEvent(this.message, Intrinsics.areEqual(features.available, Boolean.TRUE), MessengerState.ServiceDisabled, null);
+        sink.invoke(event);
         return Unit.INSTANCE;
     }
 }
