@@ -19,6 +19,10 @@ public final class ChatComponent extends UiModel {
     public final UiComponent rightComponent;
     public final TimestampComponent timestampComponent;
     public final ChatViewModel viewModel;
+    public final HeaderBar headerBar = new HeaderBar();
+    /** The send and attach buttons' icons. */
+    public final kotlin.Lazy<IconHolder> sendButton = kotlin.LazyKt.lazy(IconHolder::new);
+    public final kotlin.Lazy<IconHolder> attachButton = kotlin.LazyKt.lazy(IconHolder::new);
 
     /**
      * The timestamp UI component's primary model is the provider itself. The left side uses

@@ -47,6 +47,12 @@ public final class ChatFeatures extends UiModel implements MainSettings {
     public final UiComponent rightUi;
     public final LazyHolder typingProvider;
     public final UiComponent typingUi;
+    public final kotlin.Lazy<DrawableHolder> headerStyle = kotlin.LazyKt.lazy(DrawableHolder::new);
+    public final kotlin.Lazy<DrawableHolder> bannerStyle = kotlin.LazyKt.lazy(DrawableHolder::new);
+    public final kotlin.Lazy<TitleStyle> titleStyle = kotlin.LazyKt.lazy(TitleStyle::new);
+    public final kotlin.Lazy<MarkdownStyle> markdownStyle = kotlin.LazyKt.lazy(MarkdownStyle::new);
+    public final DateSettings dateSettings = new DateSettings();
+    public final TimeSettings timeSettings = new TimeSettings();
 
     public ChatFeatures(SupportChatActivity context) {
         super(6, (byte) 0);

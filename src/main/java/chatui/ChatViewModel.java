@@ -27,6 +27,10 @@ public final class ChatViewModel extends UiModel {
     public final TimestampUIProvider timestampUIProvider;
     public final ChatBubbleStyle defaultStyle = ChatBubbleStyle.INSTANCE;
     public final TimestampComponent timestampHolder;
+    /** The styler of the chat's background, once the configuration styles it. */
+    public Q9.k_2 background;
+    public final StatusBar statusBar = new StatusBar();
+    public final ThemedComponent toolbar = new ThemedComponent();
 
     /**
      * Counters take values from BubbleTextStyles.toPixels. The typeface mask 7 leaves both its
@@ -36,8 +40,8 @@ public final class ChatViewModel extends UiModel {
         super(6, (byte) 0);
         this.timestampUIProvider = timestampUIProvider;
         ChatCounters chatCounters = new ChatCounters(6, (byte) 0);
-        chatCounters.unreadCount = BubbleTextStyles.toPixels(1);
-        chatCounters.mentionCount = BubbleTextStyles.toPixels(5);
+        chatCounters.unreadCount = BubbleTextStyles.dpToPx(1);
+        chatCounters.mentionCount = BubbleTextStyles.dpToPx(5);
         chatCounters.typeface = new ChatTypeface(null, null, 7);
         chatCounters.listeners = new MessageConfig();
         this.counters = chatCounters;

@@ -58,7 +58,7 @@ public final class UiComponent extends UiModel {
                 // Mutating keeps later changes from reaching other drawables loaded from the same
                 // resource. It stays null if the resource yields none.
                 drawableConfig.drawable = drawable != null ? drawable.mutate() : null;
-                Integer systemMessageTextSize = BubbleTextStyles.toTextSize(context.getResources().getDimensionPixelSize(2131100506));
+                Integer systemMessageTextSize = BubbleTextStyles.pxToSp(context.getResources().getDimensionPixelSize(2131100506));
                 int color = context.getColor(2131034189);
                 drawableConfig.typeface = new ChatTypeface(systemMessageTextSize, Integer.valueOf(color), 4);
                 drawableConfig.textColor = 1;
@@ -69,7 +69,7 @@ public final class UiComponent extends UiModel {
                 DrawableConfig drawableConfig2 = new DrawableConfig();
                 Drawable drawable2 = context.getDrawable(2131165489);
                 drawableConfig2.drawable = drawable2 != null ? drawable2.mutate() : null;
-                Integer systemMessageTextSize2 = BubbleTextStyles.toTextSize(context.getResources().getDimensionPixelSize(2131100506));
+                Integer systemMessageTextSize2 = BubbleTextStyles.pxToSp(context.getResources().getDimensionPixelSize(2131100506));
                 int color2 = context.getColor(2131034189);
                 drawableConfig2.typeface = new ChatTypeface(systemMessageTextSize2, Integer.valueOf(color2), 4);
                 drawableConfig2.textColor = 1;

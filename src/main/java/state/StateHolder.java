@@ -6,4 +6,6 @@ package state;
  */
 public final class StateHolder {
     public Object value;
+    /** The date stamps' formatter (an app.chat.ui3.DateFormatter), in the date-stamp model's holder. */
+    public Object formatter;
 }

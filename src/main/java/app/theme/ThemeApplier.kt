@@ -96,7 +96,7 @@ fun StyleHelper.applyTheme(context: Context?, settings: FeatureFlags?, features:
             StyleHelper.applyButtonStyle(left.attachButton.value, context, buttons)
         }
 
-        val language = settings.language
+        val language = settings.token
         if (language != null) {
             // forLanguageTag doesn't throw on a malformed tag; it drops ill-formed parts, possibly
             // leaving an empty locale.

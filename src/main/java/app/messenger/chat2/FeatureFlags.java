@@ -30,6 +30,8 @@ public final class FeatureFlags extends MessengerSettings {
     public final Config config = new Config(11, false);
     public Boolean agentTypingIndicator;
     public Boolean userTypingIndicator;
+    /** The component styles; none until the configuration gives some. */
+    public final MessengerStyles styles = new MessengerStyles();
 
     public FeatureFlags() {
     }
