@@ -2,7 +2,7 @@
 // b: new session).
 package app.messaging.transport;
 
-public final class i1_2 extends ClientState {
+public final class i1_2 extends messaging.ConfiguredState {
     public final boolean a;
     public final boolean b;
 

@@ -91,9 +91,8 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
     public final int kind;
 
     public ChatCommandLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        this.kind = kind;
-
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
                     configurationTag.callback = handlerLambda;
                     // The listener, when present, receives the settings, the UI configuration and
                     // a callback into the handler, all under the name "configurations".
-                    tagListener.onMessage("configurations", configurationTag);
+                    tagListener.onChange("configurations", configurationTag);
                 }
                 return Unit.INSTANCE;
             case 1:
