@@ -26,4 +26,9 @@ public final class h_2 {
     public static void N0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** getKotlinClass(javaClass) */
+    public static R9.e_2 s0(Class javaClass) {
+        return new R9.e_2(javaClass);
+    }
 }

@@ -30,4 +30,14 @@ public final class l_2 {
     public static int[] F0(int[] array, X9.g indices) {
         return java.util.Arrays.copyOfRange(array, indices.G, indices.H + 1);
     }
+
+    /** asList() */
+    public static java.util.List c0(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** toList() */
+    public static java.util.List J0(Object[] array) {
+        return ArraysKt.toList(array);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Flutter's MethodChannel under its minified name; T sets the call handler.
+// Stand-in for Flutter's MethodChannel under its minified name; T sets the call handler. K is a
+// kotlin-reflect class scope's descriptor, under the same minified class name.
 package K7;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -6,6 +7,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 public class y_2 {
     public final BinaryMessenger messenger;
     public final String name;
+    public Object K;
 
     public y_2(BinaryMessenger messenger, String name) {
         this.messenger = messenger;

@@ -1,5 +1,6 @@
-// Stand-in for a minified class name shared by Kotlin's SetsKt (static a0 = setOf) and Material's
-// FloatingActionButton.OnVisibilityChangedListener (T = onShown, U = onHidden).
+// Stand-in for a minified class name shared by Kotlin's SetsKt (static a0 = setOf), Material's
+// FloatingActionButton.OnVisibilityChangedListener (T = onShown, U = onHidden) and kotlin-reflect's
+// KotlinClassFinder helper (static H = findKotlinClass).
 package T9;
 
 import java.util.Set;
@@ -21,5 +22,10 @@ public class a_2 {
 
     /** onHidden() */
     public void U() {
+    }
+
+    /** findKotlinClass(classId, metadataVersion) */
+    public static ma.b_2 H(H3.a_2 finder, La.b_2 classId, Object metadataVersion) {
+        return finder.findKotlinClass(classId);
     }
 }

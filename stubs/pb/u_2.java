@@ -17,4 +17,9 @@ public final class u_2 {
     public static String w(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean y(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a minified kotlin-reflect property implementation (its accessors are made lazily).
+package ba;
+
+public class I0_2 {
+}
