@@ -46,4 +46,9 @@ public final class p_2 {
     public static List Y0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** first() of a list */
+    public static Object t0(List list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -18,6 +18,14 @@ public class E_2 {
     public final Object shadow;
     public final Object platformStyle;
 
+    public E_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+               Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
+               Object textGeometricTransform, Object localeList, long background, Object textDecoration,
+               Object shadow, Object platformStyle) {
+        this(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+                baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, 0);
+    }
+
     /** The last argument marks which arguments take their defaults (a set bit = default). */
     public E_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
                Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,

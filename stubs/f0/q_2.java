@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color (packed as a long, ARGB in the high 32 bits) and its companion
-// colors under its minified name.
+// colors under its minified name; an instance is a boxed color.
 package f0;
 
 public final class q_2 {
@@ -16,7 +16,11 @@ public final class q_2 {
     /** Unspecified */
     public static final long j = 16L;
 
-    private q_2() {
+    /** The boxed color's value. */
+    public final long a;
+
+    public q_2(long value) {
+        this.a = value;
     }
 
     /** copy(alpha = alpha) */

@@ -17,7 +17,7 @@ import io.flutter.plugins.webviewflutter.WebViewProxyApi.WebViewPlatformView
 
 import kotlin.reflect.KClass
 
-import timeslot.TimeSlotDefaults
+import app.timeslot.TimeSlotDefaults
 import app.timeslot.TimeSlotGroup
 
 /**
