@@ -23,9 +23,9 @@ public final class b_2 {
         return Collections.singletonList(element);
     }
 
-    /** listOf(elements) */
+    /** listOf(vararg elements) */
     public static List S(Object[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** throwIndexOverflow() */

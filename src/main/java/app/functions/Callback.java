@@ -1,5 +1,7 @@
-// Stand-in for Kotlin's Function1 under an invented name.
 package app.functions;
 
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+/** A one-argument callback (Kotlin's Function1). */
+public interface Callback extends Function1<Object, Object> {
 }
