@@ -11,46 +11,46 @@ import app.bridge.ContentSlot
 import app.bridge.PrefetchNode
 import app.bridge.PrefetchState
 import app.client.ClientScope
-import app.collect.CompositionRunner
+import app.collect.RecomposeLoop as CompositionRunner
 import app.collect.IntState
-import app.collect.RunnerState
+import app.collect.LoopState as RunnerState
 import app.collect.ValueRecorder
 import app.collection.ObjectIntTable
 import app.collection.ReadSet
 import app.completion.CompletionHandle
 import app.coroutines.ChildJob
-import app.datastore.DataCorruptionException
-import app.descriptor.Descriptor
-import app.descriptor.DescriptorBuilder
+import datastore.CorruptDataException as DataCorruptionException
+import app.serial.descriptors.Descriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import app.descriptor.SerialKinds
-import app.descriptors.Descriptors
-import app.dispatch.ArgLambda
+import app.serial.builders.DescriptorBuilders as Descriptors
+import app.chat.ui.ChatUiLambda as ArgLambda
 import app.dispatch.IndexedLambda
 import app.engine.EngineConnection
-import app.errors.BranchMismatchException
+import B0.e_2 as BranchMismatchException
 import app.internal.TypeRef
 import app.io.ResponseBodies
-import app.messenger.chat2.FailedMessage
+import app.messenger.chat2.OutgoingMessage as FailedMessage
 import app.messenger.chat2.MessageSender
 import app.node.TraversalAction
 import app.pager.PageScroller
 import app.plugin.ClientPlugin
 import app.plugin.PluginKeys
-import app.polymorphic.PolymorphicBase
-import app.reflect.TypeProjection
+import app.serial.PolymorphicCodec as PolymorphicBase
+import kotlin.reflect.KTypeProjection as TypeProjection
 import app.response.ClientResponse
 import app.result.Tag
 import app.result.TagListener
 import app.saveable.SaveableRegistry
 import app.saveable.SaveableValidator
-import app.semantics.SemanticsReceiver
+import app.semantics.SemanticsConfig as SemanticsReceiver
 import app.semantics.SemanticsSetters
 import app.serialization.AnnotatedSerializer
 import app.serialization.StringSerializerHolder
 import app.serialization.TripleSerializerParts
 import app.session.SessionData
 import app.session.SessionDataSerializer
-import app.snapshot.SnapshotObserver
+import app.snapshot.ObserverRegistry as SnapshotObserver
 import app.snapshot.TrackedState
 import app.stream.ByteStreamSource
 import app.text.FontRequest
@@ -69,7 +69,7 @@ import kotlinx.coroutines.CancellationException
 class LambdaDispatcher(
     @JvmField val kind: Int,
     @JvmField val captured: Any?
-) : (Any?) -> Any? {
+) : app.fn.Action1 {
 
     /**
      * The third argument is never stored; only kind and captured affect invoke.
@@ -105,13 +105,13 @@ class LambdaDispatcher(
                     // The layout shifts by whole pixels, for example 3.4 becomes 3.
                     val currentScroll = Math.round(targetScroll)
                     var scroll: LazyListMeasuredResult? =
-                        pagerState.measuredState.value.copyWithScrollDelta(currentScroll, !pagerState.isReverse)
+                        pagerState.measuredState.value.withScrollBy(currentScroll, !pagerState.isReverse)
                     if (scroll != null) {
                         val prefetched = pagerState.prefetchedResult
                         if (prefetched != null) {
                             // The prefetched result must take the same delta. If it cannot, the
                             // fast path is dropped so the two results never diverge.
-                            val nextPrefetched = prefetched.copyWithScrollDelta(currentScroll, true)
+                            val nextPrefetched = prefetched.withScrollBy(currentScroll, true)
                             if (nextPrefetched != null) {
                                 pagerState.prefetchedResult = nextPrefetched
                             } else {
@@ -179,7 +179,7 @@ class LambdaDispatcher(
         6 -> {
             val tag = captured as Tag
             val listener = p0 as TagListener
-            listener.onTag(tag.name, tag)
+            listener.onChange(tag.name, tag)
             Unit
         }
         7 -> {
@@ -319,7 +319,7 @@ class LambdaDispatcher(
             val ex = p0 as DataCorruptionException
             Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex)
             // Corrupted stored data is replaced by a new session instead of failing the read.
-            SessionData(serializer.generator.newSession(null), null, null)
+            SessionData(serializer.sessionGenerator.generate(null), null, null)
         }
         22 -> {
             val plugin = captured as ClientPlugin
@@ -369,8 +369,8 @@ class LambdaDispatcher(
             val msg = p0 as FailedMessage
             val tag = sender.tag
             // A reason is logged only for error code -3. Any other code logs "null".
-            val reason = if (msg.errorCode == -3) msg.reason else null
-            val text = msg.message.text
+            val reason = if (msg.state == -3) msg.failReason else null
+            val text = msg.payload.text
             Log.i(tag, "onFailure: Message failed due to " + reason + ": " + text)
             sender.failureListener.onFailure(msg)
             Unit

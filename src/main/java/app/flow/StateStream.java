@@ -11,6 +11,10 @@ public final class StateStream {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    public Object getValue() {
+        return flow.getValue();
+    }
+
     public boolean update(Object expected, Object value) {
         if (expected == null) {
             flow.setValue(value);

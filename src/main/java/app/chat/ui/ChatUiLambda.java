@@ -146,7 +146,7 @@ import app.chat.views.TextElementView;
 import app.chat.base.ElementViewBase;
 
 import app.chat.markup.LinkMatcher;
-import app.markdown.SpanRange;
+import app.chat.markup.SpanRange;
 
 import app.client.ClientConfig;
 

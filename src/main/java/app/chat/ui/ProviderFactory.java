@@ -21,7 +21,7 @@ import app.serial.json.NullCodec;
 import app.serial.json.ObjectCodec;
 import app.serial.json.PrimitiveCodec;
 import app.session.ValueCodec;
-import app.state.StateHolder;
+import app.saveable.StateHolder;
 import app.unit.PackedIntPair;
 
 import com.daldario.cloud.ui.views.attachment.FilePreviewCard;

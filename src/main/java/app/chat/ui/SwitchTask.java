@@ -10,12 +10,12 @@ import androidx.lifecycle.f0_2;
 import app.brush.PaintBrush;
 import app.brush.ShaderPaintBrush;
 import app.cache.DataManager;
-import app.calendar.SwitchAction;
+import app.calendar.LambdaDispatcher;
 import app.chat.config.ChatConfigProvider;
 import app.chat.state.ChatStateEvent;
 import app.collect.MutableValue;
 import app.collect.RecomposeLoop;
-import app.collect.RecomposeState;
+import app.collect.LoopState;
 import app.collect.StateValue;
 import app.collect.vector.ItemVector;
 import app.collections.EmptyListValue;
@@ -26,6 +26,7 @@ import app.coroutines.Coroutines;
 import app.coroutines.ResumableWaiter;
 import app.coroutines.ResumableWaiterImpl;
 import app.errors.Suppressed;
+import app.fn.Action0;
 import app.geometry.FloatSize;
 import app.graphics.GraphicsSource;
 import app.io.ArchiveFileSystem;
@@ -113,7 +114,7 @@ import kotlin.reflect.KClass;
  * the id, and a mismatch throws ClassCastException only when invoked. Ids above 28, and negative
  * ids, fall through to the class path listing.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements Action0 {
     public final int id;
     public final Object target;
 
@@ -256,7 +257,7 @@ public final class SwitchTask implements Function0 {
                         // already shut down throws a cancellation carrying closeCause, and no
                         // waiter is resumed.
                         waiter = loop.deriveWaiter();
-                        if (((RecomposeState) loop.state.getValue()).compareTo(RecomposeState.ShuttingDown) <= 0) {
+                        if (((LoopState) loop.state.getValue()).compareTo(LoopState.ShuttingDown) <= 0) {
                             throw Coroutines.cancellation("Recomposer shutdown; frame clock awaiter will never resume", loop.closeCause);
                         }
                     }
@@ -277,13 +278,13 @@ public final class SwitchTask implements Function0 {
                     // Builds a Polymorphic descriptor with no type parameters, then pairs it with
                     // the codec's base class.
                     final BuiltDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new Descriptor[0],
-                            new SwitchAction(16, codec));
+                            new LambdaDispatcher(16, codec));
                     final KClass baseClass = codec.baseClass;
                     return new ContextAwareDescriptor(descriptor, baseClass);
                 }
                 case 13: {
                     final ShaderSpan shaderSpan = (ShaderSpan) this.target;
-                    final MutableValue sizeState = shaderSpan.size;
+                    final MutableValue sizeState = shaderSpan.colorState;
                     Shader shader;
                     // No shader is produced while the size equals that packed constant or is
                     // empty.
@@ -291,7 +292,7 @@ public final class SwitchTask implements Function0 {
                         shader = null;
                     }
                     else {
-                        final ShaderPaintBrush brush = shaderSpan.brush;
+                        final ShaderPaintBrush brush = shaderSpan.source;
                         final long packedSize = ((FloatSize) sizeState.getValue()).packed;
                         shader = brush.shader;
                     }

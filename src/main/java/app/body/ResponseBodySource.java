@@ -1,0 +1,5 @@
+package app.body;
+
+/** Where a wrapped response body comes from. */
+public interface ResponseBodySource {
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** The prefetch state of one lazy layout. */
+public final class PrefetchState {
+}

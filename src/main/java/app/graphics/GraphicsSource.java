@@ -1,0 +1,5 @@
+package app.graphics;
+
+/** Something that draws graphics. */
+public interface GraphicsSource {
+}

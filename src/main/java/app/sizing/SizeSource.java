@@ -1,0 +1,5 @@
+package app.sizing;
+
+/** Something whose size is resolved on demand. */
+public interface SizeSource {
+}
