@@ -7,7 +7,7 @@ import app.collect.MutableValue;
  * what a drag changes. A delta that the measured items can absorb shifts them in place; otherwise
  * the layout is remeasured.
  */
-public final class PagerState {
+public final class PagerState extends MonthPager {
     public final MeasuredState measuredState = new MeasuredState();
     public final MutableValue scrollState = new MutableValue(null);
     public float pendingScroll;
