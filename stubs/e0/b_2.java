@@ -26,4 +26,18 @@ public final class b_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** copy(x, y) with the defaults of mask: mask 1 keeps x and zeroes y, mask 2 keeps y and zeroes x. */
+    public static long a(int mask, long packed) {
+        long x = (mask & 1) != 0 ? packed & 0xFFFFFFFF00000000L : 0L;
+        long y = (mask & 2) != 0 ? packed & 0xFFFFFFFFL : 0L;
+        return x | y;
+    }
+
+    /** times(offset, factor) */
+    public static long f(float factor, long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) packed) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

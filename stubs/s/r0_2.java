@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.Map;
 
 public class r0_2 implements BinaryMessenger {
+    /**
+     * The interaction source (O.e_2) of the Compose foundation node that shares this minified name;
+     * DispatchingLambda kind 10 emits to it.
+     */
+    public Object H;
     private final Map<String, Object> handlers = new HashMap<>();
 
     @Override

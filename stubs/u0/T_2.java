@@ -19,4 +19,22 @@ public class T_2 {
     public static void l(T_2 scope, U_2 placeable, int x, int y) {
         k(scope, placeable, x, y);
     }
+
+    /** The density that dp values are turned into pixels with. */
+    public float density = 1.0F;
+
+    /** roundToPx(dp) */
+    public int b0(float dp) {
+        return Math.round(dp * density);
+    }
+
+    /** place(placeable, x, y), the form that takes no layer block */
+    public static void g(T_2 scope, U_2 placeable, int x, int y) {
+        k(scope, placeable, x, y);
+    }
+
+    /** placeWithLayer(placeable, x, y, zIndex, layerBlock) with the defaults of mask */
+    public static void p(T_2 scope, U_2 placeable, int x, int y, Object layerBlock, int mask) {
+        k(scope, placeable, x, y);
+    }
 }

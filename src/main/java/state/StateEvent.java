@@ -1,0 +1,6 @@
+package state;
+
+/** An event that moves a messaging client's state machine. */
+public enum StateEvent {
+    ERROR
+}
