@@ -2,17 +2,17 @@ package app.chat.element;
 
 import app.chat.ChatMessage;
 
-/** A statement (a message the visitor sends) as a chat element: the message and its send status. */
-public class StatementElement extends ChatElement {
+import elements.ChatStatementElement;
+
+/**
+ * A statement (a message the visitor sends) as a chat element: the message (content) and its send
+ * status. It is the handler's ChatStatementElement, so it can be sent as one.
+ */
+public class StatementElement extends ChatStatementElement {
     public final ChatMessage content;
-    public int status;
 
     public StatementElement(ChatMessage content) {
+        super(content);
         this.content = content;
-    }
-
-    @Override
-    public String getElementId() {
-        return content.uuid;
     }
 }

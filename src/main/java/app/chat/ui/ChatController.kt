@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.full.declaredFunctions
 import kotlin.reflect.full.memberFunctions
 import kotlin.reflect.full.valueParameters
+import app.chat.ui.ProviderFactory as DiJob
 import sb.C_2
 
 /**
@@ -50,11 +51,11 @@ import sb.C_2
  */
 internal class ChatController(
         activity: SupportChatActivity,
-        private val scope: CoroutineScope
+        @JvmField val scope: CoroutineScope
 ) : TagListener, FeatureFlags, ConnectivityCallbacks {
 
     val handlerRegistry: ChatUiLambda = ChatUiLambda(this, 0, activity)
-    private val isPopping: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val isPopping: AtomicBoolean = AtomicBoolean(false)
 
     var chatFragment: ChatFragment? = null
         set(value) {
@@ -62,21 +63,21 @@ internal class ChatController(
             field = value
         }
 
-    var chatHandler: ChatHandlerApi? = null
-    private var contextRef: SoftReference<Context>? = SoftReference(activity)
+    @JvmField var chatHandler: ChatHandlerApi? = null
+    @JvmField var contextRef: SoftReference<Context>? = SoftReference(activity)
     /**
      * The listener is held softly, so this can turn null at any time. Every caller treats null as
      * "no listener".
      */
     val chatListener: ChatEventListener? get() = chatListenerRef?.get()
-    var chatListenerRef: SoftReference<ChatEventListener>? = null
+    @JvmField var chatListenerRef: SoftReference<ChatEventListener>? = null
 
-    var chatLoadedCallback: ChatControllerListener? = null
+    @JvmField var chatLoadedCallback: ChatControllerListener? = null
 
     /**
      * Created on first use, which may be the clear() call during attach or detach handling.
      */
-    private val connectivityMonitor: NetworkConnectivityMonitor by lazy { DiJob(1).invoke() }
+    val connectivityMonitor: NetworkConnectivityMonitor by lazy { DiJob(1).invoke() as NetworkConnectivityMonitor }
     private var pendingCallback: SwitchTask? = SwitchTask(0, this)
 
     override fun onChange(name: String, event: Tag) {
@@ -143,7 +144,7 @@ internal class ChatController(
      * are dropped when no handler is active.
      */
     override fun connectionChanged(connected: Boolean) {
-        (chatHandler as MessengerChatHandler?)?.onMessage(tag = "state", message = StateMessage(4, connected, "Network_Connection"))
+        (chatHandler as MessengerChatHandler?)?.onMessage("state", StateMessage(4, connected, "Network_Connection"))
     }
 
     /**
@@ -162,7 +163,7 @@ internal class ChatController(
 
         // Configuration state messages go only to the active chat handler.
         if (statEvent is ConfigurationStateMessage) {
-            (chatHandler as MessengerChatHandler?)?.onMessage(tag = "state", message = statEvent)
+            (chatHandler as MessengerChatHandler?)?.onMessage("state", statEvent)
             return
         }
 
@@ -193,7 +194,7 @@ internal class ChatController(
                 // reset before being registered again.
                 connectivityMonitor.clear()
                 contextRef = SoftReference(ctx)
-                (chatHandler as MessengerChatHandler?)?.onMessage(tag = "state", message = statEvent)
+                (chatHandler as MessengerChatHandler?)?.onMessage("state", statEvent)
                 val monitor = connectivityMonitor
                 val receiver: ConnectivityReceiver = monitor.receiver
                 // The context is held softly. If it has been collected, receiver registration and
@@ -271,7 +272,7 @@ internal class ChatController(
         listener?.also { C_2.y(scope, null, ErrorNotifyCoroutine(it, error, null), 3) }
     }
 
-    private fun notifyState(listener: ChatEventListener?, message: StateMessage) {
+    fun notifyState(listener: ChatEventListener?, message: StateMessage) {
         listener?.also { C_2.y(scope, null, StateChangeCoroutine(it, message, null), 3) }
     }
 

@@ -8,7 +8,7 @@ import app.messenger.chat.ChatHandlerWithDelegate
 import app.messenger.chat2.Account
 import app.messenger.MessengerChatHandler
 import app.delay.ErrorMessage
-import com.daldario.cloud.ui.structure.handlers.ChatDelegate
+import app.chatscroll.ViewCacheManager as ChatDelegate
 import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
 

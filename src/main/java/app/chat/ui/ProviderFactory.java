@@ -86,7 +86,7 @@ public final class ProviderFactory implements Function0 {
             case 15:
                 return new IndexedProvider(4);
             case 16:
-                int previewCardValue = FilePreviewCard.e0;
+                int previewCardValue = FilePreviewCard.defaultIndex;
                 return Unit.INSTANCE;
             case 17:
                 return new IndexedProvider(5);

@@ -58,7 +58,7 @@ public final class StateNotifyCoroutine extends SuspendBlock implements Action2 
         }
         // The fragment is read after the listener has run, so a fragment the listener changes
         // affects which one receives the post.
-        ChatFragmentHost chatFragment = chatController.chatFragment;
+        ChatFragmentHost chatFragment = chatController.getChatFragment();
         if (chatFragment != null) {
             chatFragment.post("state", chatState);
         }

@@ -150,15 +150,15 @@ public final class SwitchTask implements Action0 {
                         ((MessengerChatHandler) chatHandler).destruct();
                     }
                     controller.chatHandler = null;
-                    Coroutines.cancelScope(controller.controllerScope, Coroutines.cancellation("ChatController destructed", null));
-                    ((NetworkConnectivityMonitor) controller.connectivityMonitor.getValue()).clear();
+                    Coroutines.cancelScope(controller.scope, Coroutines.cancellation("ChatController destructed", null));
+                    controller.getConnectivityMonitor().clear();
                     // The detach event is sent only when a fragment is attached. It goes out
                     // before the fragment and the listener reference are cleared.
-                    if (controller.chatFragment != null) {
-                        controller.notifyStateChanged(controller.getChatListener(), new ChatStateEvent(6, null, "Chat_Window_Detached"));
+                    if (controller.getChatFragment() != null) {
+                        controller.notifyState(controller.getChatListener(), new ChatStateEvent(6, null, "Chat_Window_Detached"));
                         controller.setChatFragment(null);
                     }
-                    final Reference listenerRef = controller.listenerRef;
+                    final Reference listenerRef = controller.chatListenerRef;
                     if (listenerRef != null) {
                         listenerRef.clear();
                     }

@@ -57,7 +57,7 @@ public final class UiThreadCoroutine extends SuspendBlock implements Action2 {
     public final Object invokeSuspend(Object outcome) {
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(outcome);
-        ChatFragmentHost fragment = controller.chatFragment;
+        ChatFragmentHost fragment = controller.getChatFragment();
         ChatError chatError = chatCallback;
         // The fragment is dropped whenever an error is present, so ErrorResult holds the fragment
         // only when there is no error. When both are null, it holds nothing.
