@@ -229,7 +229,7 @@ public final class ChatUiLambda implements Action1 {
                 if ((reference != null ? (Context) reference.get() : null) != null && account instanceof Account) {
                     Object client;
                     if (ChatClient.class.equals(ChatClient.class)) {
-                        Object defaults = MessengerChatController.DEFAULTS;
+                        Object defaults = MessengerChatController.Companion;
                         SdkSettings settings = new SdkSettings(0);
                         client = new MessengerChatController(activity, settings);
                     } else {
@@ -250,7 +250,7 @@ public final class ChatUiLambda implements Action1 {
                     }
                     // This overwrites result. The chosen store reaches the handler through
                     // sessionStore, not through result.
-                    result = new MessengerChatHandler(activity, chatClient, sessionStore);
+                    result = new MessengerChatHandler(activity, (MessengerChatController) chatClient, sessionStore);
                 }
                 return result;
             }
