@@ -23,8 +23,13 @@ public final class b_2 {
         return Collections.singletonList(element);
     }
 
-    /** listOf(vararg elements) */
+    /** listOf(elements) */
     public static List S(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** throwIndexOverflow() */
+    public static void g0() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

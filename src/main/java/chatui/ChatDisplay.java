@@ -14,4 +14,9 @@ public final class ChatDisplay extends UiModel {
     public ChatDisplay(int id, byte b) {
         super(id, b);
     }
+
+    /** The fast-scroll toggle, as the chat fragment reads it. */
+    public final ToggleState getConfig() {
+        return displayState;
+    }
 }

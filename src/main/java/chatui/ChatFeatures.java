@@ -95,4 +95,29 @@ public final class ChatFeatures extends UiModel implements MainSettings {
                 return null;
         }
     }
+
+    /** The components as the chat fragment names them. */
+    public final LazyHolder getScrollToBottom() {
+        return displayProvider;
+    }
+
+    public final UiComponent getBottomButton() {
+        return leftUi;
+    }
+
+    public final UiComponent getNoAvailableChat() {
+        return typingUi;
+    }
+
+    public final UiComponent getProgressSpinner() {
+        return rightUi;
+    }
+
+    public final LazyHolder getLiveTyping() {
+        return typingProvider;
+    }
+
+    public final ChatHolder getChatInput() {
+        return chatHolder;
+    }
 }

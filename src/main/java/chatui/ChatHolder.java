@@ -14,4 +14,21 @@ public final class ChatHolder extends UiModel {
     public ChatHolder(int id, byte b) {
         super(id, b);
     }
+
+    /** The chat fragment's names for the slots of the chat input's holder. */
+    public final Object getInputConfig() {
+        return timestampHolder;
+    }
+
+    public final Object getInputFactory() {
+        return clickHolder;
+    }
+
+    public final Object getSendComponent() {
+        return datestampHolder;
+    }
+
+    public final Object getFilePreview() {
+        return styleHolder;
+    }
 }

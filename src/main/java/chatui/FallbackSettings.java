@@ -36,4 +36,9 @@ public final class FallbackSettings implements MainSettings {
         }
         return fallback.getFlag(str, bool);
     }
+
+    /** The texts of the chat (the fallback settings), as the chat fragment reads them. */
+    public final MessengerSettings getTexts() {
+        return fallback;
+    }
 }

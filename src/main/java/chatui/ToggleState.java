@@ -35,4 +35,9 @@ public final class ToggleState implements Parcelable {
         parcel.writeInt(1);
         parcel.writeInt(num.intValue());
     }
+
+    /** The limit, as the chat fragment reads it (the fast scroller's item distance). */
+    public final Integer getThreshold() {
+        return limit;
+    }
 }

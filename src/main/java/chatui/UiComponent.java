@@ -85,4 +85,14 @@ public final class UiComponent extends UiModel {
     public UiComponent(int id, byte b) {
         super(id, b);
     }
+
+    /** The primary model: the component view's UI configuration. */
+    public final Object getUiConfig() {
+        return primaryModel;
+    }
+
+    /** The secondary model: the component's factory. */
+    public final Object getFactory() {
+        return secondaryModel;
+    }
 }

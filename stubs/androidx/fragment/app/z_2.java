@@ -1,7 +1,8 @@
 // Stand-in for AndroidX Fragment's Fragment under its minified name. Members: a0 = host, m0 = view, w0 = view lifecycle
 // owner, k0 = "super called", R = removing, G = state (7 = resumed); o = onAttach, p = onCreate, q = onCreateView,
 // z = onViewCreated, v = onResume, y = onStop, s = onDestroyView, r = onDestroy; e = getContext,
-// j = isAdded, E = requireContext, D = requireActivity, C = registerForActivityResult. FragmentManager moves it through them.
+// j = isAdded, E = requireContext, D = requireActivity, C = registerForActivityResult (also under its published
+// name, and as the project's activity.ResultHost). FragmentManager moves it through them.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.m_2;
 
-public abstract class z_2 {
+public abstract class z_2 implements activity.ResultHost {
     public D_2 a0;
     public View m0;
     public f0_2 w0;
@@ -97,5 +98,14 @@ public abstract class z_2 {
                 fragment.D().launchForResult(contract, input, callback);
             }
         };
+    }
+
+    public final t_2 registerForActivityResult(P_2 contract, Object callback) {
+        return C(contract, callback);
+    }
+
+    @Override
+    public final Object registerForResult(Object contract, Object callback) {
+        return C((P_2) contract, callback);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX RecyclerView's LinearLayoutManager (minified members: q1 = setStackFromEnd,
-// Z0/a1 = first/last visible item position, O0 = supportsPredictiveItemAnimations).
+// Z0/a1 = first/last visible item position, C = findViewByPosition, O0 = supportsPredictiveItemAnimations).
 package androidx.recyclerview.widget;
 
 import android.graphics.Rect;
@@ -19,6 +19,14 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public boolean O0() {
         return true;
+    }
+
+    /** findViewByPosition */
+    public View C(int position) {
+        if (recyclerView == null || position < 0 || position >= recyclerView.getChildCount()) {
+            return null;
+        }
+        return recyclerView.getChildAt(position);
     }
 
     /** findFirstVisibleItemPosition, or -1 when no item shows. */

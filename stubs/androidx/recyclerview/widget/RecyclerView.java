@@ -16,6 +16,11 @@ public class RecyclerView extends LinearLayout {
     private s_2 adapter;
     private LayoutManager layoutManager;
     private final ArrayList<a_2> holders = new ArrayList<>();
+    /** The scroll listeners (mScrollListeners). */
+    public ArrayList<u3.ScrollListener> P0 = new ArrayList<>();
+    /** The child attach-state listeners (mOnChildAttachStateListeners). */
+    public ArrayList<Object> l0 = new ArrayList<>();
+    private Object itemAnimator = new C_2();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -53,6 +58,49 @@ public class RecyclerView extends LinearLayout {
         this.layoutManager = layoutManager;
         if (layoutManager != null) {
             layoutManager.recyclerView = this;
+            layoutManager.parent = this;
+        }
+    }
+
+    public Object getItemAnimator() {
+        return itemAnimator;
+    }
+
+    public void setItemAnimator(Object animator) {
+        this.itemAnimator = animator;
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+    }
+
+    /** addOnScrollListener */
+    public final void j(u3.ScrollListener listener) {
+        P0.add(listener);
+    }
+
+    /** findViewHolderForAdapterPosition */
+    public final a_2 I(int position) {
+        return findViewHolderForAdapterPosition(position);
+    }
+
+    /**
+     * smoothScrollToPosition: every item is laid out already, so the item is brought on screen and
+     * the scroll listeners are told of it.
+     */
+    public final void g0(int position) {
+        if (position < 0 || position >= holders.size()) {
+            return;
+        }
+        scrollToPosition(position);
+        for (u3.ScrollListener listener : new ArrayList<>(P0)) {
+            listener.onScrolled(this, 0, 0);
+        }
+    }
+
+    public void scrollToPosition(int position) {
+        View child = position >= 0 && position < getChildCount() ? getChildAt(position) : null;
+        if (child != null) {
+            child.requestRectangleOnScreen(new android.graphics.Rect(0, 0, child.getWidth(), child.getHeight()));
         }
     }
 
@@ -90,9 +138,10 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** RecyclerView.ViewHolder under its minified name: a is the item view. */
+    /** RecyclerView.ViewHolder under its minified name: a is the item view (also as itemView). */
     public abstract static class a_2 {
         public final View a;
+        public final View itemView;
         /** The adapter that bound this holder. */
         public s_2 s;
         /** The list that shows this holder. */
@@ -103,16 +152,14 @@ public class RecyclerView extends LinearLayout {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.a = itemView;
+            this.itemView = itemView;
         }
     }
 
     /** RecyclerView.ViewHolder under its published name. */
     public abstract static class ViewHolder extends a_2 {
-        public final View itemView;
-
         public ViewHolder(View itemView) {
             super(itemView);
-            this.itemView = itemView;
         }
     }
 
@@ -153,8 +200,8 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** RecyclerView.LayoutManager. */
-    public abstract static class LayoutManager {
+    /** RecyclerView.LayoutManager (the same class as w_2). */
+    public abstract static class LayoutManager extends w_2 {
         /** The list this manager lays out. */
         public RecyclerView recyclerView;
     }

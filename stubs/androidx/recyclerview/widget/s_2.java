@@ -10,6 +10,11 @@ public abstract class s_2 {
     /** getItemCount */
     public abstract int a();
 
+    /** getItemCount under its published name. */
+    public int getItemCount() {
+        return a();
+    }
+
     /** getItemId */
     public long b(int position) {
         return -1L;

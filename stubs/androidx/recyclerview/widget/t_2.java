@@ -6,6 +6,11 @@ import java.util.ArrayList;
 public final class t_2 {
     final ArrayList<RecyclerView> observers = new ArrayList<>();
 
+    /** The lists that show the adapter. */
+    public final java.util.List<RecyclerView> observers() {
+        return new ArrayList<>(observers);
+    }
+
     /** notifyChanged */
     public final void b() {
         for (RecyclerView recyclerView : new ArrayList<>(observers)) {

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX RecyclerView.LayoutManager under its minified name (G = getChildAt,
-// Q/K = decorated top/bottom, U = height).
+// Q/K = decorated top/bottom, U = height, R = getItemCount).
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -15,6 +15,14 @@ public class w_2 {
 
     public static int K(View view) {
         return view.getBottom();
+    }
+
+    /** getItemCount: the count of the list's adapter, 0 without one. */
+    public int R() {
+        if (parent instanceof RecyclerView && ((RecyclerView) parent).getAdapter() != null) {
+            return ((RecyclerView) parent).getAdapter().a();
+        }
+        return 0;
     }
 
     public View G(int index) {

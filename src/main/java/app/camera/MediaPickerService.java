@@ -9,10 +9,10 @@ import app.launchers.BaseLauncher;
 import app.fields.FieldSupplier;
 
 /**
- * captureLauncher is not set by the constructor and stays null until assigned.
+ * launcher is not set by the constructor and stays null until assigned.
  */
 public final class MediaPickerService extends BaseLauncher {
-    public t_2 captureLauncher;
+    public t_2 launcher;
 
     public MediaPickerService(ChatFragment chatFragment, FieldSupplier fieldSupplier) {
         super(chatFragment, fieldSupplier);

@@ -64,14 +64,14 @@ import chatui.FallbackSettings
 import chatui.LiveTypingProvider
 import chatui.NoAvailableChatUiConfig
 import chatui.ProgressSpinnerUiConfig
-import chatui.ToggleState
+import chatui.ChatDisplay as ToggleState
 import chatui.UiComponent
 import diagnostics.ErrorReporter
 import factories.ComponentFactory
-import app.messenger.chat.BaseChatUIHandler
-import app.core.events.ChangeTrackingList
+import messaging.BinaryMessenger as BaseChatUIHandler
+import app.chat.handlers.ActionHandler
 import scroll.ScrollRunnable
-import ui.autocomplete.AutocompleteViewApi
+import component.ChatComponent as AutocompleteViewApi
 import ui.autocomplete.SendUiConfig
 import ui.autocomplete.SessionExpirationNoticeView
 import ui.autocomplete.AutocompleteController
@@ -285,7 +285,7 @@ class ChatFragment : Fragment(), ChatFragmentHost {
         val viewModel = chatViewModel!!
         viewModel.events.apply {
             i(viewLifecycleOwner)
-            e(viewLifecycleOwner, ObserverWrapper(3, ChangeTrackingList(20, viewModel)))
+            e(viewLifecycleOwner, ObserverWrapper(3, ActionHandler(20, viewModel)))
         }
         val sessionViewModel = chatViewModel!!
         val sessionObserver = SessionStateObserver(this, viewLifecycleOwner)
@@ -553,7 +553,7 @@ class ChatFragment : Fragment(), ChatFragmentHost {
                                 holder
                             }
 
-                            (ChangeTrackingList(27, liveTypingProvider) as (MessageViewHolder) -> Unit).invoke(holder)
+                            (ActionHandler(27, liveTypingProvider) as (MessageViewHolder) -> Unit).invoke(holder)
                             created
                         }
 

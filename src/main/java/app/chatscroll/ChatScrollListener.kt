@@ -1,6 +1,6 @@
 package app.chatscroll
 
-import M4.FastScroller
+import app.chat.ui2.FastScroller
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup

@@ -1,8 +1,8 @@
 package app.chatscroll;
 
-import kotlin.jvm.functions.Function0;
+import app.fields.FieldSupplier;
 
-public final class HostFieldSupplier implements Function0 {
+public final class HostFieldSupplier implements FieldSupplier {
     public final int kind;
     public final ChatFragment host;
 

@@ -1,5 +1,6 @@
 package app.chatscroll;
 
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.Z_2;
 
@@ -31,6 +32,26 @@ public final class SessionViewModel extends Z_2 {
     public final BinaryMessenger resultDispatcher = new BinaryMessenger(14, this);
     public final ConnectivityLiveData actionQueue = new ConnectivityLiveData();
     public final C_2 liveData = new C_2();
+    /**
+     * The chat's configuration, published by the chat handler as a change-tracking map; the chat
+     * fragment reads the UI configuration and its texts from it.
+     */
+    public final B_2 configurationData = new B_2();
+
+    /** The configuration as the chat fragment observes it for its UI. */
+    public final B_2 getConfiguration() {
+        return configurationData;
+    }
+
+    /** The configuration as the chat fragment observes its changes for this view model. */
+    public final B_2 getEvents() {
+        return configurationData;
+    }
+
+    /** The session data: a live value that holds the session, made when first read. */
+    public final Lazy getSessionState() {
+        return sessionLiveData;
+    }
 
     /**
      * Throws if no session has been posted to the lazily created live data yet. Call this only

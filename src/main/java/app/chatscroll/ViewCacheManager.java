@@ -19,7 +19,7 @@ public final class ViewCacheManager {
      * Forwards to the fragment with a null first argument and the given key.
      */
     public static void closePage(ViewCacheManager viewCacheManager, String key) {
-        viewCacheManager.fragment.closePage(null, key);
+        viewCacheManager.fragment.enableComponent(null, key);
     }
 
     // With hideOnly set the cached component is only switched out of loading; otherwise its view is detached and it is cleared.

@@ -15,4 +15,12 @@ public final class ThemedUiConfig extends UiConfig {
         super(context);
     }
 
+    /** The send button's look, kept in factory. */
+    public SendUiConfig getSendUiConfig() {
+        return factory;
+    }
+
+    public void setSendUiConfig(SendUiConfig config) {
+        this.factory = config;
+    }
 }

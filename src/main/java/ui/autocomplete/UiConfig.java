@@ -15,6 +15,9 @@ public class UiConfig extends BaseUiConfig {
     public final Drawable trailingIconDrawable;
     public final Drawable leadingIconDrawable;
 
+    /** Height of the screen's root view, when known; the input field grows to a third of it. */
+    public Integer rootHeight;
+
     public UiConfig(Context context) {
         super(context);
         showLeadingIcon = true;
@@ -45,5 +48,15 @@ public class UiConfig extends BaseUiConfig {
         this.trailingIconDrawable = uiConfig.trailingIconDrawable;
         this.showTrailingIcon =  uiConfig.showTrailingIcon;
         this.showLeadingIcon = uiConfig.showLeadingIcon;
+    }
+
+    /** Same as setMargin. */
+    public final void setMargins(int[] value) {
+        setMargin(value);
+    }
+
+    /** Same as setPadding. */
+    public final void setPaddings(int[] value) {
+        setPadding(value);
     }
 }

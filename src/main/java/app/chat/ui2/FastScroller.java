@@ -129,4 +129,13 @@ public final class FastScroller {
         // 128 clears accessibility focus so a screen reader does not stay on the hidden thumb.
         this_apply.performAccessibilityAction(128, null);
     }
+
+    /** The scroll delta, as the chat fragment sets it. */
+    public final int getDelta() {
+        return this.scrollDelta;
+    }
+
+    public final void setDelta(int delta) {
+        this.scrollDelta = delta;
+    }
 }

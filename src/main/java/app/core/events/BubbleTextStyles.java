@@ -33,6 +33,61 @@ public final class BubbleTextStyles {
         return dpToPx(dp);
     }
 
+    /** Shows the view, or hides it without keeping its space (GONE). */
+    public static void setVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Closes the soft keyboard opened for the view's window; nothing happens without a view. */
+    public static void hideKeyboard(android.content.Context context, android.view.View view) {
+        if (view == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Detaches the view from its parent, if it has one. */
+    public static void removeViewFromParent(android.view.View view) {
+        android.view.ViewParent parent = view.getParent();
+        if (parent instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) parent).removeView(view);
+        }
+    }
+
+    /** A file size for display, e.g. "1.2 MB". */
+    public static String formatFileSize(android.content.Context context, long sizeInBytes) {
+        return android.text.format.Formatter.formatFileSize(context, sizeInBytes);
+    }
+
+    /** The drawable of a resource id, or null when there is none. */
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resourceId) {
+        return context.getDrawable(resourceId);
+    }
+
+    /** The text marked as being in the locale, so a screen reader speaks it in that language. */
+    public static CharSequence localizedDescription(String text, Locale locale) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        if (locale != null) {
+            spannable.setSpan(new android.text.style.LocaleSpan(locale), 0, spannable.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    /**
+     * The session-expiration text: the whole minutes left, put into the template ("{0}" or a
+     * format specifier stands for them; a template without one is shown as it is).
+     */
+    public static String formatExpirationMessage(long seconds, String template, Locale locale) {
+        long minutes = java.util.concurrent.TimeUnit.SECONDS.toMinutes(seconds);
+        if (template.contains("{0}")) {
+            return new java.text.MessageFormat(template, locale).format(new Object[]{minutes});
+        }
+        return String.format(locale, template, minutes);
+    }
+
     /**
      * Applies size, colour and typeface to the view, each from style or else from fallback (either
      * may be null). A

@@ -1,0 +1,30 @@
+package app.chat.ui3;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.u_2;
+
+import app.core.events.RecordLiveData;
+
+/**
+ * The chat a session view model holds: its element list (the chat fragment's view watches it),
+ * and the loader of older history pages, once one is set.
+ */
+public class ChatSession {
+    public final RecordLiveData chatElements = new RecordLiveData();
+    public ItemsLoader itemsLoader;
+
+    /** The session binds its element list to observers itself. */
+    public final ChatSession getController() {
+        return this;
+    }
+
+    /** The observer watches the element list while the owner is started. */
+    public final void attach(u_2 owner, D_2 observer) {
+        chatElements.e(owner, observer);
+    }
+
+    /** Drops every observer the owner added. */
+    public final void detach(u_2 owner) {
+        chatElements.i(owner);
+    }
+}

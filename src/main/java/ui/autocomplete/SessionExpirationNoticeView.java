@@ -1,0 +1,44 @@
+package ui.autocomplete;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.chat.ui2.ChatElement;
+import app.chat.ui2.ComposeBanners;
+import app.chat.ui2.SessionExpirationViewData;
+
+import kotlin.Unit;
+
+/**
+ * The session-expiration notice at the top of the chat: a banner with the time left and a close
+ * button, drawn by ComposeBanners from the bound view data.
+ */
+public final class SessionExpirationNoticeView extends ComposeView implements ChatElement {
+    public SessionExpirationNoticeView(Context context) {
+        super(context);
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
+    public void bind(Object data) {
+        SessionExpirationViewData viewData = (SessionExpirationViewData) data;
+        setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ComposeBanners.showSessionExpiration(viewData, Y.n_2.a, (M.t_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Shown at the top of the chat container. */
+    @Override
+    public int getViewType() {
+        return 0;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+}
