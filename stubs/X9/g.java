@@ -1,14 +1,9 @@
-// Stand-in for Kotlin's IntRange under its minified name (G = first, H = last); it is the
-// project's ranges.IndexRange too.
+// Stand-in for Kotlin's IntRange under its minified name (G = first, H = last, from IntProgression
+// e_2); it is the project's ranges.IndexRange too.
 package X9;
 
-public class g extends ranges.IndexRange {
-    public final int G;
-    public final int H;
-
+public class g extends e_2 {
     public g(int first, int last, int step) {
         super(first, last, step);
-        this.G = first;
-        this.H = last;
     }
 }

@@ -18,4 +18,9 @@ public final class d_2 {
         }
         return context.registerReceiver(receiver, filter);
     }
+
+    /** checkSelfPermission(context, permission): 0 when granted. */
+    public static int a(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

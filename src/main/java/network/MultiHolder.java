@@ -603,6 +603,12 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
         this.value = value;
     }
 
+    /** The value, as a view binding names its root view. */
+    public Object getBubbleText()
+    {
+        return value;
+    }
+
     public MultiHolder(ScreenDensity density)
     {
         this.variant = 6;

@@ -67,6 +67,11 @@ public abstract class z_2 implements activity.ResultHost {
         return a0 == null ? null : a0.H;
     }
 
+    /** getContext under its published name. */
+    public final Context getContext() {
+        return e();
+    }
+
     /** requireContext */
     public final Context E() {
         Context context = e();

@@ -83,14 +83,20 @@ import views.ViewFinder
 
 class ChatFragment : Fragment(), ChatFragmentHost {
     var binding: TimeoutScheduler? = null
+    @JvmField
     var eventListenerRef: SoftReference<TagListener>? = null
+    @JvmField
     var chatHandler: ChatHandlerApi? = null
+    @JvmField
     var scrollHelper: ChatScrollListener? = null
     var chatRecycler: RecyclerView? = null
+    @JvmField
     var chatAdapter: ChatAdapter? = null
     var lastOrientation: Int = 0
+    @JvmField
     var pendingScroll = 0
 
+    @JvmField
     var chatViewModel: SessionViewModel? = null
     var translations: FallbackSettings? = null
 
@@ -99,14 +105,17 @@ class ChatFragment : Fragment(), ChatFragmentHost {
     var filePicker: MediaPickerService? = null
     var permissionRequester: CameraLauncherService? = null
 
+    @JvmField
     var hasPendingUpdates: Boolean = false
     var chatState: String = "Idle"
 
+    @JvmField
     val componentCache = HashMap<String, AutocompleteViewApi>()
 
     val lifecycleObserver = LifecycleStateReporter(this)
 
     val configObserver = p_2(1, this)
+    @JvmField
     val chatObserver = ChatObserver(this, 1)
     var viewModelHolder: ViewCacheManager? = null
 
@@ -637,7 +646,7 @@ class ChatFragment : Fragment(), ChatFragmentHost {
         if (name == "state") {
             var isIdle = false
             if (event is StateMessage) {
-                isIdle = event.name == "Idle"
+                isIdle = event.state == "Idle"
             } else {
                 Log.w("ChatFragment", "handleEvent: unexpected event type.")
             }

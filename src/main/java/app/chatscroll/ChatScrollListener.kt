@@ -28,6 +28,7 @@ class ChatScrollListener(
     val recyclerRef = WeakReference(recyclerView)
 
     var listenerRef: WeakReference<FastScroller>? = null
+    @JvmField
     val pendingScroll = B_2(14, this)
 
     init {
@@ -80,6 +81,11 @@ class ChatScrollListener(
                 recyclerView.g0(position)
             }
         }
+    }
+
+    /** A new element came in at the position: the list scrolls to it. */
+    fun onItemAdded(position: Int) {
+        scrollToPosition(position, true)
     }
 
     fun scheduleScroll(position: Int) {

@@ -33,6 +33,11 @@ public final class BubbleTextStyles {
         return dpToPx(dp);
     }
 
+    /** Applies the style's size, colour and typeface to the text; values it leaves out stay. */
+    public static void setFontStyle(TextView view, ChatTypeface style) {
+        applyStyle(view, style, null);
+    }
+
     /** Shows the view, or hides it without keeping its space (GONE). */
     public static void setVisible(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);

@@ -27,7 +27,7 @@ public class NoAvailableChatView(
     private val titleView: TextView = rootView.findViewById(R.id.label)
     private val actionButton: Button = rootView.findViewById(R.id.action_button)
 
-    private var action : LazyListChatAction? = null
+    @JvmField var action : LazyListChatAction? = null
 
     private var uiConfig: DefaultDrawableHolder? = null
 

@@ -151,5 +151,5 @@ class SystemMessageView(
 
     }
 
-    override val view: View get() = viewBinding.bubbleText as SystemMessageView
+    override fun getView(): View = viewBinding.bubbleText as SystemMessageView
 }

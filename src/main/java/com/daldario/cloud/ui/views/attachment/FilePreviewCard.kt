@@ -136,7 +136,7 @@ class FilePreviewCard @JvmOverloads constructor(
             field = value
             updateIcon()
         }
-    private var translations: Map<String, String>? = null
+    private var translations: Map<TranslationsKeys, String>? = null
 
     private fun setVisibility(isVisible: Boolean) {
         BubbleTextStyles.setVisible(binding.contentLayout, isVisible)
@@ -267,11 +267,17 @@ class FilePreviewCard @JvmOverloads constructor(
         }
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     companion object {
         const val defaultIndex = 0
+
+        /** The card's remove button was tapped: the dismiss action runs, then the content hides. */
+        @JvmStatic
+        fun dismiss(card: FilePreviewCard) {
+            card.onDismissAction.invoke()
+            card.setVisibility(false)
+        }
     }
 
 }
