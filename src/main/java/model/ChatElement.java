@@ -4,7 +4,7 @@ package model;
  * One entry of the chat: a message, a system notice, a card. The chat's listener is told of each
  * element received.
  */
-public abstract class ChatElement implements app.util.ChatElement {
+public abstract class ChatElement implements app.util.ChatElement, core.ElementData {
     /**
      * The element's view type, as ChatAdapter reads it: 0 date header, 1 and 14-16 the visitor's
      * bubbles, 2 and 10-12 the agent's bubbles, 4 a system message, 7 a divided system message,

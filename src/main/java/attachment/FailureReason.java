@@ -1,0 +1,7 @@
+package attachment;
+
+/** Why a download failed. */
+public enum FailureReason {
+    CONNECTION_ERROR,
+    UNKNOWN
+}
