@@ -8,6 +8,11 @@ public final class B_2 {
     private B_2() {
     }
 
+    /** toMutableMap() */
+    public static Map g1(Map map) {
+        return new LinkedHashMap(map);
+    }
+
     /** mapOf(vararg pairs), keeping the pairs' order. */
     public static Map b1(C9.k_2... pairs) {
         Map map = new LinkedHashMap(pairs.length * 2);

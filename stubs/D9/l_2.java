@@ -9,6 +9,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** filterNotNull() */
+    public static java.util.List q0(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
     /** toSet() */
     public static Set K0(Object[] array) {
         return ArraysKt.toSet(array);

@@ -12,6 +12,22 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** getOrNull(index) */
+    public static Object C0(int index, java.util.List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** firstOrNull() */
+    public static Object B0(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform): null prefix and postfix are empty. */
+    @SuppressWarnings("unchecked")
+    public static String F0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Q9.k_2 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", (kotlin.jvm.functions.Function1) transform);
+    }
+
     /** toSet() */
     public static Set c1(Iterable iterable) {
         return CollectionsKt.toSet(iterable);

@@ -8,6 +8,21 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** isBlank() */
+    public static boolean M(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** split(delimiters) with the default ignoreCase and limit. */
+    public static java.util.List Y(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** trim() */
+    public static CharSequence k0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
     /** getOrNull(index) */
     public static Character G(CharSequence text, int index) {
         return StringsKt.getOrNull(text, index);

@@ -24,6 +24,8 @@ import com.daldario.cloud.core.utils.network.OnDataResponse;
 
 public final class DataManager {
     public static final DataManager INSTANCE = new DataManager();
+    /** The shared data manager, as its companion object. */
+    public static final DataManager Companion = INSTANCE;
     public final LruCache cache;
     public long lastTrimTime;
 

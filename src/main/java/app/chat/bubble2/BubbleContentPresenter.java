@@ -61,6 +61,8 @@ import transfer.DownloadState;
  * accessibility description. messageType is held from bindMessage until clear.
  */
 public class BubbleContentPresenter implements ChatElementCallback {
+    /** The presenter's companion, which holds its shared text formatter. */
+    public static final Object Companion = new Object();
     public static final DefaultTextFormatter defaultFormatter = new DefaultTextFormatter();
 
     public final BubbleContentView contentView;

@@ -15,9 +15,19 @@ public final class DecodeAvatarContinuation extends I9.j_2 implements Q9.n_2 {
     public final byte[] bytes;
 
     public DecodeAvatarContinuation(Bitmap bitmap, byte[] bytes, Continuation completion) {
+        super(2, completion);
         this.bitmap = bitmap;
         this.bytes = bytes;
-        super(2, completion);
+    }
+
+    /** The step as BaseImageView runs it: on the calling thread, without a completion. */
+    public DecodeAvatarContinuation(Bitmap bitmap, byte[] bytes) {
+        this(bitmap, bytes, null);
+    }
+
+    /** Runs the step and gives the decoded bitmap. */
+    public final Bitmap run() {
+        return (Bitmap) invokeSuspend(C9.B_2.a);
     }
 
     @Override

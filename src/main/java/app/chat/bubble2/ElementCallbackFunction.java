@@ -47,7 +47,7 @@ public final class ElementCallbackFunction extends R9.i_2 implements Q9.n_2 {
                 CardViewModel viewModel = (CardViewModel) receiver;
                 viewModel.updateCardBitmap(imageId, null, inProgress);
                 DataManager dataManager = viewModel.dataManager;
-                HttpRequest request = new HttpRequest(url, url, null, true, 4, null);
+                HttpRequest request = new HttpRequest(url, url, new java.util.LinkedHashMap(), true);
                 ChatUiLambda onResult = new ChatUiLambda(viewModel, 12, imageId);
                 request.setMaxBytes(null);
                 RequestCallback callback = new RequestCallback(onResult, request);
@@ -62,7 +62,7 @@ public final class ElementCallbackFunction extends R9.i_2 implements Q9.n_2 {
                 TimeSlotBoardViewModel viewModel = (TimeSlotBoardViewModel) receiver;
                 viewModel.updateImageState(imageId, null, inProgress);
                 DataManager dataManager = viewModel.dataManager;
-                HttpRequest request = new HttpRequest(url, url, null, true, 4, null);
+                HttpRequest request = new HttpRequest(url, url, new java.util.LinkedHashMap(), true);
                 ChatUiLambda onResult = new ChatUiLambda(viewModel, 15, imageId);
                 request.setMaxBytes(null);
                 RequestCallback callback = new RequestCallback(onResult, request);

@@ -21,9 +21,9 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Q9.n_2 {
     public final TimeSlotConfirmationCardState $params;
 
     public ImageDownloadCoroutine(TimeSlotConfirmationViewModel timeSlotViewModel, TimeSlotConfirmationCardState timeSlotConfirmationCardState, Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = timeSlotViewModel;
         this.$params = timeSlotConfirmationCardState;
-        super(2, continuation);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Q9.n_2 {
             imageState.getClass();
             imageState.k(null, timeSlotImageLoadState2);
             DataManager dataManager = timeSlotViewModel.dataManager;
-            HttpRequest httpRequest = new HttpRequest(imageUrl, imageUrl, null, true, 4, null);
+            HttpRequest httpRequest = new HttpRequest(imageUrl, imageUrl, new java.util.LinkedHashMap(), true);
             ChatUiLambda chatUiLambda = new ChatUiLambda(timeSlotViewModel, 13, messageId);
             DataManager companion = DataManager.Companion;
             dataManager.getClass();

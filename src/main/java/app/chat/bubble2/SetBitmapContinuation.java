@@ -13,9 +13,19 @@ public final class SetBitmapContinuation extends I9.j_2 implements Q9.n_2 {
     public final Bitmap bitmap;
 
     public SetBitmapContinuation(BaseImageView owner, Bitmap bitmap, Continuation completion) {
+        super(2, completion);
         this.owner = owner;
         this.bitmap = bitmap;
-        super(2, completion);
+    }
+
+    /** The step as BaseImageView runs it: on the calling thread, without a completion. */
+    public SetBitmapContinuation(BaseImageView owner, Bitmap bitmap) {
+        this(owner, bitmap, null);
+    }
+
+    /** Runs the step: the bitmap goes into the owner's image view. */
+    public final void run() {
+        invokeSuspend(C9.B_2.a);
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Q9.n_2 {
     public final TimeSlotCardView this$0;
 
     public TimeSlotCardFetchCoroutine(TimeSlotViewModel timeSlotViewModel, TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, Continuation continuation) {
+        super(2, continuation);
         this.this$0$2 = timeSlotViewModel;
         this.$statement = statement;
         this.this$0 = timeSlotCardView;
-        super(2, continuation);
     }
 
     @Override

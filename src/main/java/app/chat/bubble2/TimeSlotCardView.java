@@ -42,11 +42,11 @@ public final class TimeSlotCardView extends ChatViewHolder {
     public final ViewModelFactory viewModelFactory;
 
     public TimeSlotCardView(View view, CarouselStyles carouselStyles, TimeSlotPickerTexts timeSlotPickerTexts, ChatComponent chatComponent, vb.J dismissOpenTimeSlotPickers) {
+        super(view, chatComponent);
         // Each holder gets its own avatar loader instance.
         n8.a_2 loader = new n8.a_2(17, new r0_2(6));
         R9.k_2.e(carouselStyles, "styles");
         R9.k_2.e(dismissOpenTimeSlotPickers, "dismissOpenTimeSlotPickers");
-        super(view, chatComponent);
         this.styles = carouselStyles;
         this.pickerTexts = timeSlotPickerTexts;
         this.dismissOpenTimeSlotPickers = dismissOpenTimeSlotPickers;

@@ -261,7 +261,7 @@ public final class ChatAdapter extends s_2 {
                 timestampComponent.getClass();
                 ArrayList decorator = new ArrayList();
                 Object companion = BubbleContentPresenter.Companion;
-                ((ChatBubbleStyle) timestampComponent.viewFactory).getClass();
+                ((ChatBubbleStyle) timestampComponent.defaultStyle).getClass();
                 BubbleContentView contentView = new BubbleContentView(context, null, 0);
                 ((Q9.k_2) timestampComponent.baseConfigurator).a(contentView);
                 // The base configuration is always applied. The second one is applied only when it
@@ -331,7 +331,7 @@ public final class ChatAdapter extends s_2 {
                 ChatComponent ctrl = chatConfigProvider;
                 TimestampComponent timestampComponent = ctrl.viewModel.timestampHolder;
                 timestampComponent.getClass();
-                MessageConfig messageConfig = (MessageConfig) timestampComponent.viewFactory;
+                MessageConfig messageConfig = (MessageConfig) timestampComponent.defaultStyle;
                 Context context = parent.getContext();
                 R9.k_2.d(context, "getContext(...)");
                 messageConfig.getClass();
@@ -352,7 +352,7 @@ public final class ChatAdapter extends s_2 {
                     marginLayoutParams.rightMargin = BubbleTextStyles.dpToPx(16);
                 }
 
-                CarouselStyles uiProvider = (CarouselStyles) timestampComponent.handler;
+                CarouselStyles uiProvider = (CarouselStyles) timestampComponent.timestampUIProvider;
                 Map stringCollection = B_2.g1((LinkedHashMap) timestampComponent.uiComponent);
 
                 // Return RecyclerView.a_2
@@ -361,7 +361,7 @@ public final class ChatAdapter extends s_2 {
             // Time slot picker
             else if (resolvedType == 18) {
                 ChatHolder chatHolder = chatConfigProvider.viewModel.holder;
-                LinkedHashMap translations = (LinkedHashMap) chatHolder.translations;
+                LinkedHashMap translations = (LinkedHashMap) chatHolder.datestampHolder;
                 MessageConfig textConfig = (MessageConfig) chatHolder.clickHolder;
                 Context context = parent.getContext();
                 R9.k_2.d(context, "getContext(...)");
@@ -535,7 +535,7 @@ public final class ChatAdapter extends s_2 {
             else if (resolvedType == 0) {
                 // Element type 0 gives view type 0, which stays 0 after the division and so
                 // reaches this branch.
-                HeaderStyle headerStyle = chatConfigProvider.datestampUIProvider.headerStyle;
+                HeaderStyle headerStyle = chatConfigProvider.datestampUIProvider.colorCache;
 
                 Context context = parent.getContext();
                 R9.k_2.d(context, "getContext(...)");
@@ -554,7 +554,7 @@ public final class ChatAdapter extends s_2 {
                 R9.k_2.d(context, "getContext(...)");
                 holderCollection.getClass();
                 ArrayList decorator = new ArrayList();
-                holderCollection.bubbleFactory.getClass();
+                holderCollection.defaultStyle.getClass();
                 BubbleContentView contentView = new BubbleContentView(context, null, 0);
                 ((Q9.k_2) holderCollection.baseConfigurator).a(contentView);
                 // Same rule again: the configurator is applied only when it differs from

@@ -1,0 +1,54 @@
+package app.cache;
+
+import com.daldario.cloud.core.utils.network.HttpRequest;
+import com.daldario.cloud.core.utils.network.OnDataResponse;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The coroutine body that fetches a request through the data manager (fetchData) and hands the
+ * result to callback; launched in the data manager's scope.
+ */
+public class FetchDataCoroutine extends I9.j_2 implements Q9.n_2 {
+    public final HttpRequest request;
+    public final OnDataResponse callback;
+    public final DataManager dataManager;
+    public Object scope;
+    public int label;
+
+    public FetchDataCoroutine(HttpRequest request, OnDataResponse callback, DataManager dataManager, Continuation continuation) {
+        super(2, continuation);
+        this.request = request;
+        this.callback = callback;
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        FetchDataCoroutine coroutine = new FetchDataCoroutine(request, callback, dataManager, continuation);
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((FetchDataCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(C9.B_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+        if (label == 0) {
+            A5.h_2.N0(result);
+            label = 1;
+            Object fetched = FetchDataCoroutineKt.fetchData((CoroutineScope) scope, request, callback, dataManager, this);
+            if (fetched == suspended) {
+                return suspended;
+            }
+        } else {
+            A5.h_2.N0(result);
+        }
+        return C9.B_2.a;
+    }
+}
