@@ -4,7 +4,7 @@ package app.support;
  * The views of an image attachment row: the row (owner, also root), its frame (delegate), the
  * image (store), the preview behind it (state) and the progress bar (holder).
  */
-public final class MultiHandler {
+public class MultiHandler {
     public final Object owner;
     public final Object root;
     public final Object delegate;

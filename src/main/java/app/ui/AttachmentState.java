@@ -33,8 +33,10 @@ public abstract class AttachmentState extends FileStatus {
         }
     }
 
-    /** A transfer that was canceled. */
+    /** A transfer that was canceled (also what an image view shows once cleared). */
     public static class Cleared extends AttachmentState {
+        public static final Cleared INSTANCE = new Cleared();
+
         protected Cleared() {
             super(4);
         }

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
-import app.chat.image.ImageRequest
-import app.chat.image.ImageState
+import app.chat.content.Attachment as ImageRequest
+import app.ui.AttachmentState as ImageState
 import app.core.events.BubbleTextStyles
 import app.graphics.DrawableTints
 import app.support.MultiHandler
@@ -25,11 +25,11 @@ import kotlinx.coroutines.withContext
  * Decoded bitmaps are shared across all instances through bitmapCache.
  */
 abstract class BaseImageView(
-    val container: MultiHandler
-) : TimeSlotCardListener {
+    @JvmField val container: MultiHandler
+) : AttachmentComponent {
 
-    val context = (container.owner as FrameLayout).context
-    val imageView = container.store as ImageView
+    @JvmField val context = (container.owner as FrameLayout).context
+    @JvmField val imageView = container.store as ImageView
     val backgroundView = container.state as ImageView
     val progressBar = container.holder as ProgressBar
     /**
@@ -56,13 +56,13 @@ abstract class BaseImageView(
 
     override fun clear() {
         backgroundView.setImageResource(R.color.traditional_8)
-        showState(ImageState.Cleared)
+        showState(ImageState.Cleared.INSTANCE)
     }
 
     override fun bindMessage(request: ImageRequest, width: Int?, height: Int?) {
         // The key is the content hash of the bytes, the same key decodeBitmap stores under. Null
         // data skips the lookup.
-        val cached = request.data?.contentHashCode()?.let(bitmapCache::get)
+        val cached = request.data?.contentHashCode()?.let(bitmapCache::get) as Bitmap?
         // A cached bitmap is shown at once, and the coroutine then skips decoding.
         if (cached != null) backgroundView.setImageBitmap(cached)
         scope.launch(Dispatchers.Main) { ProgressUpdateCoroutine(cached, this@BaseImageView, request, width, height).run() }
@@ -154,6 +154,15 @@ abstract class BaseImageView(
          * 10485760 is 10 × 1024 × 1024.
          */
         val bitmapCache = BitmapLruCache(10485760)
+
+        /**
+         * Loads an image's bytes into the owner's view, within the given bounds: decodeBitmap as
+         * its continuation (AvatarLoadContinuation) resumes it.
+         */
+        @JvmStatic
+        suspend fun loadImage(owner: BaseImageView, data: ByteArray?, widthHint: Int?, heightHint: Int?) {
+            decodeBitmap(owner, data, widthHint, heightHint)
+        }
 
         suspend fun decodeBitmap(
             imageView: BaseImageView,

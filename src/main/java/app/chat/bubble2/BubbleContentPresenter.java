@@ -110,7 +110,7 @@ public class BubbleContentPresenter implements ChatElementCallback {
                 if (t == null) {
                     t = GroupPosition.SINGLE;
                 }
-                boolean isLastInDateSection = SettingsIntents.shouldShowTimestamp(t, element instanceof OutgoingElement, element.status, element.timeGroup);
+                boolean isLastInDateSection = SettingsIntents.shouldShowTimestamp(t, element instanceof OutgoingElement, element.status, element.expanded);
                 // A timestamp of -1 is never shown.
                 if (isLastInDateSection && element.content.timestamp != -1L) {
                     view.setTimestampVisible(true);
@@ -294,7 +294,7 @@ public class BubbleContentPresenter implements ChatElementCallback {
 
                 // When contentIsEmpty holds, the text is hidden and no transformer runs.
                 if (contentIsEmpty) {
-                    bubbleView.hideText();
+                    bubbleView.hideTextView();
                 } else {
                     boolean isOutgoingElement = element instanceof OutgoingElement;
                     // Markdown elements run MarkdownParser before defaultFormatter. The second
@@ -390,7 +390,7 @@ public class BubbleContentPresenter implements ChatElementCallback {
 
                     if (lp != null) {
                         // End-aligned bubbles keep the avatar space on their end side.
-                        int position = bubbleView.componentAlignment;
+                        int position = bubbleView.getContentAlignment();
                         C9.k_2 margins;
                         if (position != 8388693 && position != 8388661) {
                             margins = new C9.k_2(minMargin, 0);
@@ -548,8 +548,8 @@ public class BubbleContentPresenter implements ChatElementCallback {
                             }
 
                             bubbleView.attachmentComponent = attachmentView;
-                            attachmentView.setCallback(bubbleView.attachmentCallback);
-                            attachmentView.setStateCallback(bubbleView.attachmentStateCallback);
+                            attachmentView.setCallback(bubbleView.getTextStyleColor());
+                            attachmentView.setStateCallback(bubbleView.getProgressBarColor());
                             break;
 
                         case 2:
@@ -579,8 +579,8 @@ public class BubbleContentPresenter implements ChatElementCallback {
                             }
 
                             bubbleView.attachmentComponent = attachmentView;
-                            attachmentView.setCallback(bubbleView.attachmentCallback);
-                            attachmentView.setStateCallback(bubbleView.attachmentStateCallback);
+                            attachmentView.setCallback(bubbleView.getTextStyleColor());
+                            attachmentView.setStateCallback(bubbleView.getProgressBarColor());
                     }
 
                     // This is true when the bubble also shows text.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.t1_2;
 import app.chat.file.CanceledStatus;
 import app.chat.file.CompletedStatus;
 import app.chat.file.FailedStatus;
-import app.chat.file.FileInfo;
+import app.chat.content.Attachment;
 import app.chat.file.FileType;
 import app.chat.file.IdleStatus;
 import app.chat.file.InProgressStatus;
@@ -26,7 +26,7 @@ import app.util.ViewUtils;
 /**
  * Shows one file attachment: name, extension, size, type icon and download progress.
  */
-public final class ChatElementView2 implements TimeSlotCardListener {
+public final class ChatElementView2 implements AttachmentComponent {
 
     public Boolean secondaryState;
     public Boolean primaryState;
@@ -83,8 +83,8 @@ public final class ChatElementView2 implements TimeSlotCardListener {
     }
 
     @Override
-    public final void bindMessage(FileInfo info, Integer elementIndex, Integer textColor) {
-        String name = (String) info.text;
+    public final void bindMessage(Attachment info, Integer elementIndex, Integer textColor) {
+        String name = (String) info.name;
         if (name == null) {
             // A null file name is handled as an empty name.
             name = "";
@@ -94,7 +94,7 @@ public final class ChatElementView2 implements TimeSlotCardListener {
         // A dot is always prefixed, so the extension view is never left without one.
         String extension = ".".concat(FileNames.extension(name));
         this.extensionView.setText(extension);
-        Long size = (Long) info.timestamp;
+        Long size = (Long) info.size;
         Context context = this.context;
         TextView sizeText = this.sizeView;
         if (size == null) {
@@ -105,8 +105,8 @@ public final class ChatElementView2 implements TimeSlotCardListener {
             sizeText.setVisibility(0);
         }
 
-        FileType fileType = FileNames.typeOf((String) info.text);
-        FileStatus status = info.status;
+        FileType fileType = FileNames.typeOf((String) info.name);
+        FileStatus status = info.state;
         Drawable icon = ViewUtils.getFileTypeIcon(fileType, context);
         boolean pending = status.equals(PendingStatus.INSTANCE);
         Float progress = null;
@@ -127,7 +127,7 @@ public final class ChatElementView2 implements TimeSlotCardListener {
 
         this.iconView.setImageDrawable(icon);
         // Progress is shown only while the status is in progress.
-        if (info.status.equals(inProgress)) {
+        if (info.state.equals(inProgress)) {
             progress = info.progress;
         }
 
@@ -146,7 +146,7 @@ public final class ChatElementView2 implements TimeSlotCardListener {
     }
 
     @Override
-    public final void onAction(ElementClickListener onAction) {
+    public final void onAction(AttachmentClickListener onAction) {
         ((FrameLayout) this.binding.H).setOnClickListener(onAction);
     }
 

@@ -12,7 +12,7 @@ public final class ElementLayoutStyle extends BaseImageView {
     }
 
     @Override
-    public final int getDrawableRes() {
+    public final int getErrorDrawableId() {
         return drawableRes;
     }
 }

@@ -2,8 +2,8 @@ package app.chat.bubble2
 
 import android.graphics.Bitmap
 import android.view.View
-import app.chat.image.ImageRequest
-import app.chat.image.ImageState
+import app.chat.content.Attachment as ImageRequest
+import app.ui.AttachmentState as ImageState
 
 class ProgressUpdateCoroutine(
     private val cachedBitmap: Bitmap?,

@@ -1,9 +1,9 @@
 package app.chat.view;
 
-import app.chat.bubble.ViewProvider;
+import app.chat.bubble.BackgroundHolder;
 
 /**
- * A view shown for one chat item.
+ * A part of a chat item's view that has a background of its own (a bubble, an attachment row).
  */
-public interface ChatItemView extends ViewProvider {
+public interface ChatItemView extends BackgroundHolder {
 }

@@ -18,6 +18,21 @@ public final class BubbleTextStyles {
     private BubbleTextStyles() {
     }
 
+    /** The drawable of resId in context's theme. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
+    /**
+     * The string resource named by name ("R.string.participant_you_label" or the bare entry name)
+     * in context's package; null when there is none.
+     */
+    public static CharSequence resolveString(android.content.Context context, String name) {
+        String entry = name.startsWith("R.string.") ? name.substring("R.string.".length()) : name;
+        int resId = context.getResources().getIdentifier(entry, "string", context.getPackageName());
+        return resId != 0 ? context.getText(resId) : null;
+    }
+
     /** Density-independent pixels to whole screen pixels. */
     public static int dpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);

@@ -3,6 +3,7 @@ package com.daldario.cloud.ui.views.chatelement
 import accessibility.ViewAccessibilityDelegate
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.util.AttributeSet
@@ -27,7 +28,10 @@ import app.chat.bubble.BubbleTextOutput
 import app.chat.bubble.MessageHeader as StatusbarAdapter
 import databinding.BubbleContentViewBinding
 import elements.TextContentHolder
+import app.chat.bubble2.AttachmentComponent
+import app.chat.bubble2.ChatElementView2
 import app.chat.bubble2.TimeSlotBubbleView
+import app.chat.ui.ChatUiLambda
 import app.chat.bubble2.TimeSlotCardListener
 import Q9.k_2 as LinkClickListener
 import chatui.ChatTypeface as StyleConfig
@@ -49,6 +53,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
     public var chatTextAdapter: BubbleTextOutput? = null
 
     private val binding: BubbleContentViewBinding
+    @JvmField
     public val avatarView: ComposeView?
 
     public val bubbleView: ViewGroup
@@ -62,6 +67,22 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
     public var contentAlignment: Int = Gravity.BOTTOM or Gravity.START
 
     private var bubbleTapListener: (() -> Unit)? = null
+
+    /** The text adapter (chatTextAdapter) as the bubble presenter sets the status and clears it. */
+    @JvmField
+    public var statusBar: BubbleTextOutput? = null
+
+    /** The bubble's text view. */
+    @JvmField
+    internal var textView: BubbleTextView? = null
+
+    /** The attachment row shown in the bubble, ahead of the text; null without one. */
+    @JvmField
+    public var attachmentComponent: AttachmentComponent? = null
+
+    /** Called when the bubble is long-pressed; null leaves long presses alone. */
+    @JvmField
+    public var longTapListener: Q9.a_2? = null
 
     public constructor(context: Context) : this(
         context,
@@ -117,6 +138,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         // Construction throws ClassCastException if the inflated root is not a BubbleTextView.
         val textView = textRoot as BubbleTextView
         bubbleTextView = textView
+        this.textView = textView
         textView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         bubbleTextView?.isFocusable = false
 
@@ -146,6 +168,8 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         textAdapter.defaultTextStyle = defaultStyle
         textAdapter.bubbleView?.let { ViewUtils.applyTextStyle(it, textAdapter.textStyle, defaultStyle) }
         chatTextAdapter = textAdapter
+        statusBar = textAdapter
+        bubbleView.setOnLongClickListener { _ -> longTapListener?.let { it.g(); true } ?: false }
 
         // This runs inside the base constructor, so a subclass override executes before that
         // subclass's own property initializers.
@@ -245,6 +269,17 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         val contentBinding = t1_2(layout, container, firstText, secondText, thirdText, image, progressBar, 5)
         bubbleView.addView(layout, 0)
         return TextContentHolder(contentBinding)
+    }
+
+    /** Inflates the image row into the bubble and gives its views. */
+    public fun attachmentHost(): Ea.e_2 = Ea.e_2(inflateImageContent())
+
+    /** Inflates the file row into the bubble and gives the row that shows a file. */
+    public fun createAttachmentView(): AttachmentComponent = ChatElementView2(inflateTextContent().binding)
+
+    /** Shows the formatted text; a tap on one of its links goes to listener. */
+    public fun bindText(text: SpannableStringBuilder, listener: ChatUiLambda) {
+        setFormattedText(text, listener)
     }
 
     public fun hideTextView() {
