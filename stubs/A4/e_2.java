@@ -1,5 +1,6 @@
 // Stand-in for a minified Kotlin lambda class of several kinds; kind 21 is the Markdown parser's
-// ```code block``` pair callback.
+// ```code block``` pair callback, kind 11 a card button's size callback: the button's height (of
+// a packed IntSize, boxed as a Long) goes, in dp of the density, to the height state.
 package A4;
 
 import java.util.List;
@@ -25,6 +26,11 @@ public final class e_2 implements Q9.k_2 {
                 ranges.IndexRange pair = ((text.SpanMatch) value).spanAt();
                 ((List) first).add(new ParagraphSpan(pair.first, pair.last,
                         ((MarkdownParser) second).options.codeBlockParagraphAlignment));
+                return C9.B_2.a;
+            }
+            case 11: {
+                int height = (int) (((Long) value) & 0xFFFFFFFFL);
+                ((M.b0_2) second).setValue(new R0.f_2(((R0.c_2) first).F(height)));
                 return C9.B_2.a;
             }
             default:

@@ -16,4 +16,9 @@ public final class B_2 {
         }
         return map;
     }
+
+    /** plus(map): the entries of both, the second's winning. */
+    public static Map c1(Map first, Map second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
 }

@@ -26,4 +26,14 @@ public final class p_2 {
     public static Object y0(Iterable iterable) {
         return CollectionsKt.first(iterable);
     }
+
+    /** single() */
+    public static Object z0(Iterable iterable) {
+        return CollectionsKt.single(iterable);
+    }
+
+    /** sorted() */
+    public static List T0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
 }

@@ -4,6 +4,9 @@ package G0;
 import java.util.Objects;
 
 public final class M_2 {
+    /** TextStyle.Default */
+    public static final M_2 d = new M_2(f0.q_2.j, 0L, null, 0L, 0L, 1);
+
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

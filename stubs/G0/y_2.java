@@ -1,5 +1,6 @@
 // Stand-in for a minified Kotlin lambda class of several kinds; kinds 9 and 10 are semantics
-// blocks of the time-slot confirmation text that set no property (kind 9 clears the children's).
+// blocks of the time-slot confirmation text that set no property (kind 9 clears the children's),
+// kind 4 the semantics block of a carousel card's column, which sets none either.
 package G0;
 
 public final class y_2 implements Q9.k_2 {
@@ -11,7 +12,7 @@ public final class y_2 implements Q9.k_2 {
 
     @Override
     public Object a(Object receiver) {
-        if (kind != 9 && kind != 10) {
+        if (kind != 4 && kind != 9 && kind != 10) {
             throw new IllegalStateException("G0.y_2 kind " + kind);
         }
         return C9.B_2.a;

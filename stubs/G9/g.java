@@ -4,4 +4,8 @@ package G9;
 import kotlin.coroutines.CoroutineContext;
 
 public interface g extends CoroutineContext {
+    /** plus(element) */
+    default CoroutineContext k(e_2 element) {
+        return plus(element);
+    }
 }

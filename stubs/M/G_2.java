@@ -2,14 +2,15 @@
 // value is computed from its calculation on each read.
 package M;
 
-public final class G_2 {
-    public final Q9.a_2 calculation;
+public final class G_2 implements W0_2 {
+    public final kotlin.jvm.functions.Function0 calculation;
 
-    public G_2(Q9.a_2 calculation) {
+    public G_2(kotlin.jvm.functions.Function0 calculation) {
         this.calculation = calculation;
     }
 
+    @Override
     public Object getValue() {
-        return calculation.g();
+        return calculation.invoke();
     }
 }

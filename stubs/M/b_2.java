@@ -25,7 +25,7 @@ public final class b_2 {
     }
 
     /** derivedStateOf(calculation) */
-    public static G_2 n(Q9.a_2 calculation) {
+    public static G_2 n(kotlin.jvm.functions.Function0 calculation) {
         return new G_2(calculation);
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Compose's Dp (a float) functions under its minified name.
+// Stand-in for Compose's Dp (a float) and its functions under its minified name; an instance is a
+// boxed Dp (G = its value).
 package R0;
 
 public final class f_2 {
-    private f_2() {
+    public final float G;
+
+    public f_2(float value) {
+        this.G = value;
     }
 
     /** equals(first, second) */

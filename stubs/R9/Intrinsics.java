@@ -15,4 +15,9 @@ public final class Intrinsics {
     public static void e(Object value, String paramName) {
         k_2.e(value, paramName);
     }
+
+    /** checkNotNull(value) */
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

@@ -19,8 +19,13 @@ public final class c_2 implements Q9.n_2, Q9.o_2, Q9.p_2 {
     }
 
     @Override
-    public Object invoke(Object first, Object composer, Object changed) {
+    public Object v(Object first, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) body).invoke(first, composer, changed);
+    }
+
+    /** invoke(first, second, third, composer, changed) */
+    public Object l(Object first, Object second, Object third, M.t_2 composer, int changed) {
+        return ((kotlin.jvm.functions.Function5) body).invoke(first, second, third, composer, changed);
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's RangesKt under its minified name; hands on to kotlin.ranges.
+// Stand-in for Kotlin's RangesKt under its minified name; hands on to kotlin.ranges (u is Compose's
+// collectAsState, merged into the same class).
 package nb;
 
 import kotlin.ranges.IntRange;
@@ -12,5 +13,15 @@ public final class f_2 {
     public static X9.g g0(int from, int to) {
         IntRange range = RangesKt.until(from, to);
         return new X9.g(range.getFirst(), range.getLast(), 1);
+    }
+
+    /** coerceIn(minimum, maximum) */
+    public static int q(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** StateFlow.collectAsState(): the flow's current value (the plain composer composes again after a change). */
+    public static M.b0_2 u(vb.K_2 flow, M.t_2 composer) {
+        return new M.j0_2(flow.getValue());
     }
 }

@@ -31,4 +31,9 @@ public final class h_2 {
         builder.append(tail);
         return builder.toString();
     }
+
+    /** setCompositeKeyHash: applies the setter with the hash to the node being built. */
+    public static void m(int hash, M.t_2 composer, int value, Q9.n_2 setter) {
+        M.b_2.u(composer, setter, value);
+    }
 }

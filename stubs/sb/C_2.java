@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' BuildersKt/JobKt helpers under their minified name; hands on to kotlinx.coroutines
-// (y = launch with the default start, f = Job()).
+// (y = launch with the default start, f = Job()); launch's Job comes as a LaunchedJob.
 package sb;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +9,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class C_2 {
@@ -18,9 +17,9 @@ public final class C_2 {
 
     /** launch(context, block); bit 1 of mask means the default context. */
     @SuppressWarnings("unchecked")
-    public static Job y(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static LaunchedJob y(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
+        return new LaunchedJob(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block));
     }
 
     /** Job() */

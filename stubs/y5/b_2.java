@@ -22,4 +22,14 @@ public final class b_2 {
     public static List R(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** listOf(elements) */
+    public static List S(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** throwIndexOverflow() */
+    public static void g0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -2,22 +2,19 @@ package model;
 
 import android.graphics.Bitmap;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-
-import app.model.CardModel;
 
 /**
  * A carousel card as the carousel state holds it: the card, its icon (image) url, and the loaded
  * image with its load status.
  */
-public final class CardItem extends CardModel {
+public final class CardItem extends a4.Card {
     public final String icon;
     public final Object imageStatus;
 
     public CardItem(String id, String title, String description, String icon, Bitmap image, Object imageStatus, List actions) {
-        super(id, title, description, actions, Collections.emptyList(), image);
+        super(id, title, description, icon, image, Z3.CardType.GENERIC, actions);
         this.icon = icon;
         this.imageStatus = imageStatus;
     }

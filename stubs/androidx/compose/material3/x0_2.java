@@ -1,5 +1,7 @@
 // Stand-in for Compose Material3's ModalBottomSheet file class under its minified name: the
-// predictive-back scale of the sheet layer (d: x, shrinking by up to 48dp; e: y, up to 24dp).
+// predictive-back scale of the sheet layer (d: x, shrinking by up to 48dp; e: y, up to 24dp), the
+// remembered sheet state (f) and the sheet itself (a): it shows the sheet when it first comes into
+// the composition and composes its content while the sheet is visible.
 package androidx.compose.material3;
 
 import android.content.res.Resources;
@@ -25,5 +27,30 @@ public final class x0_2 {
         }
         float max = Math.min(maxDp * Resources.getSystem().getDisplayMetrics().density, extent);
         return 1f - max * progress / extent;
+    }
+
+    /** rememberModalBottomSheetState(): a hidden sheet state, kept by position. */
+    public static Z0_2 f(M.t_2 composer, int changed, int defaults) {
+        Object state = composer.K();
+        if (state == M.n_2.a) {
+            state = new Z0_2(false);
+            composer.f0(state);
+        }
+        return (Z0_2) state;
+    }
+
+    /** ModalBottomSheet(onDismissRequest, modifier, sheetState, shape, content) */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Y.q_2 modifier, Z0_2 sheetState, f0.H_2 shape,
+                         kotlin.jvm.functions.Function3 content, M.t_2 composer, int changed) {
+        Object opened = composer.K();
+        if (opened == M.n_2.a) {
+            composer.f0(Boolean.TRUE);
+            if (!sheetState.d()) {
+                sheetState.show();
+            }
+        }
+        if (sheetState.d()) {
+            content.invoke(z.r_2.INSTANCE, composer, 0);
+        }
     }
 }

@@ -76,8 +76,8 @@ public final class CardActionButton implements Q9.o_2 {
                 composer.V(-1750662896);
                 composer.p(false);
             }
-            String title = option.title;
-            Y.q_2 textModifier = androidx.compose.foundation.layout.a_2.g(companion, style.sizes.buttonPadding);
+            String title = option.text;
+            Y.q_2 textModifier = androidx.compose.foundation.layout.a_2.g(companion, style.sizes.cardButtonTextPadding);
             // The text uses the same tint as the icon, with size 14, letter spacing 0.4 and line
             // height 20.
             M_2 textStyle = new M_2(tint, B0_2.x(14), J0.k_2.I, B0_2.w(0.4), B0_2.x(20), 16646008);

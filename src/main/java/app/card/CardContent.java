@@ -174,8 +174,8 @@ public abstract class CardContent {
                 clickableModifier = modifierValue;
             } else {
                 composer.V(-484676946);
-                long borderColor = carouselStyles.colors.border;
-                F.d_2 cardShape = F.e_2.a(carouselStyles.sizes.cardCornerRadius);
+                long borderColor = carouselStyles.colors.cardBorderColor;
+                F.d_2 cardShape = F.e_2.a(carouselStyles.sizes.cardBorderCornerRadius);
                 J borderBrush = new J(borderColor);
                 Y.q_2 borderedModifier = modifierValue.f(new BorderModifierNodeElement(1, borderBrush, cardShape));
                 boolean onClickChanged = composer.f(onClick);
@@ -242,7 +242,7 @@ public abstract class CardContent {
             CarouselColors titleColors = carouselStyles.colors;
             CarouselColors colors = carouselStyles.colors;
             CarouselSizes sizes = carouselStyles.sizes;
-            long titleColor = titleColors.title;
+            long titleColor = titleColors.cardTitleTextColor;
             long titleFontSize = B0_2.x(14);
             J0.k_2 titleWeight = J0.k_2.K;
             long titleLetterSpacing = B0_2.w(0.25);
@@ -283,7 +283,7 @@ public abstract class CardContent {
             }
             M.b_2.u(composer, setModifier, boxMaterialized);
             String description = card.description;
-            long descriptionColor = colors.description;
+            long descriptionColor = colors.cardDescriptionTextColor;
             long descriptionFontSize = B0_2.x(14);
             J0.k_2 descriptionWeight = J0.k_2.H;
             long descriptionLetterSpacing = B0_2.w(0.4);
@@ -298,7 +298,7 @@ public abstract class CardContent {
                 composer.f0(descriptionSemanticsSlot);
             }
             Y.q_2 descriptionModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(
-                    D0.m_2.a(descriptionTagged, (Q9.k_2) descriptionSemanticsSlot), 1.0F), sizes.contentPadding, 0.0F, 2);
+                    D0.m_2.a(descriptionTagged, (Q9.k_2) descriptionSemanticsSlot), 1.0F), sizes.cardContainerPadding, 0.0F, 2);
             int onButtonClickBits = dirtyAll & 0x1c00000;
             // The stored link handler captures buttonsEnabled and onButtonClick, so it is replaced
             // when either slot holds its higher value (32 or 8388608).
@@ -320,7 +320,7 @@ public abstract class CardContent {
             }
             W0_2 buttonHeight = (b0_2) buttonHeightSlot;
             Y.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(companion,
-                    1.0F), sizes.contentPadding);
+                    1.0F), sizes.cardContainerPadding);
             z.q_2 actionsPolicy = z.o_2.a(verticalArrangement, Y.d_2.S, composer, 0);
             int actionsKeyHash = Long.hashCode(composer.T);
             q0_2 actionsLocalMap = composer.l();
@@ -352,7 +352,7 @@ public abstract class CardContent {
                 }
                 QuickReplyOption action = (QuickReplyOption) next;
                 // Disabled buttons draw their text in CardActionButtonColor.
-                long textColor = buttonsEnabled ? colors.buttonText : CardActionButtonColor;
+                long textColor = buttonsEnabled ? colors.cardButtonTextColor : CardActionButtonColor;
                 Y.q_2 actionTagged = androidx.compose.ui.platform.a_2.a(companion, cardIdValue + "-card-action-" + index);
                 boolean actionChanged = composer.h(action);
                 Object actionSemanticsSlot = composer.K();
@@ -361,7 +361,7 @@ public abstract class CardContent {
                     composer.f0(actionSemanticsSlot);
                 }
                 Y.q_2 actionModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(
-                        D0.m_2.a(actionTagged, (Q9.k_2) actionSemanticsSlot), 1.0F), 0.0F, sizes.actionSpacing, 1);
+                        D0.m_2.a(actionTagged, (Q9.k_2) actionSemanticsSlot), 1.0F), 0.0F, sizes.cardButtonPadding, 1);
                 Y.q_2 measureModifier;
                 // The first button reports its height, which the spacers below reuse.
                 if (index == 0) {
@@ -382,9 +382,9 @@ public abstract class CardContent {
                     measureModifier = companion;
                 }
                 Y.q_2 buttonModifier = actionModifier.f(measureModifier);
-                F.d_2 buttonShape = F.e_2.a(sizes.buttonCornerRadius);
+                F.d_2 buttonShape = F.e_2.a(sizes.cardButtonCornerRadius);
                 K_2 contentPadding = androidx.compose.material3.h_2.a;
-                long containerColor = colors.buttonBackground;
+                long containerColor = colors.cardButtonBackgroundColor;
                 long contentColor = f0.q_2.g;
                 androidx.compose.material3.n_2 colorScheme = (androidx.compose.material3.n_2) composer.j(androidx.compose.material3.o_2.a);
                 androidx.compose.material3.g defaultColors = colorScheme.W;
@@ -402,7 +402,7 @@ public abstract class CardContent {
                     colorScheme.W = defaultColors;
                 }
                 // Card colors override the defaults: the container comes from
-                // colors.buttonBackground, and the disabled container and content come from the
+                // colors.cardButtonBackgroundColor, and the disabled container and content come from the
                 // two class constants.
                 androidx.compose.material3.g buttonColors = defaultColors.a(containerColor, contentColor,
                         CardContent.DisabledButtonContainerColor, CardActionButtonColor);
@@ -429,7 +429,7 @@ public abstract class CardContent {
                 for (int spacerIndex = 0; spacerIndex < missingCount; spacerIndex++) {
                     a0_2.a(composer,
                             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(companion, 0.0F,
-                            sizes.actionSpacing, 1), ((R0.f_2) buttonHeight.getValue()).G));
+                            sizes.cardButtonPadding, 1), ((R0.f_2) buttonHeight.getValue()).G));
                 }
                 composer.p(false);
             } else {
@@ -476,5 +476,19 @@ public abstract class CardContent {
                     onButtonClick, carouselCardWidth, downloadImage, textEnabled, buttonsEnabled, onCardClickValue,
                     changed, changed1, defaults);
         }
+    }
+
+    /**
+     * CarouselCard for callers that hold the button-click and image callbacks as plain Kotlin
+     * functions (the details sheet).
+     */
+    public static final void renderCard(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles carouselStyles,
+            Map extras, boolean compact, List actions, kotlin.jvm.functions.Function1 onButtonClick, int carouselCardWidth,
+            kotlin.jvm.functions.Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick,
+            M.t_2 composer, int changed, int changed1, int defaults) {
+        Q9.k_2 onClick = onButtonClick instanceof Q9.k_2 ? (Q9.k_2) onButtonClick : onButtonClick::invoke;
+        Q9.n_2 download = downloadImage instanceof Q9.n_2 ? (Q9.n_2) downloadImage : downloadImage::invoke;
+        CarouselCard(cardId, card, modifier, carouselStyles, extras, compact, actions, onClick, carouselCardWidth, download,
+                textEnabled, buttonsEnabled, onCardClick, composer, changed, changed1, defaults);
     }
 }

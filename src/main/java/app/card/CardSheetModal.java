@@ -217,11 +217,11 @@ public final class CardSheetModal implements Function3 {
                 isAnimationStopped.element = false;
             }
             j0.c_2 closeIcon = fc.i_2.F(2131165329, composer);
-            Y.q_2 closeSized = androidx.compose.foundation.layout.c_2.e(modifierCompanion, sizes.closeIconSize);
+            Y.q_2 closeSized = androidx.compose.foundation.layout.c_2.e(modifierCompanion, sizes.bottomSheetCloseButtonSize);
             Y.i_2 closeAlignment = Y.d_2.I;
             float closePadding;
             Y.q_2 closeAligned = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(closeSized, closeAlignment),
-                    0.0F, closePadding = sizes.closeIconPadding, closePadding, 0.0F, 9);
+                    0.0F, closePadding = sizes.bottomSheetCloseButtonPadding, closePadding, 0.0F, 9);
             sb.A_2 scope = this.$scope;
             boolean scopeChanged = composer.h(scope);
             Z0_2 sheetState = this.$sheetState;
@@ -235,7 +235,7 @@ public final class CardSheetModal implements Function3 {
             }
             Y.q_2 closeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.d(closeAligned,
                     (Function0) closeAction), f0.q_2.c, F.e_2.a), cardId + "-close");
-            long closeColor = styles.colors.closeIconColor;
+            long closeColor = styles.colors.cardBottomSheetCloseIconInnerColor;
             f0.l_2 tint = new f0.l_2(closeColor, 5);
             TranslationsKeys close = TranslationsKeys.close;
             // If labels has no entry for the close key, a null description is passed.

@@ -47,7 +47,7 @@ public final class CarouselCardsContent implements Q9.n_2 {
                 // number of cards must not change the slot order unexpectedly.
                 Object it = composer.K();
                 if (it == M.n_2.a) {
-                    it = new DefaultCardCallback(0);
+                    it = new LambdaAdapter(0);
                     composer.f0(it);
                 }
 

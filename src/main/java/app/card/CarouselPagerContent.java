@@ -35,7 +35,7 @@ public final class CarouselPagerContent implements Q9.n_2 {
             // Modifier, shape and spacing apply to the pager as a whole, not to single cards.
             Y.q_2 modifier = c_2.k(this.modifier, 2);
             CarouselStyles carouselStyles = this.colors;
-            float f = carouselStyles.dimensions.spacing;
+            float f = carouselStyles.sizes.carouselItemSpacing;
             r6.f_2 pagerOption = new r6.f_2(7);
             w.m_2 spaceBetween = w.m_2.b;
             U.c_2 content = U.i_2.d(

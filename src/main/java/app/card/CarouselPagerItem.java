@@ -51,7 +51,7 @@ public final class CarouselPagerItem implements Q9.p_2 {
         // A new callback is created only when content is a different instance or the slot is
         // empty; otherwise the stored one is reused.
         if (changedInstance || callback == M.n_2.a) {
-            callback = new ContentCardCallback(1, function2);
+            callback = new CardImageSaver(1, function2);
             $composer.f0(callback);
         }
 

@@ -86,7 +86,7 @@ public abstract class CarouselPreviews {
      * Shows the cards from viewModel.stateFlow in a pager. The changed argument carries the
      * caller's per-parameter bits and is passed unaltered to the restart lambda.
      */
-    public static final void Carousel(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list, Q9.Function2 callback, boolean flag, Q9.k_2 handler,
+    public static final void Carousel(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list, Q9.n_2 callback, boolean flag, Q9.k_2 handler,
             M.t_2 composer, int changed) {
         composer.W(-71142390);
         // Each parameter owns three bits, starting at bit 1. Text uses 2 or 4, viewModel 16 or 32,
@@ -176,11 +176,11 @@ public abstract class CarouselPreviews {
             // The cached lambda is replaced only when invalid is true, so its captured values
             // change only through the checks above.
             if (invalid || content == empty) {
-                CarouselContentLambda contentLambda = new CarouselContentLambda(density, state, cardWidth, styles, list, handler, maxActionCount, flag, itemSize, modifier, pagerState, text, callback);
+                CarouselSubcomposeLayout contentLambda = new CarouselSubcomposeLayout(density, state, cardWidth, styles, list, handler, maxActionCount, flag, itemSize, modifier, pagerState, text, callback);
                 composer.f0(contentLambda);
                 content = contentLambda;
             }
-            a0_2.a(modifier, (Q9.Function2) content, composer, 6);
+            a0_2.a(modifier, (Q9.n_2) content, composer, 6);
         } else {
             composer.Q();
         }

@@ -77,13 +77,13 @@ public final class PickerLambda implements Q9.n_2 {
                 f0_2 scope = (f0_2) obj;
                 R0.a_2 constraints = (R0.a_2) obj2;
                 R9.k_2.e(scope, "$this$SubcomposeLayout");
-                int minImageSize = scope.b0(styles.minImageSize);
-                int maxImageSize = scope.b0(styles.maxImageSize);
+                int minImageSize = scope.b0(styles.imageMinSize);
+                int maxImageSize = scope.b0(styles.imageMaxSize);
                 long constraintsValue = constraints.a;
                 int maxWidth = R0.a_2.h(constraintsValue);
                 // Probe the text height to size the image, then measure the text beside it
                 ConfirmationSlot probeSlot = ConfirmationSlot.TextProbe;
-                ConfirmationTextContent probeContent = new ConfirmationTextContent(text, styles, 0);
+                TimeSlotSemanticsLambda probeContent = new TimeSlotSemanticsLambda(text, styles, 0);
                 u0.I_2 probeMeasurable = (u0.I_2) D9.p_2.z0(scope.e(new U.c_2(probeContent, 40999712, true), probeSlot));
                 // The probe width is clamped at 0. Its measured height, clamped into
                 // [minImageSize, maxImageSize], becomes the square image size. Example: maxWidth
@@ -92,7 +92,7 @@ public final class PickerLambda implements Q9.n_2 {
                 int probeWidth = maxWidth - minImageSize;
                 int imageSize = nb.f_2.q(probeMeasurable.u(R0.b_2.b(probeWidth < 0 ? 0 : probeWidth, R0.a_2.g(constraintsValue), 5)).H, minImageSize, maxImageSize);
                 ConfirmationSlot finalSlot = ConfirmationSlot.TextFinal;
-                ConfirmationTextContent finalContent = new ConfirmationTextContent(text, styles, 1);
+                TimeSlotSemanticsLambda finalContent = new TimeSlotSemanticsLambda(text, styles, 1);
                 u0.I_2 textMeasurable = (u0.I_2) D9.p_2.z0(scope.e(new U.c_2(finalContent, -942206639, true), finalSlot));
                 int textWidth = maxWidth - imageSize;
                 u0.U_2 textPlaceable = textMeasurable.u(R0.b_2.b(textWidth < 0 ? 0 : textWidth, R0.a_2.g(constraintsValue), 5));
@@ -108,7 +108,7 @@ public final class PickerLambda implements Q9.n_2 {
                 // unless imageSize alone exceeds it, since textWidth is clamped at 0.
                 int height = Math.max(imageSize, textPlaceable.H);
                 int width = textPlaceable.G + imageSize;
-                ConfirmationPlacement placement = new ConfirmationPlacement(imagePlaceable, height, imageSize, textPlaceable);
+                CenteredLayoutBlock placement = new CenteredLayoutBlock(imagePlaceable, height, imageSize, textPlaceable);
                 return scope.M(width, height, D9.x_2.G, placement);
             }
             // Hides the picker before dispatching, so it closes even if dispatch fails. eventSink

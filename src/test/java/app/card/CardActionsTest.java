@@ -44,7 +44,7 @@ public class CardActionsTest {
         CardComposablesKt.CardContent("42", card, CarouselStyles.Default,
                 java.util.Collections.singletonMap(com.daldario.cloud.integration.messenger.translations.TranslationsKeys.close, "Close"),
                 sheet, Arrays.asList(card), () -> { events.add("dismissed"); return kotlin.Unit.INSTANCE; }, null,
-                chosen -> { events.add(chosen); return kotlin.Unit.INSTANCE; }, false, composer, 0);
+                chosen -> { events.add(chosen); return kotlin.Unit.INSTANCE; }, true, composer, 0);
 
         assertEquals(Arrays.asList("Room", "Sea view", "Book", "Close"), composer.shown);
         composer.clickables.get(0).onClick.g();

@@ -1,7 +1,14 @@
 // Stand-in (invented name) for Compose Material3's AnchoredDraggableState as a SheetState holds it:
-// j is its offset state.
+// j is its offset state, d its confirmValueChange (every change is allowed here) and g its
+// currentValue (a SheetValue).
 package androidx.compose.material3.internal;
 
 public final class SheetDragState {
     public final SheetOffsetState j = new SheetOffsetState();
+    public final Q9.k_2 d = value -> Boolean.TRUE;
+    public final M.j0_2 g;
+
+    public SheetDragState(androidx.compose.material3.a1_2 initialValue) {
+        this.g = new M.j0_2(initialValue);
+    }
 }

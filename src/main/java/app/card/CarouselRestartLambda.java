@@ -1,0 +1,39 @@
+package app.card;
+
+import java.util.List;
+
+/**
+ * Composes the carousel again with the captured arguments (the restart lambda of
+ * CarouselPreviews.Carousel).
+ */
+public final class CarouselRestartLambda implements Q9.n_2 {
+    public final String text;
+    public final CardViewModel viewModel;
+    public final CarouselStyles styles;
+    public final Y.q_2 modifier;
+    public final List list;
+    public final Q9.n_2 callback;
+    public final boolean flag;
+    public final Q9.k_2 handler;
+    public final int changed;
+
+    public CarouselRestartLambda(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list,
+                                 Q9.n_2 callback, boolean flag, Q9.k_2 handler, int changed) {
+        this.text = text;
+        this.viewModel = viewModel;
+        this.styles = styles;
+        this.modifier = modifier;
+        this.list = list;
+        this.callback = callback;
+        this.flag = flag;
+        this.handler = handler;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        CarouselPreviews.Carousel(text, viewModel, styles, modifier, list, callback, flag, handler, (M.t_2) composer,
+                M.b_2.w(changed | 1));
+        return C9.B_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a minified Kotlin lambda class of several kinds: kind 3 sets a flag state to true
+// (opens a card's details sheet), kinds 4 and 5 set it to false (the sheet or a dropdown is
+// dismissed).
+package B;
+
+public final class k_2 implements Q9.a_2 {
+    public final M.b0_2 state;
+    public final int kind;
+
+    public k_2(M.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g() {
+        switch (kind) {
+            case 3:
+                state.setValue(Boolean.TRUE);
+                return C9.B_2.a;
+            case 4:
+            case 5:
+                state.setValue(Boolean.FALSE);
+                return C9.B_2.a;
+            default:
+                throw new IllegalStateException("B.k_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a minified Kotlin lambda class of several kinds; kind 1 is the semantics block of a
+// month dropdown item: its test tag names the item's index.
+package B;
+
+public final class x_2 implements Q9.k_2 {
+    public final int index;
+    public final int kind;
+
+    public x_2(int index, int kind) {
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object receiver) {
+        if (kind != 1) {
+            throw new IllegalStateException("B.x_2 kind " + kind);
+        }
+        ((D0.k_2) receiver).f("TestTag", "calendar_month_dropdown_item_" + index);
+        return C9.B_2.a;
+    }
+}

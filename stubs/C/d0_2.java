@@ -1,0 +1,24 @@
+// Stand-in for a minified Kotlin lambda class of several kinds; kind 5 sends a card action: it
+// hands the action to the button-click callback.
+package C;
+
+public final class d0_2 implements Q9.a_2 {
+    public final Object function;
+    public final int kind;
+    public final Object value;
+
+    public d0_2(Object function, int kind, Object value) {
+        this.function = function;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object g() {
+        if (kind != 5) {
+            throw new IllegalStateException("C.d0_2 kind " + kind);
+        }
+        ((kotlin.jvm.functions.Function1) function).invoke(value);
+        return C9.B_2.a;
+    }
+}

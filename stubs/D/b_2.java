@@ -1,0 +1,23 @@
+// Stand-in for a minified Kotlin lambda class of several kinds; kinds 1 and 2 give the classifier
+// of the first type argument (an array's element class for the serializer lookup).
+package D;
+
+import java.util.List;
+
+public final class b_2 implements Q9.a_2 {
+    public final int kind;
+    public final List types;
+
+    public b_2(int kind, List types) {
+        this.kind = kind;
+        this.types = types;
+    }
+
+    @Override
+    public Object g() {
+        if (kind != 1 && kind != 2) {
+            throw new IllegalStateException("D.b_2 kind " + kind);
+        }
+        return ((kotlin.reflect.KType) types.get(0)).getClassifier();
+    }
+}

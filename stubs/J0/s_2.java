@@ -1,0 +1,13 @@
+// Stand-in for Compose's Saver under its minified name: saves a value to something a bundle
+// keeps and restores it (the plain composer keeps remembered values as they are).
+package J0;
+
+public final class s_2 {
+    public final Q9.n_2 save;
+    public final Q9.k_2 restore;
+
+    public s_2(Q9.n_2 save, Q9.k_2 restore) {
+        this.save = save;
+        this.restore = restore;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for a minified class that merges kotlinx.serialization's serializer lookups (K =
+// serializersForParameters, F = parametrizedSerializerOrNull; hands on to kotlinx.serialization)
+// and a cached icon (H, a Compose ImageVector built on first use).
+package a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+public final class a_2 {
+    /** The month dropdown's chevron icon, once built. */
+    public static k0.f_2 H;
+
+    private a_2() {
+    }
+
+    /** serializersForParameters(module, typeArguments, failOnMissingTypeArgSerializer): null when one is missing and not failing. */
+    public static ArrayList K(SerializersModule module, List typeArguments, boolean failOnMissing) {
+        ArrayList serializers = new ArrayList();
+        for (Object type : typeArguments) {
+            KSerializer serializer = failOnMissing ? SerializersKt.serializer(module, (kotlin.reflect.KType) type)
+                    : SerializersKt.serializerOrNull(module, (kotlin.reflect.KType) type);
+            if (serializer == null) {
+                return null;
+            }
+            serializers.add(new Nb.b_2(serializer));
+        }
+        return serializers;
+    }
+
+    /** parametrizedSerializerOrNull(kClass, serializers, elementClassifierIfArray) */
+    public static Nb.b_2 F(Y9.d_2 kClass, List serializers, Q9.a_2 elementClassifierIfArray) {
+        List<KSerializer<?>> arguments = new ArrayList<>();
+        for (Object serializer : serializers) {
+            arguments.add(((Nb.b_2) serializer).serializer);
+        }
+        try {
+            return new Nb.b_2(SerializersKt.serializer(Ub.a_2.a, kClass, arguments, false));
+        } catch (RuntimeException notFound) {
+            return null;
+        }
+    }
+}

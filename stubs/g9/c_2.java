@@ -1,0 +1,5 @@
+// Stand-in for a minified library value type (no members are used).
+package g9;
+
+public class c_2 {
+}

@@ -1,0 +1,32 @@
+// Stand-in for AndroidX Lifecycle Compose's viewModel() (Y) under its minified name: the model of
+// the class in the owner's store under the default key, made by the factory the first time; E is
+// kotlinx.serialization's nullable serializer, merged into the same class.
+package rc;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.b0_2;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, factory, extras) */
+    public static Z_2 Y(R9.e_2 modelClass, ViewModelStoreOwner owner, b0_2 factory, U1.b_2 extras, M.t_2 composer) {
+        ViewModelStore store = owner.getViewModelStore();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getCanonicalName();
+        Object existing = store.get(key);
+        if (modelClass.jClass.isInstance(existing)) {
+            return (Z_2) existing;
+        }
+        Z_2 model = factory.a(modelClass.jClass);
+        store.put(key, model);
+        return model;
+    }
+
+    /** serializer.nullable (kotlinx.serialization's BuiltinSerializersKt) */
+    public static Nb.b_2 E(Nb.b_2 serializer) {
+        return new Nb.b_2(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer.serializer));
+    }
+}
