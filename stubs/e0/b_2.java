@@ -9,6 +9,33 @@ public final class b_2 {
         this.a = packed;
     }
 
+    /** equals(first, second) */
+    public static boolean b(long first, long second) {
+        return first == second;
+    }
+
+    /** minus(first, second) */
+    public static long d(long first, long second) {
+        return pack(unpackX(first) - unpackX(second), unpackY(first) - unpackY(second));
+    }
+
+    /** plus(first, second) */
+    public static long e(long first, long second) {
+        return pack(unpackX(first) + unpackX(second), unpackY(first) + unpackY(second));
+    }
+
+    private static float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float unpackY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public float x() {
         return Float.intBitsToFloat((int) (a >> 32));
     }

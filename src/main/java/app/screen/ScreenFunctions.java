@@ -68,4 +68,14 @@ public final class ScreenFunctions {
                     styles, changed);
         }
     }
+
+    /** The composition stops recording that scope observes instance (a stale observation). */
+    public static void removeObservation(M.z_2.ScopeMap observations, Object instance, Object scope) {
+        observations.remove(instance, scope);
+    }
+
+    /** The composition forgets what the derived state depends on. */
+    public static void removeDerivedState(M.z_2.ScopeMap derivedStates, M.G_2 derived) {
+        derivedStates.removeValue(derived);
+    }
 }

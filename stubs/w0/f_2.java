@@ -1,0 +1,20 @@
+// Stand-in for Compose's DelegatableNodeKt under its minified name: t = requireLayoutCoordinates.
+// The plain composer lays nothing out: every node sits at the root's origin.
+package w0;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** A node's layout coordinates; r = localToRoot(offset). */
+    public interface Coordinates {
+        long r(long local);
+    }
+
+    private static final Coordinates ORIGIN = local -> local;
+
+    /** requireLayoutCoordinates(node) */
+    public static Coordinates t(Object node) {
+        return ORIGIN;
+    }
+}
