@@ -9,4 +9,7 @@ public final class E0_2 {
         lastSource = source;
         lastVelocity = velocity;
     }
+
+    /** Also the scope a scroll runs in (a = the scrolling logic). */
+    public H0_2 a;
 }
