@@ -27,9 +27,4 @@ public final class m_2 {
     public static Character G(CharSequence text, int index) {
         return StringsKt.getOrNull(text, index);
     }
-
-    /** isBlank() */
-    public static boolean M(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
 }
