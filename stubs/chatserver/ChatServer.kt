@@ -14,6 +14,7 @@ import io.ktor.server.netty.Netty
 import io.ktor.server.request.receiveChannel
 import io.ktor.server.request.receiveText
 import io.ktor.server.response.respondText
+import io.ktor.server.response.respondBytes
 import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
 import io.ktor.server.routing.patch
@@ -347,6 +348,14 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                 put("pageCount", pageCount)
             }.toString(), ContentType.Application.Json)
         }
+        get("/api/v2/webmessaging/uploads/{id}") {
+            val bytes = uploads[call.parameters["id"]]?.bytes
+            if (bytes == null) {
+                call.respondText("Not found", status = HttpStatusCode.NotFound)
+            } else {
+                call.respondBytes(bytes)
+            }
+        }
         put("/api/v2/webmessaging/uploads/{id}") {
             val upload = uploads[call.parameters["id"]]
             if (upload == null || call.request.headers["x-upload-token"] != upload.token) {
@@ -453,6 +462,19 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                             put("fileName", fileName)
                             put("fileSize", size)
                         })))
+                    }
+                    action == "getAttachment" -> {
+                        val attachmentId = request["attachmentId"]!!.jsonPrimitive.content
+                        val upload = uploads[attachmentId]
+                        if (upload == null || upload.token != current.token || upload.bytes == null) {
+                            send(Frame.Text(error(4020, "Unknown attachment: $attachmentId")))
+                        } else {
+                            send(Frame.Text(frame("AttachmentResponse", buildJsonObject {
+                                put("attachmentId", attachmentId)
+                                put("url", "https://api.$appDomain/api/v2/webmessaging/uploads/$attachmentId")
+                                put("fileName", upload.fileName)
+                            })))
+                        }
                     }
                     action == "deleteAttachment" -> {
                         val attachmentId = request["attachmentId"]!!.jsonPrimitive.content

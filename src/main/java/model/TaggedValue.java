@@ -14,4 +14,15 @@ public class TaggedValue extends ListChange {
 		this.kind = kind;
 		this.data = payload;
 	}
+
+	/** The change's operation ("put", "remove", "clear", ...): its kind. */
+	public final String operation() {
+		return kind();
+	}
+
+	/** The change's detail as a Kotlin pair: the operation and the key or range it touched. */
+	public final kotlin.Pair<Object, Object> getArguments() {
+		app.pair.KeyValue detail = (app.pair.KeyValue) this.detail;
+		return new kotlin.Pair<>(detail.key, detail.value);
+	}
 }

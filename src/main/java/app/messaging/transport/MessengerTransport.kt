@@ -9,12 +9,14 @@ import com.daldario.cloud.messenger.transport.core.MessageEvent
 import com.daldario.cloud.messenger.transport.core.MessagingClient
 import com.daldario.cloud.messenger.transport.core.StateChange
 import com.daldario.cloud.messenger.transport.core.events.AgentTyping
+import com.daldario.cloud.messenger.transport.core.events.AttachmentRefreshed
 import com.daldario.cloud.messenger.transport.core.events.AttachmentUploaded
 import com.daldario.cloud.messenger.transport.core.events.ConversationCleared
 import com.daldario.cloud.messenger.transport.core.events.ConversationDisconnect
 import com.daldario.cloud.messenger.transport.core.events.Event
 import com.daldario.cloud.messenger.transport.core.events.SessionDuration
 import com.daldario.cloud.messenger.transport.shyrka.WebMessagingJson
+import com.daldario.cloud.messenger.transport.shyrka.receive.AttachmentResponse
 import com.daldario.cloud.messenger.transport.shyrka.receive.DeploymentConfig
 import com.daldario.cloud.messenger.transport.shyrka.receive.ErrorBody
 import com.daldario.cloud.messenger.transport.shyrka.receive.JwtResponse
@@ -24,6 +26,7 @@ import com.daldario.cloud.messenger.transport.shyrka.receive.PresignedUrlRespons
 import com.daldario.cloud.messenger.transport.shyrka.receive.SessionResponse
 import com.daldario.cloud.messenger.transport.shyrka.send.ConfigureSessionRequest
 import com.daldario.cloud.messenger.transport.shyrka.send.DeleteAttachmentRequest
+import com.daldario.cloud.messenger.transport.shyrka.send.GetAttachmentRequest
 import com.daldario.cloud.messenger.transport.shyrka.send.OnMessageRequest
 import com.daldario.cloud.messenger.transport.shyrka.send.UploadRequest
 import io.ktor.client.HttpClient
@@ -220,6 +223,10 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
                 val params = pendingUploads[presigned.attachmentId] ?: return
                 scope.launch { AttachmentUploader(attachmentSession(), presigned, params).upload() }
             }
+            "AttachmentResponse" -> {
+                val response = json.decodeFromJsonElement(AttachmentResponse.serializer(), body)
+                eventListener?.invoke(AttachmentRefreshed(response.attachmentId, response.url))
+            }
             "UploadSuccessEvent" -> {
                 val attachmentId = body.jsonObject["attachmentId"]!!.jsonPrimitive.content
                 val params = pendingUploads.remove(attachmentId) ?: return
@@ -319,6 +326,11 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
         )
         send(json.encodeToString(UploadRequest.serializer(), UploadRequest(token, attachmentId, fileName, byteArray.size.toLong())))
         return attachmentId
+    }
+
+    override fun refreshAttachment(attachmentId: String) {
+        checkConfigured()
+        send(json.encodeToString(GetAttachmentRequest.serializer(), GetAttachmentRequest(token, attachmentId)))
     }
 
     override fun detach(attachmentId: String) {

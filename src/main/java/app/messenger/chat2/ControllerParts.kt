@@ -24,6 +24,7 @@ import app.ui.ViewAction
 import app.ui.typing.TypingIndicators
 import com.daldario.cloud.messenger.transport.core.StateChange
 import com.daldario.cloud.messenger.transport.core.events.AgentTyping
+import com.daldario.cloud.messenger.transport.core.events.AttachmentRefreshed
 import com.daldario.cloud.messenger.transport.core.events.AttachmentUploaded
 import com.daldario.cloud.messenger.transport.core.events.ConversationCleared
 import com.daldario.cloud.messenger.transport.core.events.ConversationDisconnect
@@ -140,6 +141,7 @@ class ClientEventHandler(
             }
 
             is AttachmentUploaded -> Log.d("MessengerChat", "attachment uploaded: ${event.attachmentId}")
+            is AttachmentRefreshed -> Log.d("MessengerChat", "attachment ${event.attachmentId} can be downloaded from ${event.url}")
             is SessionDuration -> Log.d("MessengerChat", "session lasts ${event.durationSeconds} s")
         }
     }

@@ -51,6 +51,9 @@ interface MessagingClient {
     /** Uploads an attachment; returns its id at once and reports progress from 0 to 1. */
     fun attach(byteArray: ByteArray, fileName: String, uploadProgress: ((Float) -> Unit)?): String
 
+    /** Asks for a fresh download URL of an attachment; it arrives as an AttachmentRefreshed event. */
+    fun refreshAttachment(attachmentId: String)
+
     /** Removes an attachment that was uploaded but not yet sent. */
     fun detach(attachmentId: String)
 

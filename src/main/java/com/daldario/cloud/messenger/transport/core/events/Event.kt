@@ -22,3 +22,6 @@ object ConversationCleared : Event()
 
 /** The session lasts [durationSeconds] after the last message; it ends at [expirationDate] (epoch seconds). */
 data class SessionDuration(val durationSeconds: Long, val expirationDate: Long?) : Event()
+
+/** A fresh download URL of an attachment, as asked for with refreshAttachment. */
+data class AttachmentRefreshed(val attachmentId: String, val url: String) : Event()

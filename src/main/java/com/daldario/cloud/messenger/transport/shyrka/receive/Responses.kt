@@ -19,6 +19,14 @@ data class MessageEntityList(
     val pageCount: Int,
 )
 
+/** An uploaded attachment's download URL, as getAttachment answers. */
+@Serializable
+data class AttachmentResponse(
+    val attachmentId: String,
+    val url: String,
+    val fileName: String? = null,
+)
+
 /** Where and how to PUT an attachment's bytes. */
 @Serializable
 data class PresignedUrlResponse(

@@ -44,3 +44,11 @@ data class DeleteAttachmentRequest(
     val attachmentId: String,
     val action: String = "deleteAttachment",
 )
+
+/** Asks for a fresh download URL of an uploaded attachment. */
+@Serializable
+data class GetAttachmentRequest(
+    val token: String,
+    val attachmentId: String,
+    val action: String = "getAttachment",
+)
