@@ -34,4 +34,9 @@ public final class h_2 {
     public static byte[] F0(InputStream input) {
         return ByteStreamsKt.readBytes(input);
     }
+
+    /** getKotlinClass(javaClass) */
+    public static R9.e_2 s0(Class javaClass) {
+        return new R9.e_2(javaClass);
+    }
 }

@@ -9,6 +9,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** filterNotNull() */
+    public static java.util.List q0(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
     /** toSet() */
     public static Set K0(Object[] array) {
         return ArraysKt.toSet(array);
@@ -35,5 +40,15 @@ public final class l_2 {
     /** sliceArray(array, indices): the elements from first to last, inclusive. */
     public static int[] F0(int[] array, X9.g indices) {
         return java.util.Arrays.copyOfRange(array, indices.G, indices.H + 1);
+    }
+
+    /** asList() */
+    public static java.util.List c0(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** toList() */
+    public static java.util.List J0(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }

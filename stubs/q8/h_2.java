@@ -36,4 +36,9 @@ public final class h_2 {
     public static String j(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** setCompositeKeyHash: applies the setter with the hash to the node being built. */
+    public static void m(int hash, M.t_2 composer, int value, Q9.n_2 setter) {
+        M.b_2.u(composer, setter, value);
+    }
 }

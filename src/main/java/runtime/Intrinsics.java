@@ -23,17 +23,14 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** A parameter that must not be null. */
     public static void checkParameter(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** An expression's value that must not be null. */
     public static void checkExpression(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** A lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

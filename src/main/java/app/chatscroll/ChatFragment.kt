@@ -64,14 +64,14 @@ import chatui.FallbackSettings
 import chatui.LiveTypingProvider
 import chatui.NoAvailableChatUiConfig
 import chatui.ProgressSpinnerUiConfig
-import chatui.ToggleState
+import chatui.ChatDisplay as ToggleState
 import chatui.UiComponent
 import diagnostics.ErrorReporter
 import factories.ComponentFactory
-import app.messenger.chat.BaseChatUIHandler
-import app.core.events.ChangeTrackingList
+import messaging.BinaryMessenger as BaseChatUIHandler
+import app.chat.handlers.ActionHandler
 import scroll.ScrollRunnable
-import ui.autocomplete.AutocompleteViewApi
+import component.ChatComponent as AutocompleteViewApi
 import ui.autocomplete.SendUiConfig
 import ui.autocomplete.SessionExpirationNoticeView
 import ui.autocomplete.AutocompleteController
@@ -83,14 +83,20 @@ import views.ViewFinder
 
 class ChatFragment : Fragment(), ChatFragmentHost {
     var binding: TimeoutScheduler? = null
+    @JvmField
     var eventListenerRef: SoftReference<TagListener>? = null
+    @JvmField
     var chatHandler: ChatHandlerApi? = null
+    @JvmField
     var scrollHelper: ChatScrollListener? = null
     var chatRecycler: RecyclerView? = null
+    @JvmField
     var chatAdapter: ChatAdapter? = null
     var lastOrientation: Int = 0
+    @JvmField
     var pendingScroll = 0
 
+    @JvmField
     var chatViewModel: SessionViewModel? = null
     var translations: FallbackSettings? = null
 
@@ -99,14 +105,17 @@ class ChatFragment : Fragment(), ChatFragmentHost {
     var filePicker: MediaPickerService? = null
     var permissionRequester: CameraLauncherService? = null
 
+    @JvmField
     var hasPendingUpdates: Boolean = false
     var chatState: String = "Idle"
 
+    @JvmField
     val componentCache = HashMap<String, AutocompleteViewApi>()
 
     val lifecycleObserver = LifecycleStateReporter(this)
 
     val configObserver = p_2(1, this)
+    @JvmField
     val chatObserver = ChatObserver(this, 1)
     var viewModelHolder: ViewCacheManager? = null
 
@@ -285,7 +294,7 @@ class ChatFragment : Fragment(), ChatFragmentHost {
         val viewModel = chatViewModel!!
         viewModel.events.apply {
             i(viewLifecycleOwner)
-            e(viewLifecycleOwner, ObserverWrapper(3, ChangeTrackingList(20, viewModel)))
+            e(viewLifecycleOwner, ObserverWrapper(3, ActionHandler(20, viewModel)))
         }
         val sessionViewModel = chatViewModel!!
         val sessionObserver = SessionStateObserver(this, viewLifecycleOwner)
@@ -553,7 +562,7 @@ class ChatFragment : Fragment(), ChatFragmentHost {
                                 holder
                             }
 
-                            (ChangeTrackingList(27, liveTypingProvider) as (MessageViewHolder) -> Unit).invoke(holder)
+                            (ActionHandler(27, liveTypingProvider) as (MessageViewHolder) -> Unit).invoke(holder)
                             created
                         }
 
@@ -637,7 +646,7 @@ class ChatFragment : Fragment(), ChatFragmentHost {
         if (name == "state") {
             var isIdle = false
             if (event is StateMessage) {
-                isIdle = event.name == "Idle"
+                isIdle = event.state == "Idle"
             } else {
                 Log.w("ChatFragment", "handleEvent: unexpected event type.")
             }
