@@ -64,10 +64,15 @@ public final class SessionViewModel extends Z_2 {
     }
 
     /**
-     * The chat mode (the chat's repository) the view model holds in liveData's live value; an
-     * EmptyChatMode while none is set.
+     * The chat mode (the chat's repository): the session once one is posted, else the one held in
+     * liveData's live value; an EmptyChatMode while there is none.
      */
     public final app.chat.ui3.ChatMode getChatMode() {
+        // The session, once one is posted, is the chat's repository.
+        Object session = ((C_2) this.sessionLiveData.getValue()).d();
+        if (session instanceof app.chat.ui3.ChatMode) {
+            return (app.chat.ui3.ChatMode) session;
+        }
         Object holder = liveData.getValue();
         Object mode = holder instanceof C_2 ? ((C_2) holder).getValue() : null;
         return mode instanceof app.chat.ui3.ChatMode ? (app.chat.ui3.ChatMode) mode : app.chat.ui3.EmptyChatMode.INSTANCE;

@@ -106,6 +106,7 @@ import window.AttachOptionsDialog
 import app.chatscroll.ViewCacheManager as ChatWindow
 import app.messenger.chat.ChatDataRequest
 import app.messenger.chat2.FeatureFlags
+import app.messenger.chat2.outgoingChannel
 import app.settings.MessengerSettings
 import app.delay.ConfigurationStateMessage
 import chatui.ChatFeatures

@@ -6,11 +6,12 @@ import androidx.lifecycle.u_2;
 import app.core.events.RecordLiveData;
 
 /**
- * The chat a session view model holds: its element list (the chat fragment's view watches it),
- * and the loader of older history pages, once one is set.
+ * The chat a session view model holds (the chat handler's element repository): its element list
+ * (the chat fragment's view watches it), and the loader of older history pages, once one is set.
  */
-public class ChatSession {
-    public final RecordLiveData chatElements = new RecordLiveData();
+public class ChatSession extends app.chat.repository.ChatRepository {
+    /** The repository's store, which the chat handler's changes are published in. */
+    public final RecordLiveData chatElements = store;
     public ItemsLoader itemsLoader;
 
     /** The session binds its element list to observers itself. */
