@@ -7,17 +7,21 @@ import chatui.ChatFeatures;
  * the messenger configuration arrives) and the source of its UI configuration.
  */
 public final class ConfigHolder {
-    public Object settings;
+    /** The settings (the handler reads them as settings). */
+    public Object config;
     public final ConfigSource source;
 
     public ConfigHolder(Object settings, ConfigSource source) {
-        this.settings = settings;
+        this.config = settings;
         this.source = source;
     }
 
-    /** The settings under the name the attachment reader uses. */
-    public Object getConfig() {
-        return settings;
+    public Object getSettings() {
+        return config;
+    }
+
+    public void setSettings(Object settings) {
+        this.config = settings;
     }
 
     public ChatFeatures getUiConfiguration() {

@@ -82,7 +82,7 @@ import app.messenger.chat2.Account as ChatConfig
 import messenger.ChatRunner
 import messenger.ErrorCode
 import app.messenger.chat2.MessengerChatController as MessengerChat
-import app.messenger.chat2.MessengerChatController
+import app.messenger.chat2.ChatClient as MessengerChatController
 import messenger.MessengerChatSettings
 import app.messenger.chat2.OutgoingMessage
 import opener.AttachmentOpener

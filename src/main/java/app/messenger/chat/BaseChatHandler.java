@@ -7,6 +7,7 @@ import app.chat.bubble2.TimeSlotBubbleView;
 import app.chat.repository.ChatRepository;
 import app.chatscroll.SessionViewModel;
 import app.chatscroll.ViewCacheManager;
+import app.delay.StateMessage;
 import app.result.Tag;
 import app.result.TagListener;
 
@@ -169,5 +170,15 @@ public abstract class BaseChatHandler implements ChatHandlerApi {
             return ((BaseChatUIHandler) this).getBranding(name, fallback);
         }
         return fallback != null ? fallback : name;
+    }
+
+    /** The listener the handler's tags go to (same as getEventListener). */
+    public TagListener getTagListener() {
+        return getEventListener();
+    }
+
+    /** Before the chat (re)connects: the listener is told the chat is preparing. */
+    public void prepare() {
+        passEvent(new StateMessage(null, "Preparing"));
     }
 }
