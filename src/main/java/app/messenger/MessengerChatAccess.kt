@@ -9,6 +9,7 @@ import app.delay.ChatState
 import app.delay.ChatStateHolder
 import app.messenger.chat2.Account
 import app.messenger.chat2.MessengerChatController
+import app.messenger.chat2.OutgoingMessage
 import app.messenger.chat2.OutgoingQueue
 import app.result.Tag
 import app.result.TagListener
@@ -65,6 +66,13 @@ val MessengerChatController.monitor: ChatMonitor
 
 /** Stops handing out messages. */
 fun OutgoingQueue.stop() = pause()
+
+/** What the queue hands each message to send to (its ready listener). */
+var OutgoingQueue.handler: ((Any?) -> Any?)?
+    get() = readyListener?.let { listener -> { message: Any? -> listener(message as OutgoingMessage) } }
+    set(value) {
+        readyListener = value?.let { handler -> { message: OutgoingMessage -> handler(message); Unit } }
+    }
 
 fun MessagingClient.setEventListener(listener: ((Event) -> Unit)?) {
     eventListener = listener

@@ -425,7 +425,7 @@ class MessengerChatHandler(
         ChatWindowRef.destruct(this, mainDispatcher, scope, InputToggle(this, enabled, 3))
     }
 
-    fun showNoAvailableChat(window: ChatWindow, endedBy: EndedBy) {
+    fun showNoAvailableChat(window: ChatWindow, endedBy: EndedBy?) {
         window.setComponentVisible("ProgressSpinnerCmp", false)
         window.setComponentVisible("chatBottomButton", false)
         val component = NoAvailableChatComponent(
