@@ -1,7 +1,10 @@
 package app.auth;
 
-/** Keeps the values of a chat session by key. */
-public interface SessionStore {
+/**
+ * A chat session's store: its values by key, and its history (the chat handler's data source; a
+ * client that keeps its own history is one).
+ */
+public interface SessionStore extends history.HistoryProvider {
     String get(String key);
 
     void put(String key, String value);
