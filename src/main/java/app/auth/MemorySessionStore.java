@@ -1,22 +1,30 @@
 package app.auth;
 
-import java.util.concurrent.ConcurrentHashMap;
+import app.requests.OriginRequest;
 
-/** A session store that keeps its values in memory for the life of the process. */
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A history provider kept in memory for the life of the process. It holds no history, so it never
+ * loads a page; it keeps the handlers it is given.
+ */
 public final class MemorySessionStore implements SessionStore {
-    private final ConcurrentHashMap<String, String> values = new ConcurrentHashMap<>();
+    public Function1 dataRequestHandler;
+    public Function1 statementHandler;
 
     @Override
-    public String get(String key) {
-        return values.get(key);
+    public void setDataRequestHandler(Function1 handler) {
+        this.dataRequestHandler = handler;
     }
 
     @Override
-    public void put(String key, String value) {
-        if (value == null) {
-            values.remove(key);
-        } else {
-            values.put(key, value);
-        }
+    public void setStatementHandler(Function1 handler) {
+        this.statementHandler = handler;
+    }
+
+    /** There is no history in memory to load: always false. */
+    @Override
+    public boolean handle(OriginRequest request) {
+        return false;
     }
 }

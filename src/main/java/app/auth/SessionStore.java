@@ -1,8 +1,10 @@
 package app.auth;
 
-/** Keeps the values of a chat session by key. */
-public interface SessionStore {
-    String get(String key);
+import history.HistoryProvider;
 
-    void put(String key, String value);
+/**
+ * Where a chat handler's history comes from (its HistoryProvider): a chat client that is one serves
+ * as its own, otherwise the handler gets a MemorySessionStore.
+ */
+public interface SessionStore extends HistoryProvider {
 }
