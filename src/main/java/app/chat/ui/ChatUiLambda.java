@@ -106,7 +106,7 @@ import app.saveable.SaverRegistry;
 
 import app.messenger.chat.BaseChatUIHandler;
 
-import app.chat.model.ChatElement;
+import app.chat.element.ChatElement;
 import app.chat.model.ChatEventDispatcher;
 import app.chat.model.IncomingElement;
 
@@ -276,7 +276,7 @@ public final class ChatUiLambda implements Action1 {
                 BaseChatUIHandler handler = (BaseChatUIHandler) this.firstArg;
                 String key = (String) this.secondArg;
                 Checks.requireArg((BaseChatUIHandler) input, "it");
-                handler.elements().remove(key);
+                handler.chatElements().remove(key);
                 return UnitValue.INSTANCE;
             }
             // Adds the element to the captured handler. Only incoming elements are passed to the
@@ -292,7 +292,7 @@ public final class ChatUiLambda implements Action1 {
                 Log.v("BaseChatUIHandler", Strings.replaceAll(Strings.replaceAll(message, "\r", " "), "\n", " "));
                 // The element is added before the listener is called, so the listener already sees
                 // it in the list.
-                handler.elements().add(element);
+                handler.chatElements().add(element);
                 if (element instanceof IncomingElement) {
                     ChatEventListener chatEventListener = handler.chatEventListener;
                     if (chatEventListener != null) {
