@@ -1,6 +1,6 @@
 // Stand-in for a minified Kotlin lambda class of several kinds: kind 3 sets a flag state to true
-// (opens a card's details sheet), kinds 4 and 5 set it to false (the sheet or a dropdown is
-// dismissed).
+// (opens a card's details sheet), kinds 4, 5 and 6 set it to false (the sheet, a dropdown or a
+// time-slot picker is dismissed).
 package B;
 
 public final class k_2 implements Q9.a_2 {
@@ -20,6 +20,7 @@ public final class k_2 implements Q9.a_2 {
                 return C9.B_2.a;
             case 4:
             case 5:
+            case 6:
                 state.setValue(Boolean.FALSE);
                 return C9.B_2.a;
             default:

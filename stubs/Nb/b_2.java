@@ -3,7 +3,7 @@ package Nb;
 
 import kotlinx.serialization.KSerializer;
 
-public final class b_2 {
+public class b_2 {
     public final KSerializer serializer;
 
     public b_2(KSerializer serializer) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.collection's MutableScatterMap under its minified name: a metadata, b keys,
 // c values (capacity 8k - 1 slots, k + 1 metadata words of eight one-byte slots; a byte below
-// 0x80 is a full slot); k removes a key.
+// 0x80 is a full slot); k removes a key, f finds a key's slot or claims one for it.
 package p;
 
 import java.util.Arrays;
@@ -9,6 +9,34 @@ public final class H_2 {
     public long[] a = new long[] {0x8080808080808080L, 0x8080808080808080L};
     public Object[] b = new Object[7];
     public Object[] c = new Object[7];
+
+    public H_2() {
+    }
+
+    /** MutableScatterMap(initialCapacity) */
+    public H_2(int initialCapacity) {
+        while (b.length < initialCapacity) {
+            grow();
+        }
+    }
+
+    /**
+     * findInsertIndex(key): the key's slot, or, when the key is absent, the complement of a free
+     * slot now marked full, for the caller to write the key and value into.
+     */
+    public int f(Object key) {
+        int index = indexOf(key);
+        if (index >= 0) {
+            return index;
+        }
+        index = firstFree();
+        if (index < 0) {
+            grow();
+            index = firstFree();
+        }
+        setSlot(index, 0);
+        return ~index;
+    }
 
     /** set(key, value) */
     public void put(Object key, Object value) {

@@ -33,9 +33,24 @@ import x0.h0_2;
 import z.K_2;
 import z.a0_2;
 
-public abstract class CardContent {
+public class CardContent extends CardModel {
     public static final long DisabledButtonContainerColor = f0.E_2.b(520093696);
     public static final long CardActionButtonColor = f0.E_2.c(2566914048L);
+    public final String subtitle;
+    public final Object selection;
+    public final Object status;
+
+    /**
+     * The content of a card as a time-slot card shows it: the card (id, title, description,
+     * actions) with its subtitle, the chosen selection and its status.
+     */
+    public CardContent(String id, String title, String subtitle, String description, Object selection, Object status,
+            List actions) {
+        super(id, title, description, actions, java.util.Collections.emptyList(), null);
+        this.subtitle = subtitle;
+        this.selection = selection;
+        this.status = status;
+    }
 
     /**
      * Draws one carousel card: an optional image, the title, the description, one button per card

@@ -18,7 +18,7 @@ import java.util.Locale;
  * same four Object fields hold different types per kind, so each constructor's assignments must
  * match the casts in invoke.
  */
-public final class TimeSlotLambda implements n_2 {
+public final class TimeSlotLambda implements n_2, a_2 {
     public final int kind;
 
     public final Object styles;
@@ -128,5 +128,26 @@ public final class TimeSlotLambda implements n_2 {
         this.extra = style;
         this.modifier = modifier;
         this.text = contentDescription;
+    }
+
+    /**
+     * The action of a time-slot card's button: it opens the picker (pickerVisible) while the card
+     * is enabled.
+     */
+    public TimeSlotLambda(boolean enabled, M.b0_2 pickerVisible, int kind) {
+        this.kind = kind;
+        this.target = enabled;
+        this.extra = pickerVisible;
+        this.styles = null;
+        this.text = null;
+        this.modifier = null;
+    }
+
+    @Override
+    public final Object g() {
+        if ((Boolean) this.target) {
+            ((M.b0_2) this.extra).setValue(Boolean.TRUE);
+        }
+        return B_2.a;
     }
 }
