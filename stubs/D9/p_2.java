@@ -12,6 +12,22 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** getOrNull(index) */
+    public static Object C0(int index, java.util.List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** firstOrNull() */
+    public static Object B0(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform): null prefix and postfix are empty. */
+    @SuppressWarnings("unchecked")
+    public static String F0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Q9.k_2 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", (kotlin.jvm.functions.Function1) transform);
+    }
+
     /** toSet() */
     public static Set c1(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
@@ -35,5 +51,20 @@ public final class p_2 {
     /** sorted() */
     public static List T0(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
+    }
+
+    /** plus(elements) */
+    public static List M0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    /** toList() */
+    public static List Y0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** first() of a list */
+    public static Object t0(List list) {
+        return CollectionsKt.first(list);
     }
 }

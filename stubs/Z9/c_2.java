@@ -1,5 +1,6 @@
-// Stand-in for Compose's HorizontalPager (b) and a content wrapper (c) under their minified name:
-// the plain composer composes every page, in order.
+// Stand-in for a minified class that merges Compose's HorizontalPager (b) and a content wrapper (c)
+// (the plain composer composes every page, in order) and kotlin-reflect's KTypeImpl helper (g =
+// the Java type of a type, or null).
 package Z9;
 
 public final class c_2 {
@@ -19,5 +20,10 @@ public final class c_2 {
     /** Composes the content as it is. */
     public static void c(U.c_2 content, M.t_2 composer, int changed) {
         content.invoke(composer, changed);
+    }
+
+    /** computeJavaType(type, forceWrapper) */
+    public static Object g(ba.S0_2 type, boolean forceWrapper) {
+        return null;
     }
 }

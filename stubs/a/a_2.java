@@ -1,6 +1,7 @@
-// Stand-in for a minified class that merges kotlinx.serialization's serializer lookups (K =
-// serializersForParameters, F = parametrizedSerializerOrNull; hands on to kotlinx.serialization)
-// and a cached icon (H, a Compose ImageVector built on first use).
+// Stand-in for a minified class that merges kotlin-reflect helpers (q = getContributedDescriptors
+// with its defaults, n = a parameter's Java type), kotlinx.serialization's serializer lookups (J =
+// serializerOrNull, K = serializersForParameters, F = parametrizedSerializerOrNull; hands on to
+// kotlinx.serialization) and a cached icon (H, a Compose ImageVector built on first use).
 package a;
 
 import java.util.ArrayList;
@@ -9,6 +10,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
+import java.lang.reflect.Type;
+import java.util.Collection;
 
 public final class a_2 {
     /** The month dropdown's chevron icon, once built. */
@@ -42,5 +45,26 @@ public final class a_2 {
         } catch (RuntimeException notFound) {
             return null;
         }
+    }
+
+    /** getContributedDescriptors$default(scope, kindFilter, nameFilter, mask): every descriptor of the scope. */
+    public static Collection q(Object scope, Object kindFilter, int mask) {
+        return ((Scope) scope).descriptors();
+    }
+
+    /** The Java type of a parameter, or null when it has none of its own. */
+    public static Type n(ba.G0_2 parameter) {
+        return null;
+    }
+
+    /** serializerOrNull(kClass) */
+    public static Nb.b_2 J(kotlin.reflect.KClass kClass) {
+        kotlinx.serialization.KSerializer serializer = kotlinx.serialization.SerializersKt.serializerOrNull(kClass);
+        return serializer == null ? null : new Nb.b_2(serializer);
+    }
+
+    /** A member scope: its descriptors. */
+    public interface Scope {
+        Collection descriptors();
     }
 }

@@ -24,4 +24,9 @@ public final class f_2 {
     public static M.b0_2 u(vb.K_2 flow, M.t_2 composer) {
         return new M.j0_2(flow.getValue());
     }
+
+    /** getValue(thisRef, property) of a storage's lazy value: the value, computed on first read. */
+    public static Object M(Object lazyValue, Object property) {
+        return lazyValue instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0) lazyValue).invoke() : lazyValue;
+    }
 }

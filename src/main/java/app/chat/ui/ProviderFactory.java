@@ -21,7 +21,7 @@ import app.serial.json.NullCodec;
 import app.serial.json.ObjectCodec;
 import app.serial.json.PrimitiveCodec;
 import app.session.ValueCodec;
-import app.state.StateHolder;
+import app.saveable.StateHolder;
 import app.unit.PackedIntPair;
 
 import com.daldario.cloud.ui.views.attachment.FilePreviewCard;
@@ -86,7 +86,7 @@ public final class ProviderFactory implements Function0 {
             case 15:
                 return new IndexedProvider(4);
             case 16:
-                int previewCardValue = FilePreviewCard.e0;
+                int previewCardValue = FilePreviewCard.defaultIndex;
                 return Unit.INSTANCE;
             case 17:
                 return new IndexedProvider(5);
