@@ -27,4 +27,9 @@ public final class m_2 {
     public static Character G(CharSequence text, int index) {
         return StringsKt.getOrNull(text, index);
     }
+
+    /** substringAfterLast(delimiter), the whole text when there is no delimiter. */
+    public static String g0(String text, String delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
 }
