@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // With no action attached, the click does nothing.
                 if (lazyListChatAction != null) {
                     R9.k_2.b(view);
-                    lazyListChatAction.a(view);
+                    lazyListChatAction.invoke(view);
                     return;
                 }
                 return;

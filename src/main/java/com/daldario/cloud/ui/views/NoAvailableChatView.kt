@@ -37,7 +37,7 @@ public class NoAvailableChatView(
         // The action is read at click time, so bind can replace it without re-registering. A click
         // before any bind does nothing.
         actionButton.setOnClickListener {
-            this.action?.run()
+            this.action?.invoke(it)
         }
     }
 
