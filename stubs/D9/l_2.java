@@ -21,6 +21,12 @@ public final class l_2 {
                 transform == null ? null : b -> (CharSequence) transform.invoke(b));
     }
 
+    /** joinToString(separator) of an object array, with the default prefix, postfix and limit. */
+    public static String A0(Object[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, Q9.k_2 transform, int mask) {
+        return ArraysKt.joinToString(array, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
+                transform == null ? null : o -> (CharSequence) transform.invoke(o));
+    }
+
     /** firstOrNull() */
     public static Object s0(Object[] array) {
         return ArraysKt.firstOrNull(array);
@@ -29,5 +35,15 @@ public final class l_2 {
     /** sliceArray(array, indices): the elements from first to last, inclusive. */
     public static int[] F0(int[] array, X9.g indices) {
         return java.util.Arrays.copyOfRange(array, indices.G, indices.H + 1);
+    }
+
+    /** asList() */
+    public static java.util.List c0(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** toList() */
+    public static java.util.List J0(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }

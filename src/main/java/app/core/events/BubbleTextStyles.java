@@ -127,4 +127,31 @@ public final class BubbleTextStyles {
     public static String formatTime(long millis, String pattern, Locale locale) {
         return new SimpleDateFormat(pattern, locale).format(new Date(millis));
     }
+
+    /** The text of the string resource named name, or null when there is none (or no context). */
+    public static CharSequence getText(android.content.Context context, String name) {
+        int id = getStringId(context, name);
+        return id == 0 ? null : context.getText(id);
+    }
+
+    /** The id of the string resource named name, 0 when there is none. */
+    public static int getStringId(android.content.Context context, String name) {
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
+    }
+
+    /** The text as it reads in the locale. */
+    public static String format(String text, Locale locale) {
+        return String.format(locale != null ? locale : Locale.getDefault(), "%s", text);
+    }
+
+    /**
+     * Runs block with owner (a chat handler or window) on dispatcher in scope; it runs after this
+     * returns.
+     */
+    public static kotlinx.coroutines.Job launch(Object owner, kotlin.coroutines.CoroutineContext dispatcher, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            block.invoke(owner);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
