@@ -33,11 +33,6 @@ public final class b_2 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** throwIndexOverflow() */
-    public static void g0() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
     /** lazy(initializer) */
     public static C9.p_2 Q(Q9.a_2 initializer) {
         return new C9.p_2(kotlin.LazyKt.lazy(initializer));
