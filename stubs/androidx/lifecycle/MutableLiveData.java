@@ -21,4 +21,27 @@ public class MutableLiveData<T> extends B_2 {
     public void postValue(T value) {
         g(value);
     }
+
+    /** observeForever: the observer gets every value, with no lifecycle owner to stop it. */
+    @SuppressWarnings("unchecked")
+    public void observeForever(Observer<T> observer) {
+        e(Forever.OWNER, value -> observer.onChanged((T) value));
+    }
+
+    /** A lifecycle owner that is resumed and stays so. */
+    private static final class Forever implements u_2 {
+        static final Forever OWNER = new Forever();
+        private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+        private Forever() {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+    }
 }

@@ -13,4 +13,9 @@ public final class ChatTyping extends UiModel {
     public ChatTyping(int id, byte b) {
         super(id, b);
     }
+
+    /** The chat input's file preview card factory, as the chat fragment reads it. */
+    public final FilePreviewCardFactory getCardFactory() {
+        return typingCache;
+    }
 }

@@ -7,5 +7,8 @@ public enum AttachmentType {
     AUDIO,
     DOCUMENT,
     LINK,
-    FILE
+    FILE;
+
+    /** The file preview card's name for FILE (any other kind of file). */
+    public static final AttachmentType OTHER = FILE;
 }

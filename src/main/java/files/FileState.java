@@ -21,8 +21,15 @@ public class FileState {
     public final Map<TranslationsKeys, String> translations;
     public final Locale locale;
     public FileUploadState state = FileUploadState.UPLOADING;
-    /** Upload progress from 0 to 1. */
-    public final MutableLiveData<Float> progress = new MutableLiveData<>();
+    /** Upload progress from 0 to 1; each value also reaches getLiveData in percent. */
+    public final MutableLiveData<Float> progress = new MutableLiveData<Float>() {
+        @Override
+        public void j(Object value) {
+            super.j(value);
+            percent.j(value == null ? null : Math.round((Float) value * 100f));
+        }
+    };
+    private final MutableLiveData<Integer> percent = new MutableLiveData<>();
     public String attachmentId;
 
     public FileState(String name, Long size, byte[] bytes, Map<TranslationsKeys, String> translations, Locale locale) {
@@ -41,9 +48,9 @@ public class FileState {
         this.state = status;
     }
 
-    /** Same as progress. */
-    public MutableLiveData<Float> getLiveData() {
-        return progress;
+    /** The upload's progress in percent (0 to 100), as the file preview card shows it. */
+    public MutableLiveData<Integer> getLiveData() {
+        return percent;
     }
 
     /** The uploaded file as a message sends it. */

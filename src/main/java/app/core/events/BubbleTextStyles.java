@@ -67,6 +67,29 @@ public final class BubbleTextStyles {
         return android.text.format.Formatter.formatFileSize(context, sizeInBytes);
     }
 
+    /** The icon of a kind of attached file. */
+    public static android.graphics.drawable.Drawable fileTypeDrawable(files.AttachmentType type, android.content.Context context) {
+        int resourceId;
+        switch (type) {
+            case IMAGE:
+                resourceId = com.isolutions.bolabet.bolabet_mobile.R.drawable.ic_file_image_green_18;
+                break;
+            case AUDIO:
+                resourceId = com.isolutions.bolabet.bolabet_mobile.R.drawable.ic_file_audio_green_18;
+                break;
+            case VIDEO:
+                resourceId = com.isolutions.bolabet.bolabet_mobile.R.drawable.ic_file_video_green_18;
+                break;
+            case DOCUMENT:
+                resourceId = com.isolutions.bolabet.bolabet_mobile.R.drawable.ic_file_document_green_18;
+                break;
+            default:
+                resourceId = com.isolutions.bolabet.bolabet_mobile.R.drawable.ic_file_default_green_18;
+                break;
+        }
+        return context.getDrawable(resourceId);
+    }
+
     /** The drawable of a resource id, or null when there is none. */
     public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resourceId) {
         return context.getDrawable(resourceId);
