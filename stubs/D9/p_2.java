@@ -24,8 +24,8 @@ public final class p_2 {
 
     /** joinToString(separator, prefix, postfix, transform): null prefix and postfix are empty. */
     @SuppressWarnings("unchecked")
-    public static String F0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Q9.k_2 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", (kotlin.jvm.functions.Function1) transform);
+    public static String F0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
     }
 
     /** toSet() */

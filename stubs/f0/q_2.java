@@ -1,5 +1,5 @@
-// Stand-in for Compose's Color (packed as a long, ARGB in the high 32 bits) and its companion
-// colors under its minified name.
+// Stand-in for Compose's Color (packed as a long, ARGB in the high 32 bits; boxed, value) and its
+// companion colors under its minified name.
 package f0;
 
 public final class q_2 {
@@ -16,7 +16,16 @@ public final class q_2 {
     /** Unspecified */
     public static final long j = 16L;
 
+    /** The colour of a boxed Color. */
+    public final long value;
+
     private q_2() {
+        this.value = j;
+    }
+
+    /** A boxed Color (a nullable or generic Color value). */
+    public q_2(long value) {
+        this.value = value;
     }
 
     /** copy(alpha = alpha) */

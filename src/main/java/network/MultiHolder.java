@@ -548,6 +548,12 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
         return w_2.K(view) + layoutParams.bottomMargin;
     }
 
+    /** The avatar stream of a bubble's sender: loadAvatar's. */
+    public vb.i_2 avatarFor(ParticipantInfo participantInfo)
+    {
+        return loadAvatar(participantInfo);
+    }
+
     public ValueStream loadAvatar(ParticipantInfo participantInfo)
     {
         Intrinsics.checkNotNullParameter(participantInfo, "participantInfo");

@@ -11,4 +11,9 @@ public interface FeatureFlags extends app.result.FeatureFlags {
         }
         return fallback;
     }
+
+    /** The setting's value, or fallback when this resolver does not know it. */
+    default Boolean getSetting(String key, boolean fallback) {
+        return resolveFlag(key, fallback);
+    }
 }

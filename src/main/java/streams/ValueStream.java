@@ -1,5 +1,5 @@
 package streams;
 
 /** A stream of values over time. */
-public interface ValueStream {
+public interface ValueStream extends vb.i_2 {
 }

@@ -33,7 +33,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
         if (!isOpenAction) {
             this.this$0.onDismiss();
         }
-        ChatComponent chatComponent = this.this$0$1.chatComponent;
+        ChatComponent chatComponent = (ChatComponent) this.this$0$1.settingsProvider;
         // Without a chat component no event is sent, and a download click only dismisses.
         // Otherwise a "user_action" event is sent with "attachment_open" or "attachment_download".
         if (chatComponent != null) {

@@ -27,11 +27,11 @@ public final class ToggleExpandAction implements Q9.a_2 {
                 // The flag lives on the element rather than the view, so it holds if the element
                 // is bound to another view.
                 this.this$0$2.expanded = !this.this$0$2.expanded;
-                this.this$0.bindSenderName(this.this$0$1, this.this$0$2, false);
+                this.this$0.bindSenderName(this.this$0$1, (elements.ChatElement) this.this$0$2, false);
                 return C9.B_2.a;
             default:
                 this.this$0$2.expanded = !this.this$0$2.expanded;
-                this.this$0.bindSenderName(this.this$0$1, this.this$0$2, false);
+                this.this$0.bindSenderName(this.this$0$1, (elements.ChatElement) this.this$0$2, false);
                 return C9.B_2.a;
         }
     }

@@ -465,7 +465,7 @@ public final class ChatAdapter extends s_2 {
                 Context context = parent.getContext();
                 R9.k_2.d(context, "getContext(...)");
                 headerStyle.getClass();
-                TimeSlotConfirmationBubbleContentView view = new TimeSlotConfirmationBubbleContentView(context, null, 6, 0);
+                TimeSlotConfirmationBubbleContentView view = new TimeSlotConfirmationBubbleContentView(context, null, 0);
                 ((Q9.k_2) uiComponent.baseConfigurator).a(view);
                 // Same rule as for the normal chat item: the second configuration is applied only
                 // when it differs from the base.
@@ -510,7 +510,7 @@ public final class ChatAdapter extends s_2 {
                 R9.k_2.d(context, "getContext(...)");
                 counters.getClass();
                 counters.listeners.getClass();
-                ChatElementOptionsView contentView = new ChatElementOptionsView(context, null, 6, 0);
+                ChatElementOptionsView contentView = new ChatElementOptionsView(context, null, 0);
 
                 // Set layout parameters
                 ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();

@@ -1,0 +1,24 @@
+package com.daldario.cloud.ui.views.chatelement;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.chat.bubble2.TimeSlotConfirmationCardState;
+import app.chat.statement.TimeSlotConfirmationStatement;
+
+/**
+ * The bubble of a time-slot confirmation: the slot's date and time as the bubble's text, and the
+ * confirmation card's state (its date, statement id and image).
+ */
+public class TimeSlotConfirmationBubbleContentView extends BubbleContentView {
+    public TimeSlotConfirmationCardState confirmationData;
+
+    public TimeSlotConfirmationBubbleContentView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Keeps the confirmation's card state for the statement shown. */
+    public final void setConfirmationData$ui(TimeSlotConfirmationStatement statement) {
+        this.confirmationData = new TimeSlotConfirmationCardState(statement.text, statement.uuid, statement.imageUrl);
+    }
+}
