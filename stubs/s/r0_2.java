@@ -14,6 +14,19 @@ import java.util.Map;
 
 public class r0_2 implements BinaryMessenger {
     private final Map<String, Object> handlers = new HashMap<>();
+    /**
+     * Which of the project's small helper objects that share this minified name this is (kind 6:
+     * the value an avatar loader holds); -1 for the messenger.
+     */
+    public final int kind;
+
+    public r0_2() {
+        this(-1);
+    }
+
+    public r0_2(int kind) {
+        this.kind = kind;
+    }
 
     @Override
     public void setMessageHandler(String channel, Object handler) {

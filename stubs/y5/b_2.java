@@ -8,6 +8,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** arrayListOf(vararg elements) */
+    public static java.util.ArrayList W(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
+
     /** createListBuilder() */
     public static E9.c_2 i() {
         return new E9.c_2();

@@ -1,6 +1,13 @@
 package app.ui;
 
+import app.avatar.AvatarStyles;
+import app.chat.bubble2.CardAvatarData;
+import app.chat.bubble2.CardMetaRow;
+import app.chat.component.ChatComponent;
+import app.chat.element.ChatElement;
 import app.status.FileStatus;
+
+import com.daldario.cloud.ui.views.BottomStatusbarView;
 
 /**
  * An attachment's state as its image view shows it: loading (in progress), pending, failed,
@@ -10,6 +17,15 @@ import app.status.FileStatus;
 public abstract class AttachmentState extends FileStatus {
     protected AttachmentState(int code) {
         super(code);
+    }
+
+    /**
+     * Binds a time-slot card's status bar to its element and gives the card's avatar row: as
+     * FileStatus.bindStatusBar, the sender's avatar from avatarLoader (none without a sender).
+     */
+    public static CardAvatarData createAvatarData(BottomStatusbarView statusBar, ChatElement element, ChatComponent controller, n8.a_2 avatarLoader) {
+        CardMetaRow row = bindStatusBar(statusBar, element, null, avatarLoader);
+        return row.avatar != null ? new CardAvatarData(row.avatar.flow, row.avatar.styles) : new CardAvatarData(null, AvatarStyles.Default);
     }
 
     /** A transfer that has started and is under way. */

@@ -76,13 +76,13 @@ public final class ChatElementViewHolder extends BindableViewHolder {
                 (MessageWithOptions) message : null;
         List buttons;
         // A message without options, or without buttons, falls back to the shared D9.w_2.G list.
-        if (options == null || (buttons = options.buttons) == null) {
+        if (options == null || (buttons = options.options) == null) {
             buttons = D9.w_2.G;
         }
 
         String title;
         // The title becomes "N/A" when the message has no options or no title.
-        if (options == null || (title = options.title) == null) {
+        if (options == null || (title = options.text) == null) {
             title = "N/A";
         }
 
@@ -99,7 +99,7 @@ public final class ChatElementViewHolder extends BindableViewHolder {
         }
 
         ViewModelFactory factory = new ViewModelFactory(0);
-        StatusBarState statusState = FileStatus.bindStatusBar(this.statusBar, chatElement, this.elementController, this.cache);
+        CardMetaRow statusState = FileStatus.bindStatusBar(this.statusBar, chatElement, this.elementController, this.cache);
 
         CarouselLambda lambda = new CarouselLambda(this, factory, title, buttons,
                 statusState, renderers, showBadge, options);
