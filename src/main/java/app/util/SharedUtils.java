@@ -1,5 +1,6 @@
 package app.util;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.chat.bubble2.ElementHolder;
@@ -8,12 +9,41 @@ import com.daldario.cloud.ui.views.chatelement.ChatElementView;
 
 import java.util.LinkedHashMap;
 
-/** Helpers shared by the message list's view builders. */
+import kotlin.Pair;
+
+/** Shared helpers: bundles, and the message list's view builders. */
 public final class SharedUtils {
     /** The slot of a chat element view that holds the element's content (its bubble). */
     public static final int CONTENT_SLOT = 2131230863;
 
     private SharedUtils() {
+    }
+
+    /** A bundle of the given key-value pairs (String, int, long, boolean, double, CharSequence, Bundle or null values). */
+    public static Bundle bundleOf(Pair[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
     }
 
     /**
