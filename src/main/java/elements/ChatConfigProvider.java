@@ -50,7 +50,7 @@ public class ChatConfigProvider implements ChatController, model.ChatConfigProvi
 
     /** Hands a user's action on an element (a Tag) on to the chat. */
     @Override
-    public void onEvent(String tag, Object data) {
+    public void dispatch(String tag, Object data) {
         eventListener.onChange(tag, (Tag) data);
     }
 

@@ -38,7 +38,7 @@ public class FetchDataCoroutine extends I9.j_2 implements Q9.n_2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
             A5.h_2.N0(result);
             label = 1;

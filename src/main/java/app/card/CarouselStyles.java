@@ -5,12 +5,15 @@ public final class CarouselStyles {
     public final CarouselColors colors;
     public final CarouselSizes sizes;
     public final CarouselIcons icons;
+    /** The look of one card of the carousel: its colours and sizes. */
+    public final app.carousel.CardStyle cardStyle;
 
     public CarouselStyles(CarouselColors colors, CarouselSizes sizes, CarouselIcons icons) {
         R9.Intrinsics.e(colors, "colors");
         this.colors = colors;
         this.sizes = sizes;
         this.icons = icons;
+        this.cardStyle = new app.carousel.CardStyle(colors, sizes);
     }
 
     /**

@@ -4,7 +4,7 @@ import R8.t_2;
 
 import R9.k_2;
 
-public final class QuickReplyOption {
+public class QuickReplyOption {
     public final String text;
     public final String payload;
     public final String type;

@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import java.util.List;
 
-public final class CardMessage extends TextMessage {
+public class CardMessage extends TextMessage {
     public final Object actions;
     public final String imageUrl;
     public final String messageId;

@@ -51,7 +51,7 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
             TimeSlotViewModel timeSlotViewModel = (TimeSlotViewModel) rc.j_2.Y(R9.z_2.a.b(TimeSlotViewModel.class), storeOwner, factory, extras, t_2Var);
             // The seeding effect is keyed on these values. A new id, title, subtitle, description
             // or button text re-runs it and rebuilds the view-model state from the statement.
-            Object[] keys = {id, statement.title, statement.subtitle, statement.description, timeSlotCardView.pickerTexts.buttonText};
+            Object[] keys = {id, statement.title, statement.subtitle, statement.description, timeSlotCardView.pickerTexts.startSelectionButton};
             boolean changed = t_2Var.h(timeSlotViewModel) | t_2Var.h(statement) | t_2Var.h(timeSlotCardView);
             Object fetchEffect = t_2Var.K();
             X_2 empty = M.n_2.a;
@@ -100,7 +100,7 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
             long primaryColor;
             // The picker uses the primary colour in its first and third slots and the secondary
             // colour in the second.
-            PickerColors pickerColors = new PickerColors(primaryColor = (colors = timeSlotCardView.styles.colors).primaryColor, colors.secondaryColor, primaryColor);
+            PickerColors pickerColors = new PickerColors(primaryColor = (colors = timeSlotCardView.styles.colors).cardButtonBackgroundColor, colors.cardButtonTextColor, primaryColor);
             Z9.c_2.c(U.i_2.d(1824792825, new TimeSlotCardContentLambda(this.this$0$1, timeSlotCardView, pickerColors, isLoadingState, statement,
                     timeSlotViewModel, cardContent, this.$paddings, onRetry, z, dataState), t_2Var), t_2Var, 48);
         } else {

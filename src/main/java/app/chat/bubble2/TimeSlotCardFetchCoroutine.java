@@ -45,7 +45,7 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Q9.n_2 {
     public final Object invokeSuspend(Object obj) {
         H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
         A5.h_2.N0(obj);
-        String str = this.this$0.pickerTexts.buttonText;
+        String str = this.this$0.pickerTexts.startSelectionButton;
         TimeSlotViewModel timeSlotViewModel = this.this$0$2;
         timeSlotViewModel.getClass();
         a0_2 mutableState = timeSlotViewModel.mutableState;

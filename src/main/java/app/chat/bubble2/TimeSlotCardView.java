@@ -92,7 +92,7 @@ public final class TimeSlotCardView extends ChatViewHolder {
         boolean isEnabled = interactiveElement != null ? interactiveElement.isEnabled() : true;
         ArrayList decorations = y5.b_2.W(new CardDecoration[]{new DefaultCardDecoration()});
         // Extra padding appends a status decoration after the default one, and list order is kept.
-        if (element.hasExtraPadding) {
+        if (element.formatted) {
             decorations.add(new StatusDecoration(new StatusConfig(3, false), 6));
         }
         ChatComponent chatComponent = this.chatComponent;

@@ -1,8 +1,10 @@
 package app.chat.component;
 
+import app.events.CardEventSink;
+
 /**
- * The chat's controller as a card view holder holds it; user actions on the card go to it as an
- * app.chat.element.ChatEventHandler (a controller.ChatController is one).
+ * The chat's controller as a card view holder holds it: where the card's user events go (it takes
+ * them as an app.chat.element.ChatEventHandler; a controller.ChatController is one).
  */
-public interface ChatComponent {
+public interface ChatComponent extends CardEventSink {
 }

@@ -4,13 +4,11 @@ import app.chat.ChatMessage;
 
 /**
  * A chat element as the handler and the bubbles see it: an app.chat.model.ChatElement (with its
- * meta) that has an id, the statement it shows and whether it takes extra padding.
+ * meta) that has an id and the statement it shows.
  */
 public abstract class ChatElement extends app.chat.model.ChatElement {
     /** The statement (message) the element shows; the card views read cards and slots from it. */
     public ChatMessage statement;
-    /** Whether the element's card gets the extra status decoration. */
-    public boolean hasExtraPadding;
 
     public abstract String getElementId();
 

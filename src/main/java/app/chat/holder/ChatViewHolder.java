@@ -11,15 +11,16 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * A message-list holder for card elements (an app.chat.element.ChatElement with its statement); it
- * keeps the chat's controller (chatComponent), to which the card's user actions go. events gets
+ * keeps the chat's controller (chatComponent, also its eventSink), to which the card's user actions
+ * go. events gets
  * C9.B_2.a each time the holder is recycled, so that work started for the old card can stop.
  */
-public abstract class ChatViewHolder extends recycler.BindableViewHolder {
+public abstract class ChatViewHolder extends app.cardbase.BaseCardView {
     public final ChatComponent chatComponent;
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public ChatViewHolder(View itemView, ChatComponent chatComponent) {
-        super(itemView);
+        super(itemView, chatComponent);
         this.chatComponent = chatComponent;
     }
 
