@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization's SerialDescriptor under its minified name: holds the
-// descriptor.
+// descriptor and hands on to it.
 package Pb;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,5 +9,20 @@ public final class g {
 
     public g(SerialDescriptor descriptor) {
         this.descriptor = descriptor;
+    }
+
+    /** isElementOptional(index) */
+    public boolean q(int index) {
+        return descriptor.isElementOptional(index);
+    }
+
+    /** getElementDescriptor(index) */
+    public g p(int index) {
+        return new g(descriptor.getElementDescriptor(index));
+    }
+
+    /** isNullable */
+    public boolean k() {
+        return descriptor.isNullable();
     }
 }

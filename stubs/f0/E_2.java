@@ -1,7 +1,16 @@
-// Stand-in for Compose's Color factory functions (ColorKt) under its minified name.
+// Stand-in for Compose's Color factory functions (ColorKt) under its minified name; a is
+// RectangleShape, merged into the same class.
 package f0;
 
 public final class E_2 {
+    /** RectangleShape */
+    public static final H_2 a = new H_2() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
     private E_2() {
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose's DelegatableNodeKt under its minified name: t = requireLayoutCoordinates.
+// Stand-in for Compose's DelegatableNodeKt under its minified name: t = requireLayoutCoordinates,
+// r = observeReads, n = invalidateSemantics.
 // The plain composer lays nothing out: every node sits at the root's origin.
 package w0;
 
@@ -16,5 +17,14 @@ public final class f_2 {
     /** requireLayoutCoordinates(node) */
     public static Coordinates t(Object node) {
         return ORIGIN;
+    }
+
+    /** observeReads(node, block): the block runs once (no snapshot reads are observed here). */
+    public static void r(Object node, Q9.a_2 block) {
+        block.g();
+    }
+
+    /** invalidateSemantics(node): no semantics tree here. */
+    public static void n(Object node) {
     }
 }

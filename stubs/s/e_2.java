@@ -1,0 +1,21 @@
+// Stand-in for a minified Compose lambda class; kind 2 reads the focusable node's pinnable
+// container and pins it into the reference (there is no pinnable container here, so the
+// reference stays empty).
+package s;
+
+public final class e_2 implements Q9.a_2 {
+    public final R9.y_2 ref;
+    public final int kind;
+    public final Object node;
+
+    public e_2(R9.y_2 ref, int kind, Object node) {
+        this.ref = ref;
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public Object g() {
+        return C9.B_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose foundation's FocusableNode bring-into-view coroutine under its minified name:
+// nothing scrolls here, so it ends at once.
+package u;
+
+import kotlin.coroutines.Continuation;
+
+public final class T_2 extends I9.j_2 implements Q9.n_2 {
+    public final U_2 node;
+
+    public T_2(U_2 node, Continuation continuation) {
+        super(2, continuation);
+        this.node = node;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new T_2(node, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((T_2) create(scope, (Continuation) continuation)).invokeSuspend(C9.B_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        A5.h_2.N0(result);
+        return C9.B_2.a;
+    }
+}
