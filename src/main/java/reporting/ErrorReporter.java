@@ -7,6 +7,9 @@ import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 
 public final class ErrorReporter {
+    /** Whether the bubbles name their sender above them (and in their spoken description). */
+    public static boolean participantLabelsEnabled;
+
     private ErrorReporter() {
     }
 

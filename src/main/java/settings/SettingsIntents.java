@@ -12,6 +12,25 @@ public final class SettingsIntents {
     private SettingsIntents() {
     }
 
+    /** listOf(vararg elements) */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element) */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /**
+     * Whether a bubble shows its time: the last (or only) bubble of a run does, and so does any
+     * bubble the user expanded with a tap, or whose message failed or waits to be sent (status
+     * below 0).
+     */
+    public static boolean shouldShowTimestamp(elements.GroupPosition position, boolean outgoing, int status, boolean expanded) {
+        return expanded || status < 0 || position == elements.GroupPosition.SINGLE || position == elements.GroupPosition.LAST;
+    }
+
     /** A lazy value, made once by initializer on first read, under a lock. */
     @SuppressWarnings("unchecked")
     public static <T extends Lazy> T lazyOf(Function0 initializer) {

@@ -28,4 +28,10 @@ public class ComposeView extends FrameLayout {
         this.composition = new M.t_2();
         content.invoke(this.composition, 0);
     }
+
+    /** disposeComposition: drops the content and what it showed. */
+    public void d() {
+        this.content = null;
+        this.composition = null;
+    }
 }
