@@ -27,6 +27,14 @@ public final class h_2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Whether the typing indicator's dots show: always. */
+    public static final boolean d = true;
+
+    /** readBytes() of a stream */
+    public static byte[] F0(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
+    }
+
     /** getKotlinClass(javaClass) */
     public static R9.e_2 s0(Class javaClass) {
         return new R9.e_2(javaClass);
