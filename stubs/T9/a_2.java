@@ -24,6 +24,16 @@ public class a_2 {
     public void U() {
     }
 
+    /** DrawableCompat.setTint(drawable, color) */
+    public static void o(android.graphics.drawable.Drawable drawable, int color) {
+        drawable.setTint(color);
+    }
+
+    /** closeFinally(closeable, cause): closes, adding a close failure to cause when there is one. */
+    public static void t(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** findKotlinClass(classId, metadataVersion) */
     public static ma.b_2 H(H3.a_2 finder, La.b_2 classId, Object metadataVersion) {
         return finder.findKotlinClass(classId);

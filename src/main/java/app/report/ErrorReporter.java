@@ -4,7 +4,12 @@ package app.report;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
+import reflect.ClassRef;
+
 public final class ErrorReporter {
+    /** Whether the chat's element changes are checked as they are applied (off). */
+    public static boolean enabled = false;
+
     private ErrorReporter() {
     }
 
@@ -14,5 +19,10 @@ public final class ErrorReporter {
             return JvmClassMappingKt.getJavaClass((KClass) classifier);
         }
         return (Class<?>) classifier;
+    }
+
+    /** The class reference (KClass) of a Java class. */
+    public static ClassRef classOf(Class<?> javaClass) {
+        return new ClassRef(javaClass);
     }
 }
