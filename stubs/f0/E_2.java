@@ -1,7 +1,11 @@
-// Stand-in for Compose's Color factory functions (ColorKt) under its minified name.
+// Stand-in for Compose's Color factory functions (ColorKt) under its minified name, merged with
+// RectangleShapeKt (a is RectangleShape).
 package f0;
 
 public final class E_2 {
+    /** RectangleShape */
+    public static final D_2 a = new D_2();
+
     private E_2() {
     }
 

@@ -24,6 +24,12 @@ public final class C0_2 {
         clickable(composer, modifier, enabled, onClick, () -> content.invoke(composer, 0));
     }
 
+    /** IconButton(onClick, modifier, colors, shape, content) as the banners call it: shown enabled. */
+    public static void c(int changed, M.t_2 composer, kotlin.jvm.functions.Function0 onClick, U.c_2 content, Y.q_2 modifier,
+                         z_2 colors, f0.H_2 shape, boolean flag) {
+        d(changed, composer, onClick, content, modifier, colors, shape, true);
+    }
+
     static void clickable(M.t_2 composer, Y.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
                           Runnable content) {
         int start = composer.shown.size();

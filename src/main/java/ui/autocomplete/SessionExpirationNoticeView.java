@@ -7,10 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.chat.ui2.ChatElement;
-import app.chat.ui2.ComposeBanners;
 import app.chat.ui2.SessionExpirationViewData;
-
-import kotlin.Unit;
 
 /**
  * The session-expiration notice at the top of the chat: a banner with the time left and a close
@@ -25,10 +22,7 @@ public final class SessionExpirationNoticeView extends ComposeView implements Ch
     @Override
     public void bind(Object data) {
         SessionExpirationViewData viewData = (SessionExpirationViewData) data;
-        setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            ComposeBanners.showSessionExpiration(viewData, Y.n_2.a, (M.t_2) composer, 0);
-            return Unit.INSTANCE;
-        });
+        setContent(new SessionExpirationContent(viewData));
     }
 
     /** Shown at the top of the chat container. */
