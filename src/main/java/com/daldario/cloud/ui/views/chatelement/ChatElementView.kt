@@ -81,7 +81,7 @@ public open class ChatElementView @JvmOverloads public constructor(
                         val uiConfig = (elementViewController as ElementController).uiConfig
                         val textStyle = uiConfig.textStyle
                         val timestampStyle = uiConfig.timestampConfig.styleState.value as TimestampStyle
-                        contentView.chatTextAdapter?.updateStyles(textStyle, timestampStyle)
+                        contentView.chatTextAdapter?.setStyles(textStyle, timestampStyle)
                     }
                     val translations = (elementViewController as ElementController).session.configuration.translations
                     val map = LinkedHashMap<TranslationsKeys, String>()
