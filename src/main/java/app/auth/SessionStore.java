@@ -1,11 +1,10 @@
 package app.auth;
 
-/**
- * A chat session's store: its values by key, and its history (the chat handler's data source; a
- * client that keeps its own history is one).
- */
-public interface SessionStore extends history.HistoryProvider {
-    String get(String key);
+import history.HistoryProvider;
 
-    void put(String key, String value);
+/**
+ * Where a chat handler's history comes from (its HistoryProvider): a chat client that is one serves
+ * as its own, otherwise the handler gets a MemorySessionStore.
+ */
+public interface SessionStore extends HistoryProvider {
 }
