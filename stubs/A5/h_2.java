@@ -1,5 +1,6 @@
-// Stand-in for Kotlin's ResultKt and ByteStreamsKt helpers under a minified name; hands on to
-// the Kotlin stdlib.
+// Stand-in for Kotlin's ResultKt, ByteStreamsKt (F0 = readBytes) and JvmClassMappingKt helpers
+// under a minified name, with a flag (d: the typing indicator's dots show); hands on to the
+// Kotlin stdlib.
 package A5;
 
 import java.io.InputStream;

@@ -1,6 +1,7 @@
 // Stand-in for a minified class name shared by Kotlin's SetsKt (static a0 = setOf), Material's
 // FloatingActionButton.OnVisibilityChangedListener (T = onShown, U = onHidden) and kotlin-reflect's
-// KotlinClassFinder helper (static H = findKotlinClass).
+// KotlinClassFinder helper (static H = findKotlinClass), DrawableCompat (static o = setTint) and
+// Kotlin's CloseableKt (static t = closeFinally).
 package T9;
 
 import java.util.Set;

@@ -1,4 +1,5 @@
-// Stand-in for a minified outlined hash-code helper (data-class hashCode steps).
+// Stand-in for a minified outlined helper class: data-class hashCode steps, string concatenation
+// (j) and a composer's composite-key setter (m).
 package q8;
 
 public final class h_2 {
