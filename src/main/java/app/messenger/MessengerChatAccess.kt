@@ -67,6 +67,13 @@ val MessengerChatController.monitor: ChatMonitor
 /** Stops handing out messages. */
 fun OutgoingQueue.stop() = pause()
 
+/** What the queue tells of each message's last change, e.g. its failure (its state listener). */
+var OutgoingQueue.lastChange: ((Any?) -> Any?)?
+    get() = stateListener?.let { listener -> { message: Any? -> listener(message as OutgoingMessage) } }
+    set(value) {
+        stateListener = value?.let { listener -> { message: OutgoingMessage -> listener(message); Unit } }
+    }
+
 /** What the queue hands each message to send to (its ready listener). */
 var OutgoingQueue.handler: ((Any?) -> Any?)?
     get() = readyListener?.let { listener -> { message: Any? -> listener(message as OutgoingMessage) } }

@@ -65,6 +65,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import messages.AttachmentsMessage
@@ -1147,4 +1148,14 @@ class MessengerChatHandler(
     fun updateStatus2() {
         resendFailedMessages()
     }
+
+    /** The chat's elements now (the typing indicator's update reads them). */
+    fun currentItems(): List<Any?> = chatElements().current()
+
+    /** Whether the agent's typing indicator shows. */
+    val typingState = MutableStateFlow(false)
+
+    /** The chat window that holds the typing indicator, while one is loaded. */
+    val typingView: ChatWindow?
+        get() = getLoadedChatWindow()
 }

@@ -235,11 +235,11 @@ internal val MessengerChatController.transport: MessengerTransport
 
 /** How long a conversation's automatic start may take. */
 internal val MessengerChatController.autostartTimeoutMillis: Long
-    get() = timeoutMillis
+    get() = timeoutMillis ?: 0L
 
 /** How long a history page may take to arrive. */
 internal val MessengerChatController.historyTimeoutMillis: Long
-    get() = timeoutMillis
+    get() = timeoutMillis ?: 0L
 
 /** The agent's messages waiting to be shown. */
 internal val MessengerChatController.outgoingChannel
@@ -266,7 +266,8 @@ internal fun MessengerChatController.handleOutgoing(message: W0_2) {
 /**
  * Sends a queued message that the queue put in flight. Until the chat is active it goes back to
  * the queue. Without the server's echo within [MessengerChatController.timeoutMillis] it fails
- * (Timeout); a client that refuses it fails it at once (SendFailure).
+ * (Timeout); a client that refuses it fails it at once (SendFailure). Once the chat handler has
+ * cleared the timeout (its destruct), no countdown runs.
  */
 internal fun MessengerChatController.queuedOutgoingMessageReady(outgoing: OutgoingMessage) {
     val activeClient = getActiveClient()
@@ -277,9 +278,11 @@ internal fun MessengerChatController.queuedOutgoingMessageReady(outgoing: Outgoi
     try {
         pendingAction()
         activeClient.sendMessage(outgoing.payload.text)
-        outgoing.countdownTimer = scope.launch {
-            delay(timeoutMillis)
-            failOutgoing(outgoing, OutgoingMessage.Timeout)
+        outgoing.countdownTimer = timeoutMillis?.let { timeout ->
+            scope.launch {
+                delay(timeout)
+                failOutgoing(outgoing, OutgoingMessage.Timeout)
+            }
         }
     } catch (e: IllegalStateException) {
         Log.e("MessengerChat", "queuedOutgoingMessageReady: send failed due to ${e.message}")

@@ -69,7 +69,7 @@ class MessengerChatController(
         )
     )
     var pendingAction: () -> Unit = SimpleAction(3)
-    val timeoutMillis: Long = 10000L
+    var timeoutMillis: Long? = 10000L
     val messengerTransport: MessengerTransportSDK by CachedDelegate(ControllerAction(this, 4))
     val client: MessagingClient by CachedDelegate(SimpleAction(4))
     val clientEventHandler: ClientEventHandler = ClientEventHandler(this, null)

@@ -2,7 +2,6 @@ package app.messenger.chat2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.calendar.LambdaDispatcher;
 import app.delay.TextMessageBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class OutgoingMessage {
     public Job countdownTimer;
     public AtomicInteger attempts;
     public FailReason failReason;
-    public LambdaDispatcher listener;
+    public Function1 listener;
 
     public final void fail(FailReason error) {
         Intrinsics.checkNotNullParameter(error, "error");
@@ -41,7 +40,7 @@ public final class OutgoingMessage {
         this.state = -3;
         this.pending = null;
         this.failReason = error;
-        LambdaDispatcher lambda = this.listener;
+        Function1 lambda = this.listener;
         if (lambda == null) {
             return;
         }
