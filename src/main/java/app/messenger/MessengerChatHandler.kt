@@ -113,6 +113,7 @@ import app.delay.ConfigurationStateMessage
 import chatui.ChatFeatures
 import chatui.FallbackSettings
 import elements.ChatStatementElement
+import flow.ChatScope
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -1158,4 +1159,7 @@ class MessengerChatHandler(
     /** The chat window that holds the typing indicator, while one is loaded. */
     val typingView: ChatWindow?
         get() = getLoadedChatWindow()
+
+    /** The element-update signals as the chat theme hands them to the card views. */
+    val messageFlow = ChatScope(elementUpdates)
 }
