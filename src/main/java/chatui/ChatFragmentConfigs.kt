@@ -11,3 +11,6 @@ typealias ProgressSpinnerUiConfig = IconHolder
 
 /** The chat input's holder (its input config, send component and file preview slots). */
 typealias ChatInputFeature = ChatHolder
+
+/** The typing indicator's UI (its styling functions), as the chat fragment names it. */
+typealias LiveTypingProvider = TypingUIProvider

@@ -14,4 +14,9 @@ public class ElementCollection {
         rangeStart = Math.max(0, Math.min(start, elements.size() - 1));
         rangeEnd = elements.size() - 1;
     }
+
+    /** Same as rebuild, as the chat fragment calls it when it submits the elements again. */
+    public void submit(java.util.List elements, boolean checked, int start) {
+        rebuild(elements, checked, start);
+    }
 }

@@ -43,9 +43,9 @@ public final class SessionViewModel extends Z_2 {
         return configurationData;
     }
 
-    /** The configuration as the chat fragment observes its changes for this view model. */
-    public final B_2 getEvents() {
-        return configurationData;
+    /** The chat's events (the map the chat handler publishes), as the chat fragment observes them. */
+    public final LifecycleObserverBinder getEvents() {
+        return eventHelper;
     }
 
     /** The session data: a live value that holds the session, made when first read. */

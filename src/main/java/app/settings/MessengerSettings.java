@@ -23,4 +23,9 @@ public class MessengerSettings implements flags.MainSettings {
     public Boolean getFlag(String name, Boolean defaultValue) {
         return isFeatureEnabled(name, defaultValue);
     }
+
+    /** The strings by key, as the chat fragment reads them (the translations). */
+    public Map<String, String> getValues() {
+        return translations;
+    }
 }

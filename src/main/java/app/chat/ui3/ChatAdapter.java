@@ -684,6 +684,16 @@ public final class ChatAdapter extends s_2 {
         }
     }
 
+    /** Same as i, as the chat fragment and the footer call it. */
+    public final void setLoading(int offset, boolean loading) {
+        i(offset, loading);
+    }
+
+    /** The element collection, which the chat fragment submits the elements to again. */
+    public final ElementCollection getDiffer() {
+        return elementCollection;
+    }
+
     /**
      * Copy constructor: starts with other's elements in a new list that shares the element
      * objects. Loading state is not copied, so the copy begins with no loader. other must not be

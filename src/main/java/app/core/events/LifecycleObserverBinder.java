@@ -6,7 +6,31 @@ import androidx.lifecycle.u_2;
 
 import app.chat.ui.ChatUiLambda;
 
-public final class LifecycleObserverBinder extends C_2 {
+import controller.ChatController;
+
+import factory.ControllerFactory;
+
+import java.util.Map;
+
+/**
+ * The chat's events for the message list: the chat handler publishes a map whose value is the chat's
+ * controller, which the list's view holders get through this (as their ControllerFactory).
+ */
+public final class LifecycleObserverBinder extends C_2 implements ControllerFactory {
+    /** The controller in the published map, or null before one is published. */
+    @Override
+    public ChatController getController() {
+        Object value = d();
+        if (value instanceof Map) {
+            for (Object controller : ((Map<?, ?>) value).values()) {
+                if (controller instanceof ChatController) {
+                    return (ChatController) controller;
+                }
+            }
+        }
+        return null;
+    }
+
 	
 	@Override
 	public final void e(
