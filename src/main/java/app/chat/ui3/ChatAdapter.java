@@ -684,11 +684,6 @@ public final class ChatAdapter extends s_2 {
         }
     }
 
-    /** Same as i, as the chat fragment and the footer call it. */
-    public final void setLoading(int offset, boolean loading) {
-        i(offset, loading);
-    }
-
     /** The element collection, which the chat fragment submits the elements to again. */
     public final ElementCollection getDiffer() {
         return elementCollection;
