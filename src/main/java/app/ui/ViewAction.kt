@@ -14,6 +14,6 @@ class ViewAction(private val kind: Int) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(items: Any?, state: Any?, view: Any?) {
         val visible = kind == 11
         (state as MutableStateFlow<Boolean>).value = visible
-        (view as ViewCacheManager?)?.setVisible("liveTypingCmp", visible)
+        (view as ViewCacheManager?)?.setComponentVisible("liveTypingCmp", visible)
     }
 }

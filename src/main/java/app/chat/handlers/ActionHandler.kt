@@ -645,8 +645,8 @@ class ActionHandler(
             22 -> {
                 val viewData = payload as ChatBottomButtonViewData
                 val cacheManager = value as ViewCacheManager?
-                cacheManager?.setVisible("ProgressSpinnerCmp", false)
-                cacheManager?.registry?.register(viewData, "chatBottomButton")
+                cacheManager?.setComponentVisible("ProgressSpinnerCmp", false)
+                cacheManager?.addComponent(viewData, "chatBottomButton")
                 Unit
             }
 
