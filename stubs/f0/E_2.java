@@ -1,15 +1,10 @@
-// Stand-in for Compose's Color factory functions (ColorKt) under its minified name; a is
-// RectangleShape, merged into the same class.
+// Stand-in for Compose's Color factory functions (ColorKt) under its minified name, merged with
+// RectangleShapeKt (a is RectangleShape).
 package f0;
 
 public final class E_2 {
     /** RectangleShape */
-    public static final H_2 a = new H_2() {
-        @Override
-        public String toString() {
-            return "RectangleShape";
-        }
-    };
+    public static final D_2 a = new D_2();
 
     private E_2() {
     }
