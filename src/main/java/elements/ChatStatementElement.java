@@ -2,12 +2,19 @@ package elements;
 
 import app.chat.ChatMessage;
 
+import model.ElementContent;
+import model.ElementKind;
+
 /**
- * A statement the visitor sends, as a chat element: the message and its send status.
+ * A statement the visitor sends, as a chat element: a visitor's bubble (type 1) showing the
+ * message, with its send status.
  */
 public class ChatStatementElement extends ChatElement implements OutgoingElement {
     public ChatStatementElement(ChatMessage statement) {
         this.statement = statement;
         this.message = statement;
+        this.type = 1;
+        this.kind = 1;
+        this.content = new ElementContent(ElementKind.MESSAGE, statement.text, statement.timestampMillis);
     }
 }
