@@ -684,6 +684,11 @@ public final class ChatAdapter extends s_2 {
         }
     }
 
+    /** The element collection, which the chat fragment submits the elements to again. */
+    public final ElementCollection getDiffer() {
+        return elementCollection;
+    }
+
     /**
      * Copy constructor: starts with other's elements in a new list that shares the element
      * objects. Loading state is not copied, so the copy begins with no loader. other must not be
@@ -734,11 +739,6 @@ public final class ChatAdapter extends s_2 {
     /** getItemCount */
     public final int getItemCount() {
         return a();
-    }
-
-    /** Shows or hides the loading row at offset (i). */
-    public final void setLoading(int offset, boolean loading) {
-        i(offset, loading);
     }
 
     /** Every row is bound again (notifyDataSetChanged). */
