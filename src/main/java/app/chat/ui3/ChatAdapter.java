@@ -741,6 +741,11 @@ public final class ChatAdapter extends s_2 {
         return a();
     }
 
+    /** Shows or hides the loading row at offset (i). */
+    public final void setLoading(int offset, boolean loading) {
+        i(offset, loading);
+    }
+
     /** Every row is bound again (notifyDataSetChanged). */
     public final void refreshAll() {
         d();
