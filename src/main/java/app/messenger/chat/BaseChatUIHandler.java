@@ -118,7 +118,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
     public final ViewCacheManager getLoadedChatWindow() {
         WeakReference<ViewCacheManager> weakReference = this.chatWindowRef;
         ViewCacheManager viewCacheManager = weakReference != null ? weakReference.get() : null;
-        if (viewCacheManager == null || !R9.k_2.a(viewCacheManager.host.loadState, "Chat_Window_Loaded")) {
+        if (viewCacheManager == null || !R9.k_2.a(viewCacheManager.host.getChatState(), "Chat_Window_Loaded")) {
             return null;
         }
         return viewCacheManager;
