@@ -198,6 +198,21 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         push(target, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Disconnect") }))
     }
 
+    /** What the server holds: each conversation with its state and messages (oldest first). */
+    fun describe(): String = buildString {
+        append("deployments: ").append(deployments.keys.sorted().joinToString()).append('\n')
+        for (conversation in conversations.values) {
+            append("conversation ").append(conversation.deploymentId)
+            append(if (conversation.readOnly) " (ended)" else " (open)")
+            append(", ").append(conversation.sockets.size).append(" socket(s)\n")
+            for (message in conversation.messages) {
+                val direction = message["direction"]?.jsonPrimitive?.content
+                val text = message["text"]?.jsonPrimitive?.content.orEmpty()
+                append("  ").append(if (direction == "Inbound") "user: " else "agent: ").append(text).append('\n')
+            }
+        }
+    }
+
     private fun event(eventType: String, key: String, value: JsonObject) = buildJsonObject {
         put("id", UUID.randomUUID().toString())
         put("direction", "Outbound")

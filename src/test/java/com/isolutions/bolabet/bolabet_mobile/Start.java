@@ -3,6 +3,8 @@ package com.isolutions.bolabet.bolabet_mobile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,15 +26,17 @@ import s.r0_2;
  * The program's start (README): MainActivity under Robolectric, with the host stand-in playing
  * the Dart side. It calls start on the support-chat channel with -Ddeployment and -Ddomain, then
  * each call of -Dcalls ("channel method arg; ..."; arg: true/false, k=v&k=v or text), prints each
- * answer and what the screen shows. The chat server is the stand-in in stubs/chatserver, started
- * for -Ddomain; -Dagent=TEXT has the agent type and send TEXT once the chat is open.
+ * answer and what the screen shows. A step "tap" taps the notification posted last. An activity
+ * that a step starts comes up as it would on a device. The chat server is the stand-in in
+ * stubs/chatserver, started for -Ddomain, and its state is printed after each step; -Dagent=TEXT
+ * has the agent type and send TEXT once the chat is open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void run() {
-        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
         r0_2 dart = host.get().getFlutterEngine().getDartExecutor();
         System.out.println("== MainActivity is up");
         Map<String, Object> config = new LinkedHashMap<>();
@@ -40,28 +44,82 @@ public class Start {
         config.put("domain", chatServer(System.getProperty("domain", ""), System.getProperty("deployment", "")));
         config.put("logging", Boolean.getBoolean("logging"));
         answer(dart.invokeMethod("bolabet/support_chat", "start", config));
-        Activity screen = host.get();
-        Intent next = shadowOf(host.get()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null
-                && next.getComponent().getClassName().endsWith("SupportChatActivity")) {
-            screen = Robolectric.buildActivity(
-                    com.isolutions.bolabet.support_chat.SupportChatActivity.class, next).setup().get();
-        } else if (next != null) {
-            System.out.println("started: " + next);
-        }
+        screen = host.get();
+        comeUp(host.get());
         String agent = System.getProperty("agent", "");
         if (!agent.isEmpty() && chatServer != null && chatServer.getLatest() != null) {
             chatServer.sendAgentTyping(2000);
             chatServer.sendAgentMessage(agent);
         }
+        show();
         for (String call : System.getProperty("calls", "").split(";")) {
-            String[] parts = call.trim().split(" ", 3);
-            if (parts.length < 2) continue;
-            answer(dart.invokeMethod(parts[0], parts[1], parts.length > 2 ? argument(parts[2]) : null));
-            Intent started = shadowOf(host.get()).getNextStartedActivity();
-            if (started != null) System.out.println("started: " + started);
+            String step = call.trim();
+            if (step.isEmpty()) continue;
+            System.out.println("== " + step);
+            if (step.equals("tap")) {
+                tap();
+            } else {
+                String[] parts = step.split(" ", 3);
+                if (parts.length < 2) continue;
+                answer(dart.invokeMethod(parts[0], parts[1], parts.length > 2 ? argument(parts[2]) : null));
+                comeUp(host.get());
+            }
+            comeUp(screen);
+            show();
         }
-        show(screen);
+    }
+
+    static ActivityController<MainActivity> host;
+    static Activity screen;
+
+    /**
+     * Brings up what an activity started, as a device would: an activity of the app's comes up
+     * (and is then the screen); anything else is printed.
+     */
+    static void comeUp(Activity from) {
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null;
+                next = shadowOf(from).getNextStartedActivity()) {
+            Class<?> type = null;
+            try {
+                if (next.getComponent() != null) type = Class.forName(next.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                type = null;
+            }
+            if (type == MainActivity.class) {
+                arrive(next);
+            } else if (type != null && Activity.class.isAssignableFrom(type)) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> activity = (Class<? extends Activity>) type;
+                screen = Robolectric.buildActivity(activity, next).setup().get();
+                System.out.println("started: " + type.getSimpleName());
+                comeUp(screen);
+                return;
+            } else {
+                System.out.println("started: " + next);
+            }
+        }
+    }
+
+    /** An intent for the running MainActivity: it gets it as a new intent, above it is cleared. */
+    static void arrive(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && screen != host.get()) screen.finish();
+        host.newIntent(intent);
+        screen = host.get();
+    }
+
+    /** Taps the notification posted last: its content intent is sent as the device would. */
+    static void tap() {
+        NotificationManager manager = host.get().getSystemService(NotificationManager.class);
+        Notification last = null;
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (last == null || notification.when >= last.when) last = notification;
+        }
+        if (last == null || last.contentIntent == null) {
+            System.out.println("no notification to tap");
+            return;
+        }
+        System.out.println("tapped: " + last.extras.getCharSequence(Notification.EXTRA_TITLE));
+        arrive(shadowOf(last.contentIntent).getSavedIntent());
     }
 
     static chatserver.ChatServer chatServer;
@@ -110,11 +168,14 @@ public class Start {
         return map;
     }
 
-    static void show(Activity screen) {
+    /** Prints the chat server stand-in's state and what the screen shows. */
+    static void show() {
         shadowOf(Looper.getMainLooper()).idle();
+        if (chatServer != null) System.out.print("== chat server: " + chatServer.describe());
         System.out.println("== screen: " + screen.getClass().getSimpleName()
                 + (screen.isFinishing() ? " (finishing)" : ""));
         print(screen.getWindow().getDecorView(), "  ");
+        if (screen.isFinishing()) screen = host.get();
     }
 
     static void print(View view, String indent) {
