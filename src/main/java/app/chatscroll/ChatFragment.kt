@@ -406,6 +406,9 @@ class ChatFragment : Fragment(), ChatFragmentHost {
         }
     }
 
+    /** Shows the named component with data (the chat handler's and its helpers' name for it). */
+    fun addComponent(data: Any?, name: String) = enableComponent(data, name)
+
     fun enableComponent(msg: Any?, component: String) {
         // Components are created once per name and cached; later calls only show and update the
         // cached one.

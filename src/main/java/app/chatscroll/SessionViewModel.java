@@ -37,6 +37,12 @@ public final class SessionViewModel extends Z_2 {
      * fragment reads the UI configuration and its texts from it.
      */
     public final B_2 configurationData = new B_2();
+    /** The value the list last took from the events map; a change to the map drops it. */
+    public Object current;
+    /** The changes seen since the events map last published a value; reset on each put. */
+    public final ChatEvents changes = new ChatEvents();
+    /** The values the events map publishes (its put entries), for the list to collect. */
+    public final ChatEvents output = new ChatEvents();
 
     /** The configuration as the chat fragment observes it for its UI. */
     public final B_2 getConfiguration() {

@@ -2,7 +2,6 @@ package app.messenger
 
 import android.util.Log
 import app.chat.repository.ChatRepository
-import app.chatscroll.ChatFragment
 import app.chatscroll.SessionViewModel
 import app.delay.ChatCloseReason
 import app.delay.ChatState
@@ -95,9 +94,6 @@ fun MessagingClient.setSessionListener(listener: ((StateChange) -> Unit)?) {
 
 /** The chat's element repository, the session's. */
 fun SessionViewModel.repository(): ChatRepository = getSession() as ChatRepository
-
-/** Shows the named component of the fragment with data. */
-fun ChatFragment.addComponent(data: Any?, name: String) = enableComponent(data, name)
 
 /** Sends the event to the listener under name (TagListener.onChange). */
 fun TagListener.onEvent(name: String, event: Tag) = onChange(name, event)

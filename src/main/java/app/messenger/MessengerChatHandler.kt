@@ -1065,6 +1065,13 @@ class MessengerChatHandler(
     /** Starts the conversation of the account. */
     fun startConversation(account: ChatConfig) = startChat(account)
 
+    /** The chat's settings and UI configuration, as the handler's command lambdas send them on. */
+    @JvmField
+    val config = app.config.ChatConfig()
+
+    /** An error from the controller's side, handled as the handler's own. */
+    fun reportError(error: ChatError) = handleChatError(error)
+
     /**
      * A loaded messenger configuration: its upload settings become the handler's, then it is
      * applied (settings and UI features) and onApplied runs.

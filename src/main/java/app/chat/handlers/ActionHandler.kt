@@ -38,6 +38,7 @@ import app.drawscope.DrawStyle
 import app.drawscope.FillStyle
 import app.drawscope.RenderScope
 import app.drawscope.Stroke
+import app.fn.Action1
 import app.geometry.Offset2
 import app.geometry.RoundRect
 import app.geometry.SizeUtils
@@ -105,7 +106,7 @@ import kotlinx.coroutines.Job
 class ActionHandler(
     val caseIndex: Int,
     val payload: Any?,
-) : (Any?) -> Any? {
+) : Action1 {
     override fun invoke(value: Any?): Any? {
         return when (caseIndex) {
             0 -> {

@@ -1,6 +1,7 @@
 package app.messenger.chat2
 
 import android.util.Log
+import app.auth.SessionStore
 import app.chat.delegates.CachedDelegate
 import app.chat.mapping.toChatElement
 import app.chat.settings.getSetting
@@ -19,6 +20,8 @@ import app.messaging.transport.n1
 import app.messenger.MessengerChatHandler
 import app.messenger.chat.ChatDataRequest
 import app.messenger.chat.ChatDataRequestState
+import app.messenger.chat.ChatDataRequestType
+import app.requests.OriginRequest
 import app.result.ChatError
 import app.ui.ViewAction
 import app.ui.typing.TypingIndicators
@@ -40,7 +43,7 @@ import kotlinx.coroutines.launch
  * What the chat screen's side calls to get chat data from the controller: a history load, and the
  * listeners of new messages and of loaded chat data.
  */
-interface ChatHandlerWithDelegate {
+interface ChatHandlerWithDelegate : ChatClient, chat.ChatController, SessionStore {
     /** Starts loading the request's history; false when the request cannot load now. */
     fun loadChatData(request: ChatDataRequest): Boolean
 
@@ -49,7 +52,21 @@ interface ChatHandlerWithDelegate {
 
     /** Hears each finished chat data request. */
     fun setChatDataListener(listener: ChatCallback?)
+
+    // The same three calls under the names the chat handler gives them (the controller is the
+    // handler's history provider, see ChatUiLambda case 0).
+
+    override fun handle(request: OriginRequest): Boolean =
+        loadChatData(ChatDataRequest(ChatDataRequestType.valueOf(request.origin.name)))
+
+    override fun setDataRequestHandler(handler: Function1<*, *>?) = setChatDataListener(handler?.let { boundInvoke(it) })
+
+    override fun setStatementHandler(handler: Function1<*, *>?) = setMessageListener(handler?.let { boundInvoke(it) })
 }
+
+/** The function's invoke, as a ChatCallback bound to it. */
+private fun boundInvoke(function: Function1<*, *>) =
+    ChatCallback(1, function, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 0, 0)
 
 /** The messenger chat (its controller). */
 typealias MessengerChat = MessengerChatController

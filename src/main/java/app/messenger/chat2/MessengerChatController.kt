@@ -731,6 +731,16 @@ class MessengerChatController(
         scope.launch(block = ChatPreparation(this, null))
     }
 
+    /** The chat service is available: the client connects. */
+    fun onAvailable() = connect()
+
+    /** Connects the client again unless the chat is already active (as after an expired session). */
+    fun ensureConnected() {
+        if (getActiveClient() == null) {
+            connect()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun describeMessage(message: W0_2): String {
