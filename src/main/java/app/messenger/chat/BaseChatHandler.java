@@ -139,9 +139,13 @@ public abstract class BaseChatHandler implements ChatHandlerApi {
         return ((BaseChatUIHandler) this).getChatRepository();
     }
 
-    /** Same as BaseChatUIHandler.getChatViewModel. */
+    /**
+     * The session view model once BaseChatUIHandler.getChatViewModel has made it, else null; it
+     * does not make it, since making it reads the repository, whose initializer asks this.
+     */
     public SessionViewModel getChatViewModel2() {
-        return sessionViewModel();
+        Object value = this instanceof BaseChatUIHandler ? ((BaseChatUIHandler) this).chatViewModelLazy.value : null;
+        return value instanceof SessionViewModel ? (SessionViewModel) value : null;
     }
 
     /**

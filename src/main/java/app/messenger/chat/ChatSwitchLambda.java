@@ -97,7 +97,7 @@ public final class ChatSwitchLambda implements Producer {
                                 sessionViewModel.eventHelper.observe(lifecycleOwner, new ChatObserver(baseChatUIHandler, 0));
                                 ChatMode chatRepository2 = baseChatUIHandler.getChatRepository2();
                                 Intrinsics.checkParameter(chatRepository2, "value");
-                                ((C_2) sessionViewModel.liveData.getValue()).j(chatRepository2);
+                                ((C_2) sessionViewModel.sessionLiveData.getValue()).j(chatRepository2);
                             }
                             return sessionViewModel;
                         }
