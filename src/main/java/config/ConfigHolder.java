@@ -1,30 +1,30 @@
 package config;
 
+import app.settings.ChatSettings;
+
 import chatui.ChatFeatures;
 
 /**
- * The chat's settings as the handler reads them (its upload restrictions and flags, replaced when
- * the messenger configuration arrives) and the source of its UI configuration.
+ * The chat's configuration as the handler keeps it: its settings (no flags and no uploads until
+ * the messenger configuration arrives, then that configuration's) and its UI configuration (the
+ * chat features built for the activity).
  */
 public final class ConfigHolder {
-    /** The settings (the handler reads them as settings). */
-    public Object config;
+    public ChatSettings chatSettings;
     public final ConfigSource source;
+    public ChatFeatures uiConfiguration;
 
-    public ConfigHolder(Object settings, ConfigSource source) {
-        this.config = settings;
+    public ConfigHolder(ChatSettings settings, ConfigSource source) {
+        this.chatSettings = settings;
         this.source = source;
+        this.uiConfiguration = source.features();
     }
 
-    public Object getSettings() {
-        return config;
+    public ChatSettings getSettings() {
+        return chatSettings;
     }
 
-    public void setSettings(Object settings) {
-        this.config = settings;
-    }
-
-    public ChatFeatures getUiConfiguration() {
-        return source.features();
+    public void setSettings(ChatSettings settings) {
+        this.chatSettings = settings;
     }
 }

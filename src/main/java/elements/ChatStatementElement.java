@@ -6,10 +6,10 @@ import model.ElementContent;
 import model.ElementKind;
 
 /**
- * A statement the visitor sends, as a chat element: a visitor's bubble (type 1) showing the
- * message, with its send status.
+ * A statement as a chat element: a visitor's bubble (type 1) showing the message, with its send
+ * status. The visitor's own are OutgoingElements (see StatementMapper).
  */
-public class ChatStatementElement extends ChatElement implements OutgoingElement {
+public class ChatStatementElement extends ChatElement {
     public ChatStatementElement(ChatMessage statement) {
         this.statement = statement;
         this.message = statement;

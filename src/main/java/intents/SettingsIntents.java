@@ -11,6 +11,6 @@ public final class SettingsIntents {
 
     /** The element of a statement the user sends. */
     public static ChatStatementElement createElement(ChatMessage statement) {
-        return new ChatStatementElement(statement);
+        return app.chat.mapper.StatementMapper.toElement(statement);
     }
 }

@@ -112,7 +112,7 @@ public final class AttachmentReader extends SuspendLambda implements Q9.n_2 {
 
       // An unknown size counts as 0, so it always passes the limit check below.
       long fileSize = size != null ? size : 0L;
-      long maxSizeKb = ((MessengerConfig)handler.uploadManager.config).uploadState.maxSizeKb;
+      long maxSizeKb = ((MessengerConfig)handler.uploadManager.chatSettings).uploadState.maxSizeKb;
       // The limit is configured in KB and multiplied by 1024, e.g. 5120 KB gives 5,242,880 bytes.
       long maxSizeBytes = 1024 * maxSizeKb;
       // Only sizes strictly above the limit are rejected. A file exactly at the limit is read.

@@ -26,6 +26,7 @@ import files.FileUploadState
 import attachtypes.AttachOptionType
 import callbacks.OptionCallback
 import app.messenger.chat.BaseChatUIHandler
+import app.messenger.chat.ChatCommandLambda
 import app.messenger.chat.ChatSwitchLambda
 import app.messenger.chat.ChatSwitchLambda as HandlerLambda
 import app.messenger.chat.StatementSender
@@ -109,7 +110,6 @@ import app.messenger.chat.ChatDataRequest
 import app.messenger.chat2.FeatureFlags
 import app.messenger.chat2.outgoingChannel
 import app.settings.MessengerSettings
-import app.delay.ConfigurationStateMessage
 import chatui.ChatFeatures
 import chatui.FallbackSettings
 import elements.ChatStatementElement
@@ -1062,32 +1062,33 @@ class MessengerChatHandler(
     @JvmField
     val configurationRepository = FallbackSettings(uploadSettings.settings as MessengerSettings, null)
 
-    /** Starts the conversation of the account. */
-    fun startConversation(account: ChatConfig) = startChat(account)
+    /**
+     * Starts the conversation of the account: the chat is created (the controller hands its
+     * screen to the host), then it starts.
+     */
+    fun startConversation(account: ChatConfig) {
+        setState(null, "Created")
+        startChat(account)
+    }
 
     /** The chat's settings and UI configuration, as the handler's command lambdas send them on. */
     @JvmField
-    val config = app.config.ChatConfig()
+    val config = uploadSettings
 
     /** An error from the controller's side, handled as the handler's own. */
     fun reportError(error: ChatError) = handleChatError(error)
 
-    /**
-     * A loaded messenger configuration: its upload settings become the handler's, then it is
-     * applied (settings and UI features) and onApplied runs.
-     */
-    fun applyConfiguration(settings: Any?, features: ChatFeatures?, onApplied: () -> Unit) {
-        val flags = settings as? FeatureFlags
-        if (flags != null) {
-            uploadSettings.settings = MessengerChatSettings.of(flags)
-            AppConfig.settings = flags
-        }
+    /** A configuration the host passed: applied as applySettings applies it. */
+    fun applyConfiguration(settings: Any?, features: ChatFeatures?, onApplied: () -> Unit) =
         applySettings(settings as MessengerSettings, features, Q9.a_2 { onApplied() })
-    }
 
-    /** Tells the listener the configuration is applied: the settings and the UI configuration. */
+    /**
+     * The applied messenger configuration becomes the chat config's settings (also the upload
+     * settings), then goes to the listener with the UI configuration (ChatCommandLambda kind 0).
+     */
     fun passConfigurationEvent() {
-        passEvent(ConfigurationStateMessage(configurationRepository, "Configured"))
+        (configurationRepository.fallback as? FeatureFlags)?.let { uploadSettings.settings = MessengerChatSettings.of(it) }
+        ChatCommandLambda(0, this, BaseChatUIHandler::class.java, "passConfigurationEvent", "passConfigurationEvent()V", 0, 0, 0).invoke()
     }
 
     /** The message's element is shown again with the message (e.g. once its file downloaded). */
@@ -1097,7 +1098,7 @@ class MessengerChatHandler(
 
     /** The elements of the messages get the send result as their status. */
     fun applySettings(messages: List<ChatMessage>, result: Int) {
-        messages.forEach { message -> updateStatus(ChatStatementElement(message), result) }
+        messages.forEach { message -> updateStatus(app.chat.mapper.StatementMapper.toElement(message), result) }
     }
 
     /** The element with this id is shown again, as its current message is. */

@@ -5,8 +5,9 @@ import app.chat.ChatMessage;
 import elements.ChatStatementElement;
 
 /**
- * A statement (a message the visitor sends) as a chat element: the message (content) and its send
- * status. It is the handler's ChatStatementElement, so it can be sent as one.
+ * A statement (a message of the conversation) as a chat element: the message (content) and its
+ * send status. It is the handler's ChatStatementElement, so it can be sent as one. StatementMapper
+ * makes the visitor's (Outgoing) and the agent's (Incoming) ones.
  */
 public class StatementElement extends ChatStatementElement {
     public final ChatMessage content;

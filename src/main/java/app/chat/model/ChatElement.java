@@ -7,7 +7,8 @@ import app.chat.data.ElementMeta;
  * A chat element with its meta (what kind of element it is) and the message it shows.
  */
 public abstract class ChatElement extends model.ChatElement {
-    public ElementMeta meta;
+    /** What the element is: its class's name as its type. */
+    public ElementMeta meta = new ElementMeta();
     /**
      * The element's view type as the date-header repository reads it (0 is a date header): the
      * same value as type.
@@ -17,4 +18,8 @@ public abstract class ChatElement extends model.ChatElement {
     public ChatMessage message;
     /** Whether the message text is Markdown to format. */
     public boolean formatted;
+
+    protected ChatElement() {
+        meta.type = getClass().getSimpleName();
+    }
 }

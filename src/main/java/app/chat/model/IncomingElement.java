@@ -4,5 +4,5 @@ package app.chat.model;
  * An element that arrived from the other side of the conversation; only these reach the chat's
  * listener when injected.
  */
-public abstract class IncomingElement extends app.chat.element.ChatElement {
+public interface IncomingElement {
 }

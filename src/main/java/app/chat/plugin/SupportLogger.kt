@@ -21,4 +21,9 @@ object SupportLogger {
 
     @JvmField
     val handler = Handler(Looper.getMainLooper())
+
+    /** Whether the open chat's log lines go to the Dart side (the chat's logging extra). */
+    @JvmField
+    @Volatile
+    var logging = false
 }

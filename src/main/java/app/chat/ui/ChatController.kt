@@ -8,7 +8,7 @@ import app.chat.plugin.ChatControllerListener
 import app.chatscroll.ChatFragment
 import app.core.events.ConnectivityCallbacks
 import app.core.events.NetworkConnectivityMonitor
-import app.delay.ConfigurationEvent
+import app.tags.ConfigurationTag as ConfigurationEvent
 import app.delay.ConfigurationStateMessage
 import app.delay.ErrorMessage
 import app.delay.StateMessage

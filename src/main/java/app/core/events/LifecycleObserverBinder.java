@@ -1,37 +1,29 @@
 package app.core.events;
 
-import androidx.lifecycle.C_2;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.u_2;
 
+import app.chat.live.ObserverBridge;
 import app.chat.ui.ChatUiLambda;
 
 import controller.ChatController;
 
 import factory.ControllerFactory;
 
-import java.util.Map;
-
 /**
- * The chat's events for the message list: the chat handler publishes a map whose value is the chat's
- * controller, which the list's view holders get through this (as their ControllerFactory).
+ * The chat's events from its views to the chat handler, each handed on once (an observer bridge).
+ * It also gives the message list's view holders the chat's controller (as their
+ * ControllerFactory), which the chat handler sets once the chat's UI configuration is applied.
  */
-public final class LifecycleObserverBinder extends C_2 implements ControllerFactory {
-    /** The controller in the published map, or null before one is published. */
+public final class LifecycleObserverBinder extends ObserverBridge implements ControllerFactory {
+    /** The chat's controller for the message list, or null before the chat handler sets it. */
+    public ChatController controller;
+
     @Override
     public ChatController getController() {
-        Object value = d();
-        if (value instanceof Map) {
-            for (Object controller : ((Map<?, ?>) value).values()) {
-                if (controller instanceof ChatController) {
-                    return (ChatController) controller;
-                }
-            }
-        }
-        return null;
+        return controller;
     }
 
-	
 	@Override
 	public final void e(
 			u_2 owner, D_2 observer) {

@@ -53,8 +53,8 @@ import layout.LayoutNode;
 import layout.LayoutNodes;
 import layout.TailNode;
 
-import app.config.ChatConfig;
-import app.config.UiConfiguration;
+import config.ConfigHolder;
+import chatui.ChatFeatures;
 import app.messenger.MessengerChatHandler;
 import app.report.ErrorReporter;
 import app.result.ChatError;
@@ -104,9 +104,9 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
                 if (tagListener != null) {
                     // The receiver must be a MessengerChatHandler. A null uiConfiguration throws,
                     // and then nothing is sent.
-                    ChatConfig chatConfig = ((MessengerChatHandler) baseChatUIHandler).config;
+                    ConfigHolder chatConfig = ((MessengerChatHandler) baseChatUIHandler).config;
                     ChatSettings chatSettings = chatConfig.chatSettings;
-                    UiConfiguration uiConfiguration = chatConfig.uiConfiguration;
+                    ChatFeatures uiConfiguration = chatConfig.uiConfiguration;
                     if (uiConfiguration == null) {
                         Intrinsics.throwUninitialized("uiConfiguration");
                         throw null;

@@ -46,6 +46,7 @@ public class Start {
         answer(dart.invokeMethod("bolabet/support_chat", "start", config));
         screen = host.get();
         comeUp(host.get());
+        settle();
         String agent = System.getProperty("agent", "");
         if (!agent.isEmpty() && chatServer != null && chatServer.getLatest() != null) {
             chatServer.sendAgentTyping(2000);
@@ -168,9 +169,9 @@ public class Start {
         return map;
     }
 
-    /** Prints the chat server stand-in's state and what the screen shows. */
+    /** Prints the chat server stand-in's state and what the screen shows, once the chat settled. */
     static void show() {
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         if (chatServer != null) System.out.print("== chat server: " + chatServer.describe());
         System.out.println("== screen: " + screen.getClass().getSimpleName()
                 + (screen.isFinishing() ? " (finishing)" : ""));
@@ -178,14 +179,28 @@ public class Start {
         if (screen.isFinishing()) screen = host.get();
     }
 
+    /** Lets the chat run for a while (its network work happens off the main thread). */
+    static void settle() {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void print(View view, String indent) {
+        if (Boolean.getBoolean("views")) System.out.println(indent + "[" + view.getClass().getName() + " vis=" + view.getVisibility() + (view instanceof TextView ? " text=" + ((TextView) view).getText() + " hint=" + ((TextView) view).getHint() : "") + "]");
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), Boolean.getBoolean("views") ? indent + " " : indent);
         }
     }
 }
