@@ -180,6 +180,30 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         return message["id"]!!.jsonPrimitive.content
     }
 
+    /**
+     * Earlier messages of a conversation (the newest one by default): count messages, the agent's
+     * and the user's in turn, a minute apart and older than those it holds.
+     */
+    @JvmOverloads
+    fun addHistory(count: Int, conversation: Conversation? = latest) {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        val first = target.messages.firstOrNull()?.get("timeStamp")?.jsonPrimitive?.content?.toLong()
+            ?: System.currentTimeMillis()
+        target.messages.addAll(0, (1..count).map { k ->
+            val agent = k % 2 == 1
+            buildJsonObject {
+                put("id", UUID.randomUUID().toString())
+                put("direction", if (agent) "Outbound" else "Inbound")
+                put("state", "Sent")
+                put("messageType", "Text")
+                put("type", "Text")
+                put("timeStamp", first - (count - k + 1) * 60_000L)
+                put("text", "Earlier message $k")
+                if (agent) put("from", buildJsonObject { put("name", "Agent"); put("originatingEntity", "Human") })
+            }
+        })
+    }
+
     /** The agent starts typing in a conversation (the newest one by default). */
     @JvmOverloads
     fun sendAgentTyping(durationMillis: Long = 5000, conversation: Conversation? = latest) {
@@ -198,14 +222,19 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         push(target, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Disconnect") }))
     }
 
-    /** What the server holds: each conversation with its state and messages (oldest first). */
+    /**
+     * What the server holds: each conversation with its state and messages (oldest first; of more
+     * than six, the last five).
+     */
     fun describe(): String = buildString {
         append("deployments: ").append(deployments.keys.sorted().joinToString()).append('\n')
         for (conversation in conversations.values) {
             append("conversation ").append(conversation.deploymentId)
             append(if (conversation.readOnly) " (ended)" else " (open)")
             append(", ").append(conversation.sockets.size).append(" socket(s)\n")
-            for (message in conversation.messages) {
+            val messages = conversation.messages.toList()
+            if (messages.size > 6) append("  (").append(messages.size - 5).append(" earlier messages)\n")
+            for (message in messages.takeLast(if (messages.size > 6) 5 else 6)) {
                 val direction = message["direction"]?.jsonPrimitive?.content
                 val text = message["text"]?.jsonPrimitive?.content.orEmpty()
                 append("  ").append(if (direction == "Inbound") "user: " else "agent: ").append(text).append('\n')
@@ -525,8 +554,9 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                 it.jsonObject["presence"]?.jsonObject?.get("type")?.jsonPrimitive?.content == "Clear"
             }
             if (clear) {
-                // The conversation is forgotten; its sockets hear that it was cleared.
-                conversations.remove(conversation.token)
+                // The user ended the conversation: it is over (read-only); its sockets hear that it
+                // was cleared.
+                conversation.readOnly = true
                 pushNow(conversation, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Clear") }))
             } else {
                 conversation.userTyping.add(System.currentTimeMillis())

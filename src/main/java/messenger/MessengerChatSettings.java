@@ -19,7 +19,6 @@ public class MessengerChatSettings extends MessengerConfig {
         settings.flags = flags;
         settings.available = flags.available;
         settings.branding = flags.branding;
-        settings.translations = flags.translations;
         UploadConfig upload = flags.uploadState;
         settings.uploadRestrictions = UploadRestrictions.of(upload.enabled, (Iterable<String>) upload.allowedTypes, upload.maxFileSize);
         settings.uploadState = new UploadState(upload.maxFileSize);

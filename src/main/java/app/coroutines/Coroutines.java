@@ -23,8 +23,11 @@ public final class Coroutines {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    /** Cancels the job of context, if it has one, with cause (null: a plain cancellation). */
+    /**
+     * Cancels what runs in context (its job's children), with cause (null: a plain cancellation);
+     * the context stays usable, as the shared DataManager's must for the next chat.
+     */
     public static void cancelContext(CoroutineContext context, CancellationException cause) {
-        JobKt.cancel(context, cause);
+        JobKt.cancelChildren(context, cause);
     }
 }

@@ -26,6 +26,8 @@ import files.FileUploadState
 import attachtypes.AttachOptionType
 import callbacks.OptionCallback
 import app.messenger.chat.BaseChatUIHandler
+import app.chat.element.ChatElement
+import app.chat.mapper.StatementMapper
 import app.messenger.chat.ChatCommandLambda
 import app.messenger.chat.ChatSwitchLambda
 import app.messenger.chat.ChatSwitchLambda as HandlerLambda
@@ -1098,7 +1100,7 @@ class MessengerChatHandler(
 
     /** The elements of the messages get the send result as their status. */
     fun applySettings(messages: List<ChatMessage>, result: Int) {
-        messages.forEach { message -> updateStatus(app.chat.mapper.StatementMapper.toElement(message), result) }
+        messages.forEach { message -> updateStatus(StatementMapper.toElement(message), result) }
     }
 
     /** The element with this id is shown again, as its current message is. */
@@ -1107,14 +1109,38 @@ class MessengerChatHandler(
         notifyElementChanged(element, id)
     }
 
-    /** Tells the listener the chat's state. */
+    /**
+     * The chat's state changed: the window shows it (the spinner while the chat connects, the
+     * input bar with its texts once it is active, no input while it is not), then the listener is
+     * told.
+     */
     fun setState(data: Any?, state: String) {
+        when (state) {
+            "Connecting", "Reconnecting" -> ChatWindowRef.destruct(this, mainDispatcher, scope) {
+                getLoadedChatWindow()?.setComponentVisible("ProgressSpinnerCmp", true)
+            }
+            "Started", "Reconnected" -> {
+                ChatWindowRef.destruct(this, mainDispatcher, scope) {
+                    getLoadedChatWindow()?.setComponentVisible("ProgressSpinnerCmp", false)
+                }
+                configureInputBar(true, InputBarState())
+            }
+            "Disconnected", "Ended", "Closed" -> setInputEnabled(false)
+        }
         passEvent(StateEvent(data, state))
     }
 
-    /** A finished history request: its messages are shown. */
+    /**
+     * A finished history request: its messages (oldest first) not shown yet go before the shown
+     * ones, in one insert, and the listener hears of the agent's (LazyListChatAction kind 3).
+     */
     fun onChatDataResponse(request: ChatDataRequest) {
-        request.result?.messages?.forEach { message -> handleStatement(message.uuid, message) }
+        val messages = request.result?.messages ?: return
+        ChatWindowRef.destruct(this, mainDispatcher, scope) {
+            val shown = chatElements().current().map { it.elementId }.toSet()
+            val elements = messages.filter { it.uuid !in shown }.map { StatementMapper.toElement(it) }
+            app.calendar.LazyListChatAction({ list: List<ChatElement> -> chatElements().insertAll(0, list) }, elements, this).invoke(null)
+        }
     }
 
     /** A message the other side added: it is shown (or its element updated). */

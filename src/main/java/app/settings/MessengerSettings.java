@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class MessengerSettings implements flags.MainSettings {
     public Boolean available;
-    public Map<String, String> translations = new LinkedHashMap<>();
+    /** The chat's texts by key (its translations), as the handler's branding lookup reads them. */
     public Map<String, String> branding = new LinkedHashMap<>();
     /** The deployment's details, once the messaging client knows its config. */
     public app.messenger.chat2.CompanyDetails companyDetails;
@@ -26,6 +26,15 @@ public class MessengerSettings implements flags.MainSettings {
 
     /** The strings by key, as the chat fragment reads them (the translations). */
     public Map<String, String> getValues() {
-        return translations;
+        return branding;
+    }
+
+    /** The translations: the branding texts. */
+    public Map<String, String> getTranslations() {
+        return branding;
+    }
+
+    public void setTranslations(Map<String, String> translations) {
+        this.branding = translations;
     }
 }

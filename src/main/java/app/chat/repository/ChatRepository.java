@@ -53,6 +53,13 @@ public class ChatRepository implements ChatMode {
         publish();
     }
 
+    /** Inserts the elements at index, as one change. */
+    public void insertAll(int index, List<? extends ChatElement> inserted) {
+        if (elements.addAll(index, inserted)) {
+            publish();
+        }
+    }
+
     /** Removes the element whose id is id, if there is one. */
     public void remove(String id) {
         for (int i = 0; i < elements.size(); i++) {

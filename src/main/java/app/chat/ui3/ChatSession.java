@@ -12,7 +12,12 @@ import app.core.events.RecordLiveData;
 public class ChatSession extends app.chat.repository.ChatRepository {
     /** The repository's store, which the chat handler's changes are published in. */
     public final RecordLiveData chatElements = store;
-    public ItemsLoader itemsLoader;
+
+    /** The loader of older history pages: the repository's handler, once one is set. */
+    public final ItemsLoader getItemsLoader() {
+        kotlin.jvm.functions.Function0 loader = handler;
+        return loader == null ? null : loader::invoke;
+    }
 
     /** The session binds its element list to observers itself. */
     public final ChatSession getController() {

@@ -2,6 +2,8 @@ package app.messenger.chat2
 
 import android.util.Log
 import app.auth.SessionStore
+import app.core.ContextHolder
+import app.storage.SharedPreferenceStore
 import app.chat.delegates.CachedDelegate
 import app.chat.mapping.toChatElement
 import app.chat.settings.getSetting
@@ -101,9 +103,14 @@ class ControllerAction(
         }
     }
 
-    /** Kind 4: the account's transport, with no preferences kept between runs. */
+    /**
+     * Kind 4: the account's transport. Its session is kept between runs in the app's preferences
+     * (without a context, nothing is kept).
+     */
     override fun create(owner: Any?): Any? =
-        MessengerTransport(controller.account.transport(), NoOpPreferences(ClientInfo("", "", "", "", "")))
+        MessengerTransport(controller.account.transport(),
+            ContextHolder.contextRef?.get()?.let { SharedPreferenceStore(it, controller.account.deploymentId) }
+                ?: NoOpPreferences(ClientInfo("", "", "", "", "")))
 }
 
 /**

@@ -9,6 +9,10 @@ import androidx.appcompat.app.m_2;
 import androidx.fragment.app.z_2;
 
 import app.chat.plugin.ChatControllerListener;
+import app.delay.StateMessage;
+import app.messenger.MessengerChatHandler;
+import app.messenger.chat2.MessengerChatController;
+import app.result.ChatError;
 import app.chat.plugin.SupportLogger;
 import app.chat.ui.ChatController;
 import app.chat.ui.CreateChatHandlerJob;
@@ -17,6 +21,8 @@ import app.chat.ui.SwitchTask;
 import app.chatscroll.ChatFragment;
 import app.messenger.chat2.Account;
 
+import com.daldario.cloud.messenger.transport.core.MessagingClient;
+import com.daldario.cloud.ui.structure.controller.ChatEventListener;
 import com.isolutions.bolabet.bolabet_mobile.R;
 
 import java.lang.ref.SoftReference;
@@ -37,6 +43,28 @@ public class SupportChatActivity extends m_2 {
     private FrameLayout container;
     /** The chat, while this screen runs one. */
     public ChatController controller;
+    /** Set once end asked the chat to clear its conversation; the screen closes when it ended. */
+    private boolean ending;
+
+    /**
+     * Hears the chat: its states and errors become lines of its log, and errors also go to the
+     * Dart side; once an end was asked for, the conversation's end closes the screen.
+     */
+    private final ChatEventListener listener = new ChatEventListener() {
+        @Override
+        public void onChatStateChanged(StateMessage stateEvent) {
+            SupportLogger.log("state " + stateEvent.state);
+            if (ending && "Ended".equals(stateEvent.state)) {
+                finish();
+            }
+        }
+
+        @Override
+        public void onError(ChatError error) {
+            SupportLogger.log("error " + error.code + ": " + error.message);
+            reportError(error);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +93,7 @@ public class SupportChatActivity extends m_2 {
         controller = new ChatController(this, CoroutineScopeKt.CoroutineScope(
                 Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null))));
         controller.chatLoadedCallback = new ChatControllerListener(this);
+        controller.chatListenerRef = new SoftReference<>(listener);
         ChatFragment fragment = new ChatFragment();
         fragment.eventListenerRef = new SoftReference<>(controller);
         controller.setChatFragment(fragment);
@@ -91,7 +120,8 @@ public class SupportChatActivity extends m_2 {
      */
     public void onChatLoaded(ErrorResult result) {
         if (result.getError() != null) {
-            Log.e("SupportChatActivity", "chat failed to load: " + result.getError().code + " " + result.getError().details);
+            SupportLogger.log("chat failed to load: " + result.getError().code + " " + result.getError().details);
+            reportError(result.getError());
             finish();
             return;
         }
@@ -101,8 +131,30 @@ public class SupportChatActivity extends m_2 {
         }
     }
 
-    /** Ends the conversation and closes the screen. */
+    /** A chat error, as the Dart side gets it: type, code and message. */
+    private static void reportError(ChatError error) {
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("type", "error");
+        event.put("code", error.code);
+        event.put("message", error.message);
+        SupportLogger.send(event);
+    }
+
+    /**
+     * Ends the conversation and closes the screen: an active chat whose deployment lets users
+     * clear the conversation clears it, and the screen closes once the chat reports it ended;
+     * otherwise the screen closes at once.
+     */
     public void requestEnd() {
+        MessengerChatHandler handler = controller != null ? (MessengerChatHandler) controller.chatHandler : null;
+        MessengerChatController chat = handler != null ? (MessengerChatController) handler.chatController : null;
+        MessagingClient client = chat != null ? chat.getActiveClient() : null;
+        if (client != null && chat.getSettings() != null
+                && Boolean.TRUE.equals(chat.getSettings().isFeatureEnabled("ClearConversation", false))) {
+            ending = true;
+            client.clearConversation();
+            return;
+        }
         finish();
     }
 

@@ -39,6 +39,7 @@ public class Start {
         host = Robolectric.buildActivity(MainActivity.class).setup();
         r0_2 dart = host.get().getFlutterEngine().getDartExecutor();
         System.out.println("== MainActivity is up");
+        events = dart.listen("bolabet/support_chat/events", null);
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("deploymentId", System.getProperty("deployment", ""));
         config.put("domain", chatServer(System.getProperty("domain", ""), System.getProperty("deployment", "")));
@@ -52,6 +53,11 @@ public class Start {
             chatServer.sendAgentTyping(2000);
             chatServer.sendAgentMessage(agent);
         }
+        int history = Integer.getInteger("history", 0);
+        if (history > 0 && chatServer != null && chatServer.getLatest() != null) {
+            chatServer.addHistory(history);
+            System.out.println("== the conversation now holds " + history + " earlier messages");
+        }
         show();
         for (String call : System.getProperty("calls", "").split(";")) {
             String step = call.trim();
@@ -59,10 +65,13 @@ public class Start {
             System.out.println("== " + step);
             if (step.equals("tap")) {
                 tap();
+            } else if (step.equals("scroll")) {
+                scrollToTop();
             } else {
                 String[] parts = step.split(" ", 3);
                 if (parts.length < 2) continue;
-                answer(dart.invokeMethod(parts[0], parts[1], parts.length > 2 ? argument(parts[2]) : null));
+                Object arg = parts.length > 2 ? argument(parts[2]) : parts[1].equals("start") ? config : null;
+                answer(dart.invokeMethod(parts[0], parts[1], arg));
                 comeUp(host.get());
             }
             comeUp(screen);
@@ -72,6 +81,34 @@ public class Start {
 
     static ActivityController<MainActivity> host;
     static Activity screen;
+    static ActivityController<? extends Activity> screenController;
+    static r0_2.Events events;
+    static int eventsShown;
+
+    /** Drags the chat list at its top, as the user does to see older messages. */
+    static void scrollToTop() {
+        androidx.recyclerview.widget.RecyclerView list = find(screen.getWindow().getDecorView(),
+                androidx.recyclerview.widget.RecyclerView.class);
+        if (list == null) {
+            System.out.println("no chat list to scroll");
+            return;
+        }
+        list.scrollTo(0, 0);
+        for (u3.ScrollListener listener : new java.util.ArrayList<>(list.P0)) {
+            listener.onScrollStateChanged(androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING, list);
+        }
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
     /**
      * Brings up what an activity started, as a device would: an activity of the app's comes up
@@ -91,7 +128,8 @@ public class Start {
             } else if (type != null && Activity.class.isAssignableFrom(type)) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> activity = (Class<? extends Activity>) type;
-                screen = Robolectric.buildActivity(activity, next).setup().get();
+                screenController = Robolectric.buildActivity(activity, next).setup();
+                screen = screenController.get();
                 System.out.println("started: " + type.getSimpleName());
                 comeUp(screen);
                 return;
@@ -172,7 +210,23 @@ public class Start {
     /** Prints the chat server stand-in's state and what the screen shows, once the chat settled. */
     static void show() {
         settle();
+        if (screen.isFinishing() && screenController != null && screenController.get() == screen) {
+            screenController.pause().stop().destroy();
+            settle();
+        }
         if (chatServer != null) System.out.print("== chat server: " + chatServer.describe());
+        if (events != null && events.received.size() > eventsShown) {
+            System.out.println("== events (" + (events.received.size() - eventsShown) + " new):");
+            for (int i = eventsShown; i < events.received.size(); i++) {
+                if (i - eventsShown == 12) {
+                    System.out.println("  ... " + (events.received.size() - i) + " more");
+                    break;
+                }
+                String event = String.valueOf(events.received.get(i));
+                System.out.println("  " + (event.length() > 150 ? event.substring(0, 150) + "..." : event));
+            }
+            eventsShown = events.received.size();
+        }
         System.out.println("== screen: " + screen.getClass().getSimpleName()
                 + (screen.isFinishing() ? " (finishing)" : ""));
         print(screen.getWindow().getDecorView(), "  ");
@@ -193,14 +247,15 @@ public class Start {
     }
 
     static void print(View view, String indent) {
-        if (Boolean.getBoolean("views")) System.out.println(indent + "[" + view.getClass().getName() + " vis=" + view.getVisibility() + (view instanceof TextView ? " text=" + ((TextView) view).getText() + " hint=" + ((TextView) view).getHint() : "") + "]");
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            System.out.println(indent + "[" + ((TextView) view).getHint() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), Boolean.getBoolean("views") ? indent + " " : indent);
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
         }
     }
 }
