@@ -54,9 +54,10 @@ import javax.net.ssl.TrustManagerFactory
  * 127.0.0.1 at [port] (system property chatserver.port; 0 takes a free port), maps them to
  * 127.0.0.1 in the JVM's hosts file (system property jdk.net.hosts.file) and makes the JVM trust
  * its certificate. It keeps deployments it is told of, conversations with their messages, JWTs,
- * uploads, translations and push devices, and answers from them. Agent messages, agent typing and
- * the agent ending the conversation come in through [sendAgentMessage], [sendAgentTyping] and
- * [endConversation].
+ * uploads, translations and push devices, and answers from them. What the agent side does comes in
+ * through [sendAgentMessage] (text, quick replies), [sendAgentCards], [sendAgentTimeSlots],
+ * [sendAgentAttachment], [sendAgentTyping] and [endConversation]; [refuseMessages] and
+ * [disableDeployment] make the server refuse user messages or the whole deployment.
  */
 class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
@@ -91,6 +92,7 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
     private val refreshTokens = ConcurrentHashMap.newKeySet<String>()
     private val uploads = ConcurrentHashMap<String, Upload>()
     private val pushDevices = ConcurrentHashMap<String, String>()
+    private val refusals = java.util.concurrent.atomic.AtomicInteger()
     private var server: EmbeddedServer<*, *>? = null
     private val nettyLog = java.util.logging.Logger.getLogger("io.netty")
 
@@ -154,30 +156,18 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
     /** The push devices registered: token -> deployment id. */
     fun pushDevices(): Map<String, String> = HashMap(pushDevices)
 
-    /** An agent's message to a conversation (the newest one by default); returns its id. */
+    /** An agent's message to a conversation (the newest one by default), with quick replies if any; returns its id. */
     @JvmOverloads
     fun sendAgentMessage(text: String, quickReplies: List<String> = emptyList(), conversation: Conversation? = latest): String {
         val target = conversation ?: throw IllegalStateException("No conversation is open.")
-        val message = buildJsonObject {
-            put("id", UUID.randomUUID().toString())
-            put("direction", "Outbound")
-            put("state", "Sent")
-            put("messageType", if (quickReplies.isEmpty()) "Text" else "Structured")
-            put("type", if (quickReplies.isEmpty()) "Text" else "QuickReply")
-            put("timeStamp", System.currentTimeMillis())
-            put("text", text)
-            put("from", buildJsonObject { put("name", "Agent"); put("originatingEntity", "Human") })
-            if (quickReplies.isNotEmpty()) {
-                put("quickReplies", buildJsonArray {
-                    quickReplies.forEach { reply ->
-                        add(buildJsonObject { put("text", reply); put("payload", reply); put("type", "QuickReply") })
-                    }
-                })
-            }
+        if (quickReplies.isEmpty()) return sendAgent(target, "Text", "Text", text) {}
+        return sendAgent(target, "Structured", "QuickReply", text) {
+            put("quickReplies", buildJsonArray {
+                quickReplies.forEach { reply ->
+                    add(buildJsonObject { put("text", reply); put("payload", reply); put("type", "QuickReply") })
+                }
+            })
         }
-        target.messages.add(message)
-        push(target, "StructuredMessage", message)
-        return message["id"]!!.jsonPrimitive.content
     }
 
     /** The agent starts typing in a conversation (the newest one by default). */
@@ -198,9 +188,137 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         push(target, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Disconnect") }))
     }
 
+    /**
+     * A card of a carousel: title, description, an image file the server holds and serves (or
+     * none), and its buttons, label to payload in order; an http(s) payload makes a link button.
+     */
+    class Card @JvmOverloads constructor(
+        val title: String,
+        val description: String,
+        val image: File? = null,
+        val actions: Map<String, String> = emptyMap(),
+    )
+
+    /** An agent's carousel of cards to a conversation (the newest one by default); returns its id. */
+    @JvmOverloads
+    fun sendAgentCards(text: String, cards: List<Card>, conversation: Conversation? = latest): String {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        return sendAgent(target, "Structured", "Cards", text) {
+            put("cards", buildJsonArray {
+                for (card in cards) add(buildJsonObject {
+                    put("title", card.title)
+                    put("description", card.description)
+                    card.image?.let { put("imageUrl", hold(target, it).second) }
+                    put("actions", buildJsonArray {
+                        card.actions.forEach { (label, payload) ->
+                            add(buildJsonObject {
+                                put("text", label)
+                                put("payload", payload)
+                                put("type", if (payload.startsWith("http://") || payload.startsWith("https://")) "Link" else "Postback")
+                            })
+                        }
+                    })
+                })
+            })
+        }
+    }
+
+    /**
+     * An agent's time-slot picker to a conversation (the newest one by default): [slots] are the
+     * slots' starts (ISO-8601 instants), each lasting [durationSeconds]. Returns its id.
+     */
+    @JvmOverloads
+    fun sendAgentTimeSlots(title: String, slots: List<String>, durationSeconds: Int = 1800,
+                           conversation: Conversation? = latest): String {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        return sendAgent(target, "Structured", "TimePicker", title) {
+            put("timePicker", buildJsonObject {
+                put("title", title)
+                put("timeZone", "UTC")
+                put("duration", durationSeconds)
+                put("availableTimes", buildJsonArray {
+                    slots.forEach { slot -> add(buildJsonObject { put("dateTime", slot); put("duration", durationSeconds) }) }
+                })
+            })
+        }
+    }
+
+    /**
+     * An agent's file to a conversation (the newest one by default): the server holds it as an
+     * upload of the conversation and serves it for download. Returns the message's id.
+     */
+    @JvmOverloads
+    fun sendAgentAttachment(file: File, text: String = "", conversation: Conversation? = latest): String {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        val (attachmentId, url) = hold(target, file)
+        return sendAgent(target, "Text", "Text", text.ifEmpty { null }) {
+            put("attachments", buildJsonObject {
+                put(attachmentId, buildJsonObject {
+                    put("id", attachmentId)
+                    put("fileName", file.name)
+                    put("mediaType", java.net.URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream")
+                    put("url", url)
+                })
+            })
+        }
+    }
+
+    /** Holds a file as an upload of the conversation; returns its id and download URL. */
+    private fun hold(conversation: Conversation, file: File): Pair<String, String> {
+        val bytes = file.readBytes()
+        val attachmentId = UUID.randomUUID().toString()
+        uploads[attachmentId] = Upload(conversation.token, file.name, bytes.size.toLong()).also { it.bytes = bytes }
+        return attachmentId to "https://api.$appDomain/api/v2/webmessaging/uploads/$attachmentId"
+    }
+
+    /** Stores an agent's message in the conversation and sends it; returns its id. */
+    private fun sendAgent(target: Conversation, messageType: String, type: String, text: String?,
+                          fields: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): String {
+        val message = buildJsonObject {
+            put("id", UUID.randomUUID().toString())
+            put("direction", "Outbound")
+            put("state", "Sent")
+            put("messageType", messageType)
+            put("type", type)
+            put("timeStamp", System.currentTimeMillis())
+            if (text != null) put("text", text)
+            put("from", buildJsonObject { put("name", "Agent"); put("originatingEntity", "Human") })
+            fields()
+        }
+        target.messages.add(message)
+        push(target, "StructuredMessage", message)
+        return message["id"]!!.jsonPrimitive.content
+    }
+
+    /** The next [count] user messages are refused (error 4010: the client marks the message failed). */
+    fun refuseMessages(count: Int) {
+        refusals.set(count)
+    }
+
+    /**
+     * The deployment is made inactive: its config says so, its open connections hear error 4000
+     * (service disabled), and new connections and messages are refused with it.
+     */
+    fun disableDeployment(deploymentId: String) {
+        val config = deployments[deploymentId] ?: throw IllegalArgumentException("Unknown deployment: $deploymentId")
+        deployments[deploymentId] = JsonObject(config + ("status" to JsonPrimitive("Inactive")))
+        for (conversation in conversations.values) {
+            if (conversation.deploymentId != deploymentId) continue
+            runBlocking {
+                for (socket in conversation.sockets) runCatching { socket.send(Frame.Text(disabled())) }
+            }
+        }
+    }
+
+    private fun active(deploymentId: String) = deployments[deploymentId]?.get("status")?.jsonPrimitive?.content == "Active"
+
+    private fun disabled() = error(4000, "The deployment is inactive.")
+
     /** What the server holds: each conversation with its state and messages (oldest first). */
     fun describe(): String = buildString {
-        append("deployments: ").append(deployments.keys.sorted().joinToString()).append('\n')
+        append("deployments: ").append(deployments.keys.sorted().joinToString { if (active(it)) it else "$it (inactive)" })
+        if (refusals.get() > 0) append("; refusing the next ").append(refusals.get()).append(" user message(s)")
+        append('\n')
         for (conversation in conversations.values) {
             append("conversation ").append(conversation.deploymentId)
             append(if (conversation.readOnly) " (ended)" else " (open)")
@@ -208,9 +326,36 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             for (message in conversation.messages) {
                 val direction = message["direction"]?.jsonPrimitive?.content
                 val text = message["text"]?.jsonPrimitive?.content.orEmpty()
-                append("  ").append(if (direction == "Inbound") "user: " else "agent: ").append(text).append('\n')
+                append("  ").append(if (direction == "Inbound") "user: " else "agent: ").append(text)
+                append(extras(message)).append('\n')
             }
         }
+    }
+
+    /** A message's quick replies, cards, time slots, attachments and button responses, in brackets. */
+    private fun extras(message: JsonObject): String {
+        fun list(key: String) = (message[key] as? JsonArray).orEmpty().map { it.jsonObject }
+        fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content.orEmpty()
+        val parts = mutableListOf<String>()
+        list("quickReplies").takeIf { it.isNotEmpty() }?.let { replies ->
+            parts.add("quick replies: " + replies.joinToString { it.text("text") })
+        }
+        list("cards").takeIf { it.isNotEmpty() }?.let { cards ->
+            parts.add("cards: " + cards.joinToString { card ->
+                card.text("title") + (if (card.containsKey("imageUrl")) " (image)" else "") + " {" +
+                    (card["actions"] as JsonArray).joinToString { it.jsonObject.text("text") + " " + it.jsonObject.text("type") + ": " + it.jsonObject.text("payload") } + "}"
+            })
+        }
+        (message["timePicker"] as? JsonObject)?.let { picker ->
+            parts.add("time slots: " + (picker["availableTimes"] as JsonArray).joinToString { it.jsonObject.text("dateTime") })
+        }
+        (message["attachments"] as? JsonObject)?.takeIf { it.isNotEmpty() }?.let { attachments ->
+            parts.add("attachments: " + attachments.values.joinToString { it.jsonObject.text("fileName") })
+        }
+        list("buttonResponses").takeIf { it.isNotEmpty() }?.let { responses ->
+            parts.add("reply: " + responses.joinToString { it.text("type") + " " + it.text("payload") })
+        }
+        return if (parts.isEmpty()) "" else parts.joinToString("; ", " [", "]")
     }
 
     private fun event(eventType: String, key: String, value: JsonObject) = buildJsonObject {
@@ -428,6 +573,11 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Unknown deployment"))
             return
         }
+        if (!active(deploymentId)) {
+            send(Frame.Text(disabled()))
+            close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Inactive deployment"))
+            return
+        }
         var conversation: Conversation? = null
         try {
             for (frame in incoming) {
@@ -514,6 +664,10 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             send(Frame.Text(error(4008, "The conversation has ended.")))
             return
         }
+        if (!active(conversation.deploymentId)) {
+            send(Frame.Text(disabled()))
+            return
+        }
         val attributes = request["customAttributes"]?.toString() ?: "{}"
         if (attributes.length > 2048) {
             send(Frame.Text(error(4013, "Custom attributes exceed 2048 characters.")))
@@ -531,6 +685,10 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             } else {
                 conversation.userTyping.add(System.currentTimeMillis())
             }
+            return
+        }
+        if (refusals.getAndUpdate { if (it > 0) it - 1 else 0 } > 0) {
+            send(Frame.Text(error(4010, "The message was refused.")))
             return
         }
         val stored = JsonObject(message + mapOf(
