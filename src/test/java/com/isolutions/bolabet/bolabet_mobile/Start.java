@@ -6,30 +6,72 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.File;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import s.r0_2;
 
 /**
  * The program's start (README): MainActivity under Robolectric, with the host stand-in playing
  * the Dart side. It calls start on the support-chat channel with -Ddeployment and -Ddomain, then
- * each call of -Dcalls ("channel method arg; ..."; arg: true/false, k=v&k=v or text), prints each
- * answer and what the screen shows. A step "tap" taps the notification posted last. An activity
- * that a step starts comes up as it would on a device. The chat server is the stand-in in
- * stubs/chatserver, started for -Ddomain, and its state is printed after each step; -Dagent=TEXT
- * has the agent type and send TEXT once the chat is open.
+ * each step of -Dcalls (steps separated by ";"), prints each answer, the chat server stand-in's
+ * state and what the screen shows. An activity that a step starts comes up as it would on a
+ * device. The chat server is the stand-in in stubs/chatserver, started for -Ddomain; -Dagent=TEXT
+ * has the agent type and send TEXT once the chat is open. Steps:
+ * <pre>
+ * CHANNEL METHOD [ARG]   a channel call; ARG: true/false, k=v&amp;k=v or text
+ * tap                    taps the notification posted last
+ * type TEXT              types TEXT into the chat's input field (the EditText shown)
+ * send                   taps the send button (send_interactions_send_button)
+ * press TEXT             taps the view whose text or content description is TEXT, or the
+ *                        composed clickable showing TEXT (cards, time-slot picker)
+ * agent TEXT             the agent sends TEXT
+ * agentTyping            the agent types
+ * agentQuickReplies TEXT|OPTION|OPTION...
+ * agentCards TEXT|CARD|CARD...   CARD: TITLE#DESCRIPTION#IMAGE#LABEL=PAYLOAD#LABEL=PAYLOAD...
+ *                        IMAGE: a file the server holds and serves, or empty; an http(s) PAYLOAD
+ *                        makes a link button, any other a postback button
+ * agentTimeSlots TITLE|SLOT|SLOT...   SLOT: an ISO-8601 instant (2030-06-02T09:00:00Z) or
+ *                        +DAYS HH:MM (that many days from today, UTC); each lasts 30 minutes
+ * agentImage PATH        the agent sends the file at PATH as an attachment
+ * agentEnd               the agent ends the conversation
+ * refuse N               the server refuses the next N user messages (a failed send)
+ * disable                the deployment is made inactive (service disabled)
+ * network down|up        the device loses or gets back its network
+ * pick PATH              answers the file picker the app opened last with the file at PATH
+ * wait MS                lets MS milliseconds pass on the main looper (timers, socket replies)
+ * </pre>
+ * Agent and screen steps wait half a second (real time) for the socket's replies to land.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -56,9 +98,7 @@ public class Start {
             String step = call.trim();
             if (step.isEmpty()) continue;
             System.out.println("== " + step);
-            if (step.equals("tap")) {
-                tap();
-            } else {
+            if (!step(step)) {
                 String[] parts = step.split(" ", 3);
                 if (parts.length < 2) continue;
                 answer(dart.invokeMethod(parts[0], parts[1], parts.length > 2 ? argument(parts[2]) : null));
@@ -66,6 +106,244 @@ public class Start {
             }
             comeUp(screen);
             show();
+        }
+    }
+
+    /** Runs a step other than a channel call; false when the step is a channel call. */
+    static boolean step(String step) {
+        String[] words = step.split(" ", 2);
+        String rest = words.length > 1 ? words[1].trim() : "";
+        try {
+            switch (words[0]) {
+                case "tap":
+                    tap();
+                    return true;
+                case "type":
+                    type(rest);
+                    break;
+                case "send":
+                    click(find(view -> view.getId() == R.id.send_interactions_send_button), "the send button");
+                    break;
+                case "press":
+                    press(rest);
+                    break;
+                case "wait":
+                    pass(Long.parseLong(rest));
+                    return true;
+                case "network":
+                    network(rest.equals("up"));
+                    return true;
+                case "pick":
+                    pick(rest);
+                    break;
+                default:
+                    if (!words[0].startsWith("agent") && !words[0].equals("refuse") && !words[0].equals("disable")) return false;
+                    if (chatServer == null) {
+                        System.out.println("no chat server (empty -Ddomain)");
+                        return true;
+                    }
+                    server(words[0], rest);
+            }
+        } catch (RuntimeException e) {
+            System.out.println("step failed: " + e);
+        }
+        settle(500);
+        return true;
+    }
+
+    /** A step of the chat server stand-in. */
+    static void server(String kind, String rest) {
+        List<String> parts = Arrays.asList(rest.split("\\|"));
+        switch (kind) {
+            case "agent":
+                chatServer.sendAgentMessage(rest);
+                break;
+            case "agentTyping":
+                chatServer.sendAgentTyping();
+                break;
+            case "agentQuickReplies":
+                chatServer.sendAgentMessage(parts.get(0), parts.subList(1, parts.size()));
+                break;
+            case "agentCards": {
+                List<chatserver.ChatServer.Card> cards = new ArrayList<>();
+                for (String card : parts.subList(1, parts.size())) {
+                    String[] fields = card.split("#", -1);
+                    Map<String, String> actions = new LinkedHashMap<>();
+                    for (int i = 3; i < fields.length; i++) {
+                        String[] action = fields[i].split("=", 2);
+                        actions.put(action[0], action.length > 1 ? action[1] : action[0]);
+                    }
+                    String image = fields.length > 2 ? fields[2].trim() : "";
+                    cards.add(new chatserver.ChatServer.Card(fields[0], fields.length > 1 ? fields[1] : "",
+                            image.isEmpty() ? null : new File(image), actions));
+                }
+                chatServer.sendAgentCards(parts.get(0), cards);
+                break;
+            }
+            case "agentTimeSlots": {
+                List<String> slots = new ArrayList<>();
+                for (String slot : parts.subList(1, parts.size())) {
+                    String[] relative = slot.trim().split(" ");
+                    slots.add(!slot.trim().startsWith("+") ? slot.trim() : LocalDate.now(ZoneOffset.UTC)
+                            .plusDays(Long.parseLong(relative[0].substring(1))).atTime(LocalTime.parse(relative[1]))
+                            .toInstant(ZoneOffset.UTC).toString());
+                }
+                chatServer.sendAgentTimeSlots(parts.get(0), slots);
+                break;
+            }
+            case "agentImage":
+                chatServer.sendAgentAttachment(new File(rest));
+                break;
+            case "agentEnd":
+                chatServer.endConversation();
+                break;
+            case "refuse":
+                chatServer.refuseMessages(Integer.parseInt(rest));
+                break;
+            case "disable":
+                chatServer.disableDeployment(System.getProperty("deployment", ""));
+                break;
+            default:
+                System.out.println("unknown step: " + kind);
+        }
+    }
+
+    /** The windows shown: the screen's first, then dialogs and pop-ups. */
+    static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        roots.add(screen.getWindow().getDecorView());
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && !roots.contains(root) && root != host.get().getWindow().getDecorView()) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** The first shown view that matches, in the windows shown; null when none does. */
+    static View find(Predicate<View> matches) {
+        List<View> found = findAll(matches);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown views that match, in the windows shown. */
+    static List<View> findAll(Predicate<View> matches) {
+        List<View> found = new ArrayList<>();
+        for (View root : windows()) collect(root, matches, found);
+        return found;
+    }
+
+    static void collect(View view, Predicate<View> matches, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (matches.test(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), matches, found);
+        }
+    }
+
+    /** Taps the view, or the nearest of its parents that takes taps. */
+    static void click(View view, String what) {
+        for (View target = view; target != null;
+                target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+            if (target.hasOnClickListeners() || target.isClickable()) {
+                target.performClick();
+                System.out.println("tapped: " + what);
+                return;
+            }
+        }
+        System.out.println(view == null ? "not shown: " + what : "does not take taps: " + what);
+    }
+
+    /** Types the text into the chat's input field. */
+    static void type(String text) {
+        View field = find(view -> view.getId() == R.id.autocomplete_input_field);
+        if (field == null) field = find(view -> view instanceof EditText);
+        if (field == null) {
+            System.out.println("no input field is shown");
+            return;
+        }
+        field.requestFocus();
+        ((EditText) field).setText(text);
+        ((EditText) field).setSelection(text.length());
+    }
+
+    /** Taps what shows the text: a view (text or content description) or a composed clickable. */
+    static void press(String text) {
+        View view = find(candidate -> text.contentEquals(String.valueOf(candidate.getContentDescription()))
+                || candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText()));
+        if (view != null) {
+            click(view, text);
+            return;
+        }
+        for (View composed : findAll(candidate -> candidate instanceof ComposeView)) {
+            M.t_2 composition = ((ComposeView) composed).composition;
+            if (composition == null) continue;
+            for (M.t_2.Clickable clickable : composition.clickables) {
+                if (text.equals(clickable.text) || text.equals(clickable.tag)) {
+                    clickable.onClick.g();
+                    System.out.println("tapped: " + text);
+                    return;
+                }
+            }
+        }
+        System.out.println("not shown: " + text);
+    }
+
+    /** The device loses its network (its connectivity callbacks hear it lost) or gets it back. */
+    static void network(boolean up) {
+        ConnectivityManager manager = host.get().getSystemService(ConnectivityManager.class);
+        if (network == null) network = manager.getActiveNetwork();
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+            if (up) {
+                callback.onAvailable(network);
+            } else {
+                callback.onLost(network);
+            }
+        }
+        System.out.println("network " + (up ? "up" : "down"));
+    }
+
+    static Network network;
+
+    /** Answers the picker the screen started last for a result with the file at the path. */
+    static void pick(String path) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        // Activities started without asking for a result are on the same list, with code -1.
+        while (request != null && request.requestCode < 0) request = shadowOf(screen).getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("no picker is open");
+            return;
+        }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+        System.out.println("picked: " + path);
+    }
+
+    /** Gives the socket's replies time to land (real time), running what reaches the main looper. */
+    static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the time pass on the main looper (its timers run) and in real time (socket replies). */
+    static void pass(long millis) {
+        for (long waited = 0; waited < millis; waited += 50) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, millis - waited)));
         }
     }
 
@@ -174,7 +452,12 @@ public class Start {
         if (chatServer != null) System.out.print("== chat server: " + chatServer.describe());
         System.out.println("== screen: " + screen.getClass().getSimpleName()
                 + (screen.isFinishing() ? " (finishing)" : ""));
-        print(screen.getWindow().getDecorView(), "  ");
+        List<View> windows = windows();
+        print(windows.get(0), "  ");
+        for (View window : windows.subList(1, windows.size())) {
+            System.out.println("== window: " + window.getClass().getSimpleName());
+            print(window, "  ");
+        }
         if (screen.isFinishing()) screen = host.get();
     }
 
@@ -182,6 +465,9 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ComposeView && ((ComposeView) view).composition != null) {
+            for (String text : ((ComposeView) view).composition.shown) System.out.println(indent + text);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
