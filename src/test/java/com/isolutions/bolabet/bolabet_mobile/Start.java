@@ -297,14 +297,15 @@ public class Start {
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+        List<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadowOf(manager).getNetworkCallbacks());
+        for (ConnectivityManager.NetworkCallback callback : callbacks) {
             if (up) {
                 callback.onAvailable(network);
             } else {
                 callback.onLost(network);
             }
         }
-        System.out.println("network " + (up ? "up" : "down"));
+        System.out.println("network " + (up ? "up" : "down") + ", told to " + callbacks.size() + " listener(s)");
     }
 
     static Network network;
