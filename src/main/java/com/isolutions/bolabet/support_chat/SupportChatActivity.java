@@ -48,13 +48,15 @@ public class SupportChatActivity extends m_2 {
 
     /**
      * Hears the chat: its states and errors become lines of its log, and errors also go to the
-     * Dart side; once an end was asked for, the conversation's end closes the screen.
+     * Dart side; once an end was asked for, the conversation's end closes the screen. An
+     * unavailable chat (its configuration failed to load, or the deployment is inactive) was
+     * removed by the chat controller: the screen closes.
      */
     private final ChatEventListener listener = new ChatEventListener() {
         @Override
         public void onChatStateChanged(StateMessage stateEvent) {
             SupportLogger.log("state " + stateEvent.state);
-            if (ending && "Ended".equals(stateEvent.state)) {
+            if (ending && "Ended".equals(stateEvent.state) || "Unavailable".equals(stateEvent.state)) {
                 finish();
             }
         }

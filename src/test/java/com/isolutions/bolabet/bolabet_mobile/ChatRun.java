@@ -34,18 +34,40 @@ final class ChatRun {
      * logging on or off; returns the chat server stand-in.
      */
     static chatserver.ChatServer open(String deployment, String known, boolean logging) {
+        return open(deployment, known, logging, true);
+    }
+
+    /** As open(deployment, known, logging), with the known deployment active or made inactive first. */
+    static chatserver.ChatServer open(String deployment, String known, boolean logging, boolean active) {
         Start.host = Robolectric.buildActivity(MainActivity.class).setup();
         r0_2 dart = Start.host.get().getFlutterEngine().getDartExecutor();
         Start.events = dart.listen("bolabet/support_chat/events", null);
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("deploymentId", deployment);
         config.put("domain", Start.chatServer("chat.example.test", known));
+        if (!active) Start.chatServer.disableDeployment(known);
         config.put("logging", logging);
+        ChatRun.config = config;
         Start.answer(dart.invokeMethod("bolabet/support_chat", "start", config));
         Start.screen = Start.host.get();
         Start.comeUp(Start.host.get());
         Start.settle();
         return Start.chatServer;
+    }
+
+    /** The configuration the chat was opened with. */
+    static Map<String, Object> config;
+
+    /**
+     * Calls the method on the support-chat channel (start: with the configuration the chat was
+     * opened with), as a step of the start does, and lets the chat settle.
+     */
+    static void call(String method) {
+        r0_2 dart = Start.host.get().getFlutterEngine().getDartExecutor();
+        Start.answer(dart.invokeMethod("bolabet/support_chat", method, method.equals("start") ? config : null));
+        Start.comeUp(Start.host.get());
+        Start.comeUp(Start.screen);
+        Start.show();
     }
 
     /** Stops the chat server stand-in. */

@@ -47,9 +47,14 @@ import s.r0_2;
  * each step of -Dcalls (steps separated by ";"), prints each answer, the chat server stand-in's
  * state and what the screen shows. An activity that a step starts comes up as it would on a
  * device. The chat server is the stand-in in stubs/chatserver, started for -Ddomain; -Dagent=TEXT
- * has the agent type and send TEXT once the chat is open. Steps:
+ * has the agent type and send TEXT once the chat is open; -Dhistory=N then gives the open
+ * conversation N earlier messages, which the chat shows when it is opened again (a page of 25
+ * at open, older pages on scroll); -Dlogging=true starts the chat with its logging on. Steps:
  * <pre>
  * CHANNEL METHOD [ARG]   a channel call; ARG: true/false, k=v&amp;k=v or text
+ * bolabet/support_chat start [k=v&amp;...]   starts the chat with the start's configuration,
+ *                        its keys replaced by ARG's (e.g. deploymentId=unknown)
+ * scroll                 drags the chat list at its top (older history)
  * tap                    taps the notification posted last
  * type TEXT              types TEXT into the chat's input field (the EditText shown)
  * send                   taps the send button (send_interactions_send_button)
@@ -77,6 +82,7 @@ import s.r0_2;
 public class Start {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void run() {
         host = Robolectric.buildActivity(MainActivity.class).setup();
         r0_2 dart = host.get().getFlutterEngine().getDartExecutor();
@@ -111,6 +117,11 @@ public class Start {
                 String[] parts = step.split(" ", 3);
                 if (parts.length < 2) continue;
                 Object arg = parts.length > 2 ? argument(parts[2]) : parts[1].equals("start") ? config : null;
+                if (parts[1].equals("start") && arg instanceof Map && arg != config) {
+                    Map<String, Object> merged = new LinkedHashMap<>(config);
+                    merged.putAll((Map<String, Object>) arg);
+                    arg = merged;
+                }
                 answer(dart.invokeMethod(parts[0], parts[1], arg));
                 comeUp(host.get());
             }
