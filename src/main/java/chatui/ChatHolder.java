@@ -10,12 +10,17 @@ public final class ChatHolder extends UiModel {
     public Object datestampHolder;
     public Object styleHolder;
     public Object timestampHolder;
-    /** The look and the texts of the Compose parts (the time slot picker) of the chat. */
+    /** The look of the Compose parts (the time slot picker) of the chat. */
     public ui.colors.ThemeConfig theme = ui.colors.ThemeConfig.DEFAULT;
-    public final java.util.Map<com.daldario.cloud.integration.messenger.translations.TranslationsKeys, String> translations = new java.util.LinkedHashMap<>();
 
     public ChatHolder(int id, byte b) {
         super(id, b);
+    }
+
+    /** The texts of the time slot picker: the translations map in datestampHolder. */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<com.daldario.cloud.integration.messenger.translations.TranslationsKeys, String> getTranslations() {
+        return (java.util.Map<com.daldario.cloud.integration.messenger.translations.TranslationsKeys, String>) datestampHolder;
     }
 
     /** The chat fragment's names for the slots of the chat input's holder. */

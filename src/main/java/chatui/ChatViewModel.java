@@ -30,7 +30,8 @@ public final class ChatViewModel extends UiModel {
     /** The styler of the chat's background, once the configuration styles it. */
     public Q9.k_2 background;
     public final StatusBar statusBar = new StatusBar();
-    public final ThemedComponent toolbar = new ThemedComponent();
+    /** The themed carousel part (the theme's toolbar): the same component as timestampHolder. */
+    public final TimestampComponent toolbar;
 
     /**
      * Counters take values from BubbleTextStyles.toPixels. The typeface mask 7 leaves both its
@@ -51,6 +52,7 @@ public final class ChatViewModel extends UiModel {
         timestampComponent.uiComponent = new LinkedHashMap();
         timestampComponent.defaultStyle = new MessageConfig();
         this.timestampHolder = timestampComponent;
+        this.toolbar = timestampComponent;
         ChatHolder chatHolder = new ChatHolder(6, (byte) 0);
         chatHolder.timestampHolder = CarouselStyles.Default;
         chatHolder.datestampHolder = new LinkedHashMap();

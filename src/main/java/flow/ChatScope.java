@@ -1,15 +1,12 @@
-// Stand-in for kotlinx-coroutines' read-only shared flow (asSharedFlow) under an invented name.
+// Stand-in for kotlinx-coroutines' read-only shared flow (asSharedFlow) under an invented name: the
+// chat's shared event flow that the time-slot cards listen to (scope.ChatScope, the same thing).
 package flow;
 
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlow;
 
-public final class ChatScope {
-    /** The events, read-only. */
-    public final SharedFlow flow;
-
+public final class ChatScope extends scope.ChatScope {
+    @SuppressWarnings("unchecked")
     public ChatScope(MutableSharedFlow flow) {
-        this.flow = FlowKt.asSharedFlow(flow);
+        super(flow);
     }
 }

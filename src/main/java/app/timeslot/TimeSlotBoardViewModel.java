@@ -5,20 +5,19 @@ import android.graphics.Bitmap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import androidx.lifecycle.Z_2;
 import app.cache.DataManager;
 
 /**
- * Holds the images of a time-slot board by id: each id's loaded bitmap (or null) and load status.
+ * A time-slot card's view model (the TimeSlotViewModel that the card asks ViewModelFactory kind 2
+ * for): the card's state, and the images of the card by id: each id's loaded bitmap (or null) and
+ * load status.
  */
-public final class TimeSlotBoardViewModel extends Z_2 {
-    public final DataManager dataManager;
+public final class TimeSlotBoardViewModel extends TimeSlotViewModel {
     /** id -> {bitmap, status} */
     public final vb.a0_2 imageStates;
 
     public TimeSlotBoardViewModel(DataManager dataManager) {
-        R9.k_2.e(dataManager, "dataManager");
-        this.dataManager = dataManager;
+        super(dataManager);
         this.imageStates = vb.P_2.b(new LinkedHashMap());
     }
 

@@ -11,7 +11,7 @@ import vb.a0_2;
  * Holds the image-load state. mutableState starts at ImageLoadState.INITIAL, and state is built
  * from it.
  */
-public final class TimeSlotViewModel extends Z_2 {
+public class TimeSlotViewModel extends Z_2 {
     public final DataManager dataManager;
     public final a0_2 mutableState;
     public final K_2 state;

@@ -3,7 +3,7 @@ package app.chat.bubble2;
 import app.chat.element.BubbleElement;
 import app.chat.element.ChatElement;
 import app.chat.model.Statement;
-import app.chat.statement.TimeSlotConfirmationStatement;
+import app.delay.TimeSlotMessage;
 
 import com.daldario.cloud.ui.views.chatelement.TimeSlotConfirmationBubbleContentView;
 
@@ -33,16 +33,16 @@ public final class TimeSlotConfirmationBubbleBinder extends BubbleContentPresent
 
     /**
      * The base binding always runs first. Confirmation data reaches the view only when the element
-     * is a BubbleElement whose statement is a TimeSlotConfirmationStatement. Any other element,
+     * is a BubbleElement whose statement is a TimeSlotMessage. Any other element,
      * including null, leaves the view's confirmation data as it was.
      */
     public final void applyConfirmationData(Object obj) {
         super.bindMessage(obj);
-        TimeSlotConfirmationStatement confirmationStatement = null;
+        TimeSlotMessage confirmationStatement = null;
         ChatElement element = obj instanceof BubbleElement ? (BubbleElement) obj : null;
         Statement statement = element != null ? element.statement : null;
-        if (statement instanceof TimeSlotConfirmationStatement) {
-            confirmationStatement = (TimeSlotConfirmationStatement) statement;
+        if (statement instanceof TimeSlotMessage) {
+            confirmationStatement = (TimeSlotMessage) statement;
         }
         if (confirmationStatement != null) {
             this.bubbleContentView.setConfirmationData$ui(confirmationStatement);

@@ -4,16 +4,18 @@ import android.view.View;
 
 import app.chat.model.ChatElement;
 import app.chat.ui.ChatComponent;
+import app.chat.views.CardElementView;
 
 /**
  * A message-list holder that binds an app.chat.model.ChatElement and keeps the chat's controller
- * (elementController) for what it shows.
+ * (elementController) for what it shows; the controller is also the sink of the user's actions
+ * on the element (a card's buttons).
  */
-public abstract class BindableViewHolder extends recycler.BindableViewHolder {
+public abstract class BindableViewHolder extends CardElementView {
     public final ChatComponent elementController;
 
     public BindableViewHolder(View itemView, ChatComponent elementController) {
-        super(itemView);
+        super(itemView, elementController);
         this.elementController = elementController;
     }
 

@@ -4,12 +4,16 @@ import app.chat.ChatMessage;
 import app.chat.ParticipantType;
 import app.chat.element.StatementElement;
 import app.chat.model.IncomingElement;
+import app.chat.statement.TimeSlotStatement;
+import app.delay.MessageWithOptions;
+import app.delay.TimeSlotMessage;
 
 import elements.OutgoingElement;
 
 /**
  * Maps the messaging SDK's statements to chat elements: one with a known sender (the agent's)
- * becomes an agent's bubble, any other the visitor's own.
+ * becomes an agent's bubble, a card carousel (type 17) or a time-slot card (type 18), any other the
+ * visitor's own (a chosen time slot: its confirmation, type 19).
  */
 public final class StatementMapper {
     private StatementMapper() {
@@ -19,10 +23,14 @@ public final class StatementMapper {
         return message.participant.participantType == ParticipantType.UNKNOWN ? new Outgoing(message) : new Incoming(message);
     }
 
-    /** The visitor's statement (a visitor's bubble). */
+    /** The visitor's statement (a visitor's bubble, or the confirmation of a chosen time slot). */
     public static final class Outgoing extends StatementElement implements OutgoingElement {
         public Outgoing(ChatMessage message) {
             super(message);
+            if (message instanceof TimeSlotMessage) {
+                type = 19;
+                kind = 19;
+            }
         }
     }
 
@@ -30,8 +38,8 @@ public final class StatementMapper {
     public static final class Incoming extends StatementElement implements IncomingElement {
         public Incoming(ChatMessage message) {
             super(message);
-            type = 2;
-            kind = 2;
+            type = message instanceof MessageWithOptions ? 17 : message instanceof TimeSlotStatement ? 18 : 2;
+            kind = type;
             sender = message.participant;
         }
     }

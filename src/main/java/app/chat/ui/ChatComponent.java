@@ -1,8 +1,10 @@
 package app.chat.ui;
 
+import app.chat.api.ChatActionSink;
+
 /**
  * The chat's controller as a view holder of the message list holds it (a controller.ChatController
- * is one).
+ * is one); the user's actions on elements go to it.
  */
-public interface ChatComponent {
+public interface ChatComponent extends ChatActionSink {
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.chat.bubble2.TimeSlotConfirmationCardState;
-import app.chat.statement.TimeSlotConfirmationStatement;
+import app.delay.TimeSlotMessage;
 
 /**
  * The bubble of a time-slot confirmation: the slot's date and time as the bubble's text, and the
@@ -17,8 +17,11 @@ public class TimeSlotConfirmationBubbleContentView extends BubbleContentView {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Keeps the confirmation's card state for the statement shown. */
-    public final void setConfirmationData$ui(TimeSlotConfirmationStatement statement) {
-        this.confirmationData = new TimeSlotConfirmationCardState(statement.text, statement.uuid, statement.imageUrl);
+    /**
+     * Keeps the confirmation's card state for the statement shown (its confirmedText is the
+     * picker's image url, as the handler makes it).
+     */
+    public final void setConfirmationData$ui(TimeSlotMessage statement) {
+        this.confirmationData = new TimeSlotConfirmationCardState(statement.formattedDateTime, statement.uuid, statement.confirmedText);
     }
 }
