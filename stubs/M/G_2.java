@@ -11,6 +11,7 @@ public final class G_2 implements W0_2 {
 
     @Override
     public Object getValue() {
+        t_2.read();
         return calculation.invoke();
     }
 }

@@ -8,11 +8,66 @@ public final class b_2 {
 
     /**
      * LaunchedEffect(keys, block): the effect starts at once in the main scope and runs until it
-     * first suspends (there is no recomposition to restart it here).
+     * first suspends; a composition with the same keys at this place leaves it running, other keys
+     * cancel it and start it again.
      */
     public static void g(Object[] keys, Q9.n_2 block, t_2 composer) {
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
+        Object last = composer.K();
+        if (last instanceof Effect && java.util.Arrays.equals(((Effect) last).keys, keys)) {
+            return;
+        }
+        if (last instanceof Effect) {
+            ((Effect) last).job.cancel(null);
+        }
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> block.invoke(new EffectScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation));
+        composer.f0(new Effect(keys.clone(), job));
+    }
+
+    /** A launched effect: its keys and its job. */
+    static final class Effect {
+        final Object[] keys;
+        final kotlinx.coroutines.Job job;
+
+        Effect(Object[] keys, kotlinx.coroutines.Job job) {
+            this.keys = keys;
+            this.job = job;
+        }
+    }
+
+    /** The scope an effect runs in (the minified CoroutineScope): hands on to its coroutine's context. */
+    static final class EffectScope implements sb.A_2 {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        EffectScope(kotlin.coroutines.CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public G9.g getCoroutineContext() {
+            return new G9.g() {
+                @Override
+                public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+                    return context.get(key);
+                }
+
+                @Override
+                public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+                    return context.fold(initial, operation);
+                }
+
+                @Override
+                public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
+                    return context.plus(other);
+                }
+
+                @Override
+                public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+                    return context.minusKey(key);
+                }
+            };
+        }
     }
 
     /** LaunchedEffect(key, block), as g. */

@@ -11,11 +11,16 @@ public final class g0_2 {
 
     /** intValue */
     public int i() {
+        t_2.read();
         return value;
     }
 
-    /** intValue = value */
+    /** intValue = value: a new value has the composed views compose again. */
     public void j(int value) {
+        boolean changed = this.value != value;
         this.value = value;
+        if (changed) {
+            androidx.compose.ui.platform.ComposeView.invalidateAll();
+        }
     }
 }

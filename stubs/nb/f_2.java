@@ -22,6 +22,7 @@ public final class f_2 {
 
     /** StateFlow.collectAsState(): the flow's current value (the plain composer composes again after a change). */
     public static M.b0_2 u(vb.K_2 flow, M.t_2 composer) {
+        M.t_2.read();
         return new M.j0_2(flow.getValue());
     }
 

@@ -128,6 +128,7 @@ public class CardComposablesKt {
     /** A text whose links can be tapped. */
     public static void LinkifiedText(String text, Y.q_2 modifier, G0.M_2 style, boolean singleLine, int maxLines, Q0.k_2 overflow,
                                      M.t_2 composer, int changed, int defaults) {
+        composer.W(-1178245543);
         composer.show(text);
         M.u0_2 scope = composer.r();
         if (scope != null) {
@@ -137,6 +138,7 @@ public class CardComposablesKt {
 
     /** An icon tinted between two colors (drawn by the host). */
     public static void TintedIcon(Y.q_2 modifier, long startColor, long endColor, M.t_2 composer, int changed) {
+        composer.W(-1178245544);
         M.u0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new CardSheetColorLambda(modifier, startColor, endColor, changed);
@@ -145,6 +147,7 @@ public class CardComposablesKt {
 
     /** The placeholder shown while an image loads (animated by the host). */
     public static void PlaceholderIcon(Y.q_2 modifier, long intervalMillis, M.t_2 composer, int changed) {
+        composer.W(-1178245545);
         M.u0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new CardSheetTimeLambda(modifier, intervalMillis, changed);

@@ -59,7 +59,9 @@ import s.r0_2;
  * type TEXT              types TEXT into the chat's input field (the EditText shown)
  * send                   taps the send button (send_interactions_send_button)
  * press TEXT             taps the view whose text or content description is TEXT, or the
- *                        composed clickable showing TEXT (cards, time-slot picker)
+ *                        composed clickable showing TEXT (cards, time-slot picker), else
+ *                        the first one whose texts start with TEXT (a card by its title)
+ *                        or whose test tag ends with -TEXT (press close: a card sheet's close)
  * agent TEXT             the agent sends TEXT
  * agentTyping            the agent types
  * agentQuickReplies TEXT|OPTION|OPTION...
@@ -304,6 +306,20 @@ public class Start {
                 if (text.equals(clickable.text) || text.equals(clickable.tag)) {
                     clickable.onClick.g();
                     System.out.println("tapped: " + text);
+                    return;
+                }
+            }
+        }
+        // A clickable that shows more than the text and starts with it (a card by its title), or
+        // whose test tag ends with -TEXT (a card sheet's close button: close).
+        for (View composed : findAll(candidate -> candidate instanceof ComposeView)) {
+            M.t_2 composition = ((ComposeView) composed).composition;
+            if (composition == null) continue;
+            for (M.t_2.Clickable clickable : composition.clickables) {
+                if (clickable.text != null && clickable.text.startsWith(text + " ")
+                        || clickable.tag != null && clickable.tag.endsWith("-" + text)) {
+                    clickable.onClick.g();
+                    System.out.println("tapped: " + (clickable.text != null ? clickable.text : clickable.tag));
                     return;
                 }
             }
