@@ -60,7 +60,7 @@ import s.r0_2;
  * send                   taps the send button (send_interactions_send_button)
  * press TEXT             taps the view whose text or content description is TEXT, or the
  *                        composed clickable showing TEXT (cards, time-slot picker), else
- *                        the first one whose texts start with TEXT (a card by its title)
+ *                        the first one whose texts include TEXT (a card by its title)
  *                        or whose test tag ends with -TEXT (press close: a card sheet's close)
  * agent TEXT             the agent sends TEXT
  * agentTyping            the agent types
@@ -310,13 +310,13 @@ public class Start {
                 }
             }
         }
-        // A clickable that shows more than the text and starts with it (a card by its title), or
+        // A clickable that shows more than the text, the text among it (a card by its title), or
         // whose test tag ends with -TEXT (a card sheet's close button: close).
         for (View composed : findAll(candidate -> candidate instanceof ComposeView)) {
             M.t_2 composition = ((ComposeView) composed).composition;
             if (composition == null) continue;
             for (M.t_2.Clickable clickable : composition.clickables) {
-                if (clickable.text != null && clickable.text.startsWith(text + " ")
+                if (clickable.text != null && (" " + clickable.text + " ").contains(" " + text + " ")
                         || clickable.tag != null && clickable.tag.endsWith("-" + text)) {
                     clickable.onClick.g();
                     System.out.println("tapped: " + (clickable.text != null ? clickable.text : clickable.tag));
