@@ -57,7 +57,9 @@ import javax.net.ssl.TrustManagerFactory
  * uploads, translations and push devices, and answers from them. What the agent side does comes in
  * through [sendAgentMessage] (text, quick replies), [sendAgentCards], [sendAgentTimeSlots],
  * [sendAgentAttachment], [sendAgentTyping] and [endConversation]; [refuseMessages] and
- * [disableDeployment] make the server refuse user messages or the whole deployment.
+ * [disableDeployment] make the server refuse user messages or the whole deployment;
+ * [dropConnections] closes the open connections. A session ends chatserver.session seconds
+ * (default 3600) after the user's last message.
  */
 class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
@@ -70,12 +72,15 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         @Volatile
         var readOnly = false
 
-        /** The session ends this long after the user's last message. */
+        /** The session ends this long after the user's last message (system property chatserver.session). */
         @Volatile
-        var durationSeconds = 3600L
+        var durationSeconds = java.lang.Long.getLong("chatserver.session", 3600L)
 
         @Volatile
         var lastActivity = System.currentTimeMillis() / 1000
+
+        /** Whether the session ended: no message from the user for [durationSeconds]. */
+        fun expired() = System.currentTimeMillis() / 1000 > lastActivity + durationSeconds
     }
 
     private class Upload(val token: String, val fileName: String, val size: Long) {
@@ -445,6 +450,13 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         return appDomain
     }
 
+    /** Closes every open messaging connection, as a device that loses its network sees it. */
+    fun dropConnections() = runBlocking {
+        for (conversation in conversations.values) {
+            for (socket in conversation.sockets) runCatching { socket.close(CloseReason(CloseReason.Codes.GOING_AWAY, "Network lost")) }
+        }
+    }
+
     fun stop() {
         server?.stop(0, 1000)
     }
@@ -621,9 +633,13 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                             send(Frame.Text(error(4020, "Missing parameter: token")))
                             continue
                         }
-                        val known = conversations[token]
+                        // An expired session, or a read-only one that asks to start anew, is kept
+                        // aside and the token opens a new conversation.
+                        val startNew = request["startNew"]?.jsonPrimitive?.content == "true"
+                        val known = conversations[token]?.takeUnless { it.expired() || (it.readOnly && startNew) }
+                        if (known == null) conversations.remove(token)?.let { it.sockets.remove(this); conversations["$token#" + UUID.randomUUID()] = it }
                         val opened = known ?: Conversation(deploymentId, token).also { conversations[token] = it }
-                        opened.sockets.add(this)
+                        if (this !in opened.sockets) opened.sockets.add(this)
                         conversation = opened
                         latest = opened
                         send(Frame.Text(frame("SessionResponse", buildJsonObject {
@@ -635,6 +651,11 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                         })))
                     }
                     current == null -> send(Frame.Text(error(4007, "Session not found: configure the session first.")))
+                    current.expired() -> send(Frame.Text(error(4006, "The session has expired.")))
+                    action == "echo" -> send(Frame.Text(frame("EchoResponse", buildJsonObject {
+                        put("durationSeconds", current.durationSeconds)
+                        put("expirationDate", current.lastActivity + current.durationSeconds)
+                    })))
                     action == "getJwt" -> {
                         val jwt = UUID.randomUUID().toString()
                         jwts[jwt] = current.token

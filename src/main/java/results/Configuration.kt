@@ -9,4 +9,6 @@ data class Configuration @JvmOverloads constructor(
     val domain: String,
     val logging: Boolean = false,
     val origin: String = "https://$domain",
+    /** How many seconds before the session ends its expiry notice comes. */
+    val sessionExpirationNoticeInterval: Long = 60,
 )

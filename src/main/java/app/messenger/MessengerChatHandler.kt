@@ -33,6 +33,10 @@ import app.messenger.chat.ChatSwitchLambda
 import app.messenger.chat.ChatSwitchLambda as HandlerLambda
 import app.messenger.chat.StatementSender
 import app.messaging.transport.ButtonResponse
+import app.messaging.transport.ReadOnlyState
+import app.chat.handlers.ActionHandler
+import app.chat.ui2.ChatBottomButtonViewData
+import app.messenger.chat2.startNewChat
 import com.daldario.cloud.messenger.transport.core.MessagingClient as ChatClient
 import client.ClientCallback
 import client.NoOpHandler
@@ -232,6 +236,30 @@ class MessengerChatHandler(
         val resId = getStringResourceId("R.string." + brandingKey.replace("#", "_"))
 
         return getLocalizedString(brandingKey, resId)
+    }
+
+    /**
+     * The session nears its end: the expiration notice (SessionExpirationNotice) shows how long it
+     * has left, until the user writes, closes it or the session ends.
+     */
+    fun showSessionExpirationNotice(secondsRemaining: Long) {
+        val notice = NoticeComponent(secondsRemaining, getBrandedString("sessionExpirationNotice"),
+            currentLanguage ?: ChatWindowRef.defaultLocale(), getBrandedString("close"), this)
+        expirationNotice = notice
+        ChatWindowRef.destruct(getChatWindowOrNull(), mainDispatcher, scope, notice)
+    }
+
+    /**
+     * The conversation is read-only (the agent ended it): no input, and the bottom button starts a
+     * new conversation.
+     */
+    fun showConversationEnded() {
+        setInputEnabled(false)
+        val button = ChatBottomButtonViewData().apply {
+            buttonText = getBrandedString("startNewConversation")
+            onButtonClicked = Q9.a_2 { (chatController as MessengerChat).startNewChat() }
+        }
+        ChatWindowRef.destruct(getChatWindowOrNull(), mainDispatcher, scope, ActionHandler(22, button))
     }
 
     fun hideSessionExpirationNotice() {
@@ -841,6 +869,8 @@ class MessengerChatHandler(
                         setupChatWindow()
                         return
                     }
+                    // The network is back: a chat that lost its connection connects again.
+                    "Network_Connection" -> (chatController as MessengerChat).takeIf { event.value == true && it.state.isIn("Disconnected") }?.reconnect()
                     "Chat_Window_Attached_Context" -> {
                         val context = event.value as? Context
                         if (context != null) {
@@ -1122,8 +1152,10 @@ class MessengerChatHandler(
             "Started", "Reconnected" -> {
                 ChatWindowRef.destruct(this, mainDispatcher, scope) {
                     getLoadedChatWindow()?.setComponentVisible("ProgressSpinnerCmp", false)
+                    getLoadedChatWindow()?.setComponentVisible("chatBottomButton", false)
                 }
-                configureInputBar(true, InputBarState())
+                if ((chatController as MessengerChat).client.o() is ReadOnlyState) showConversationEnded()
+                else configureInputBar(true, InputBarState())
             }
             "Disconnected", "Ended", "Closed" -> setInputEnabled(false)
         }
@@ -1169,8 +1201,9 @@ class MessengerChatHandler(
     val lazyState: Lazy<(Any?, Any?, Any?) -> Any?>
         get() = lazyResource as Lazy<(Any?, Any?, Any?) -> Any?>
 
-    /** The chat is unavailable: the listener is told the state. */
+    /** The chat is unavailable: the window shows that no chat is available, the listener is told the state. */
     fun showUnavailable(data: Any?, state: String) {
+        getChatWindowOrNull()?.let { ChatWindowRef.destruct(it, mainDispatcher, scope, ChatActions(this, 0)) }
         setState(data, state)
     }
 

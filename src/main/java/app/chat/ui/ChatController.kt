@@ -177,9 +177,11 @@ internal class ChatController(
             }
             "Canceled" -> popStack()
             "Ended", "Unavailable" -> {
-                // A ConversationCleared close keeps the handler and skips popStack. The listener
-                // is still notified below.
-                if (payload != ChatCloseReason.ConversationCleared) {
+                // Only the visitor's end drops the handler (popStack). After the others the handler
+                // shows the way on (no available chat, start new) and the chat prepares itself
+                // again (MessengerChatController.onChatStateChanged). The listener is still
+                // notified below.
+                if (payload == ChatCloseReason.Visitor) {
                     if (statEvent is StateMessageWithOwner) {
                         // nothing extra is done for owned state messages
                     }

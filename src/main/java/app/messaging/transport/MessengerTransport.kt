@@ -14,7 +14,16 @@ import com.daldario.cloud.messenger.transport.core.events.AttachmentUploaded
 import com.daldario.cloud.messenger.transport.core.events.ConversationCleared
 import com.daldario.cloud.messenger.transport.core.events.ConversationDisconnect
 import com.daldario.cloud.messenger.transport.core.events.Event
+import com.daldario.cloud.messenger.transport.core.events.RemoveSessionExpirationNotice
 import com.daldario.cloud.messenger.transport.core.events.SessionDuration
+import com.daldario.cloud.messenger.transport.core.events.SessionExpirationNotice
+import app.session2.SessionDurationManager
+import diagnostics.ConfigHolder as LoggingConfig
+import events.EventBus
+import functions.ValueSupplier
+import logconfig.LoggerConfig
+import notices.ExpirationNotice
+import notices.NoticeCancelled
 import com.daldario.cloud.messenger.transport.shyrka.WebMessagingJson
 import com.daldario.cloud.messenger.transport.shyrka.receive.AttachmentResponse
 import com.daldario.cloud.messenger.transport.shyrka.receive.DeploymentConfig
@@ -41,6 +50,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -95,6 +106,27 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
 
     @Volatile
     private var lastSent: Message? = null
+
+    /**
+     * The session's expiry timers: the notice comes the configured interval before the session
+     * ends (as an event), message activity takes it back, and the health check asks the server
+     * whether the session still holds.
+     */
+    private val sessionDuration = SessionDurationManager(transport.configuration.sessionExpirationNoticeInterval,
+        EventBus().also { bus ->
+            bus.subscribe { notice ->
+                when (notice) {
+                    is ExpirationNotice -> eventListener?.invoke(SessionExpirationNotice(notice.secondsRemaining))
+                    is NoticeCancelled -> eventListener?.invoke(RemoveSessionExpirationNotice)
+                }
+            }
+        },
+        LoggingConfig(LoggerConfig(transport.configuration.logging, "SessionDuration"))).also {
+        it.healthCheckAction = ValueSupplier {
+            if (session != null) send(buildJsonObject { put("action", "echo"); put("token", token) }.toString())
+            Unit
+        }
+    }
 
     override var messageListener: ((MessageEvent) -> Unit)? = null
     override var eventListener: ((Event) -> Unit)? = null
@@ -152,15 +184,31 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
 
     private fun checkCanConnect() {
         val current = o()
-        if (current !is m1_2 && current !is g1_2 && current !is l1_2 && current !is o1_2) {
+        if (current !is m1_2 && current !is g1_2 && current !is l1_2 && current !is o1_2 && current !is n1) {
             throw IllegalStateException("MessagingClient can not connect in state $current.")
         }
     }
 
     private fun connect(authJwt: String?) {
         checkCanConnect()
+        if (o() is n1) return configure(startNew = false)
         stateMachine.update(if (o() is l1_2) o1_2.d else ClientState.Connecting.INSTANCE)
         scope.launch { open(authJwt) }
+    }
+
+    /** A read-only session's open connection configures the session again (with startNew, a new conversation). */
+    private fun configure(startNew: Boolean) {
+        val ws = session ?: throw IllegalStateException("MessagingClient is not connected.")
+        stateMachine.update(ClientState.Connected.INSTANCE)
+        scope.launch {
+            ws.send(Frame.Text(json.encodeToString(ConfigureSessionRequest.serializer(),
+                ConfigureSessionRequest(deploymentId, token, startNew = startNew))))
+        }
+    }
+
+    override fun startNewChat() {
+        if (o() !is n1) throw IllegalStateException("A new chat starts only from a read-only conversation.")
+        configure(startNew = true)
     }
 
     /** Fetches the deployment config when unknown, opens the socket, configures and reads. */
@@ -187,7 +235,10 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
                 stateMachine.update(l1_2(l0_2.a, "The connection was closed: ${reason?.message}"))
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
+            // A connection the server closed at once cancels its session, not this coroutine.
+            currentCoroutineContext().ensureActive()
+            session = null
+            stateMachine.update(l1_2(l0_2.a, e.message))
         } catch (e: ClassCastException) {
             session = null
             stateMachine.update(l1_2(results.DeploymentConfigError, "Deployment config could not be fetched."))
@@ -210,8 +261,19 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
         when (kind) {
             "SessionResponse" -> {
                 val response = json.decodeFromJsonElement(SessionResponse.serializer(), body)
+                // A new conversation's history is read from its first page.
+                if (response.newSession) state.reset()
                 stateMachine.update(if (response.readOnly) n1.d else i1_2(response.connected, response.newSession))
                 response.durationSeconds?.let { eventListener?.invoke(SessionDuration(it, response.expirationDate)) }
+                sessionDuration.updateSessionDuration(response.durationSeconds, response.expirationDate)
+            }
+            "EchoResponse" -> {
+                val response = json.decodeFromJsonElement(SessionResponse.serializer(), buildJsonObject {
+                    put("connected", true)
+                    put("newSession", false)
+                    body.jsonObject.forEach { (key, value) -> put(key, value) }
+                })
+                sessionDuration.updateSessionDuration(response.durationSeconds, response.expirationDate)
             }
             "JwtResponse" -> {
                 response = json.decodeFromJsonElement(JwtResponse.serializer(), body)
@@ -261,6 +323,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
             }
             return
         }
+        if (message.direction == Direction.Inbound) sessionDuration.onMessageActivity()
         messageListener?.invoke(MessageEvent.MessageInserted(W0_2(message)))
     }
 
@@ -272,7 +335,10 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
         val code = I_2.forCode(error.code)
         val sent = lastSent
         when {
-            code is h0_2 || code is i0_2 -> stateMachine.update(l1_2(code, error.message))
+            code is h0_2 || code is i0_2 -> {
+                sessionDuration.clearSession()
+                stateMachine.update(l1_2(code, error.message))
+            }
             error.code in 4008..4019 && sent != null -> {
                 lastSent = null
                 messageListener?.invoke(MessageEvent.MessageUpdated(W0_2(sent.withState(J0_2(code, error.message), sent.id, sent.timeStamp))))
@@ -390,6 +456,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
         emptyList<Any>())
 
     override fun disconnect() {
+        sessionDuration.clearSession()
         val ws = session ?: return
         stateMachine.update(ClientState.Closing(1000, "The user has closed the connection."))
         scope.launch { ws.close(CloseReason(CloseReason.Codes.NORMAL, "The user has closed the connection.")) }

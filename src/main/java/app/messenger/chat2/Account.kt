@@ -11,8 +11,11 @@ class Account @JvmOverloads constructor(
     val domain: String,
     var customAttributes: Map<String, String> = emptyMap(),
     var language: String? = null,
-    val logging: Boolean = false
+    val logging: Boolean = false,
+    /** How many seconds before the session ends its expiry notice comes. */
+    val sessionExpirationNoticeInterval: Long = 60
 ) {
     /** The transport's configuration for this account. */
-    fun transport(): Configuration = Configuration(deploymentId, domain, logging)
+    fun transport(): Configuration = Configuration(deploymentId, domain, logging,
+        sessionExpirationNoticeInterval = sessionExpirationNoticeInterval)
 }

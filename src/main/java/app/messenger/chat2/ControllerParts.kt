@@ -35,7 +35,9 @@ import com.daldario.cloud.messenger.transport.core.events.ConversationCleared
 import com.daldario.cloud.messenger.transport.core.events.ConversationDisconnect
 import com.daldario.cloud.messenger.transport.core.events.Error
 import com.daldario.cloud.messenger.transport.core.events.Event
+import com.daldario.cloud.messenger.transport.core.events.RemoveSessionExpirationNotice
 import com.daldario.cloud.messenger.transport.core.events.SessionDuration
+import com.daldario.cloud.messenger.transport.core.events.SessionExpirationNotice
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -167,6 +169,8 @@ class ClientEventHandler(
             is AttachmentUploaded -> Log.d("MessengerChat", "attachment uploaded: ${event.attachmentId}")
             is AttachmentRefreshed -> Log.d("MessengerChat", "attachment ${event.attachmentId} can be downloaded from ${event.url}")
             is SessionDuration -> Log.d("MessengerChat", "session lasts ${event.durationSeconds} s")
+            is SessionExpirationNotice -> controller.view?.showSessionExpirationNotice(event.secondsRemaining)
+            is RemoveSessionExpirationNotice -> controller.view?.hideSessionExpirationNotice()
         }
     }
 
@@ -319,6 +323,12 @@ private fun MessengerChatController.failOutgoing(outgoing: OutgoingMessage, reas
     failed.fail(reason)
     outgoingQueue.stateListener?.invoke(failed)
     outgoingQueue.processNext()
+}
+
+/** Starts a new conversation in place of the read-only one the agent ended: the chat connects anew. */
+fun MessengerChatController.startNewChat() {
+    chatState.setStatus("Connecting")
+    client.startNewChat()
 }
 
 /** Shows an error on the chat screen. */

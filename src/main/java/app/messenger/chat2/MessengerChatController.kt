@@ -51,6 +51,7 @@ import app.messaging.transport.m1_2
 import app.messaging.transport.n1
 import app.messaging.transport.o1_2
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -210,7 +211,9 @@ class MessengerChatController(
             return false
         } else {
             currentChatDataRequest = request
-            chatDataRequestJob = scope.launch(block = HistoryLoader(request, this, null))
+            // Started once stored: history that arrives at once (all pages fetched) cancels this job.
+            chatDataRequestJob = scope.launch(start = CoroutineStart.LAZY, block = HistoryLoader(request, this, null))
+            chatDataRequestJob.start()
             return true
         }
     }

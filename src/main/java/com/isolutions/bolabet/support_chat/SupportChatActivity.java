@@ -97,7 +97,8 @@ public class SupportChatActivity extends m_2 {
         ChatFragment fragment = new ChatFragment();
         fragment.eventListenerRef = new SoftReference<>(controller);
         controller.setChatFragment(fragment);
-        new CreateChatHandlerJob(new Account(deploymentId, domain, attributes, null, logging), controller).invoke();
+        long noticeInterval = intent.getLongExtra("sessionExpirationNoticeInterval", 60);
+        new CreateChatHandlerJob(new Account(deploymentId, domain, attributes, null, logging, noticeInterval), controller).invoke();
     }
 
     @Override

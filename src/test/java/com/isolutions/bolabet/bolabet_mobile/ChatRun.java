@@ -41,6 +41,7 @@ final class ChatRun {
         config.put("deploymentId", deployment);
         config.put("domain", Start.chatServer("chat.example.test", known));
         config.put("logging", logging);
+        Start.noticeInterval(config);
         Start.answer(dart.invokeMethod("bolabet/support_chat", "start", config));
         Start.screen = Start.host.get();
         Start.comeUp(Start.host.get());

@@ -47,7 +47,10 @@ import s.r0_2;
  * each step of -Dcalls (steps separated by ";"), prints each answer, the chat server stand-in's
  * state and what the screen shows. An activity that a step starts comes up as it would on a
  * device. The chat server is the stand-in in stubs/chatserver, started for -Ddomain; -Dagent=TEXT
- * has the agent type and send TEXT once the chat is open. Steps:
+ * has the agent type and send TEXT once the chat is open; -DsessionExpirationNoticeInterval=S
+ * goes into the start config (the expiry notice comes S seconds before the session ends), and
+ * -Dchatserver.session=S makes the stand-in's sessions end S seconds after the user's last
+ * message. Steps:
  * <pre>
  * CHANNEL METHOD [ARG]   a channel call; ARG: true/false, k=v&amp;k=v or text
  * tap                    taps the notification posted last
@@ -67,7 +70,8 @@ import s.r0_2;
  * agentEnd               the agent ends the conversation
  * refuse N               the server refuses the next N user messages (a failed send)
  * disable                the deployment is made inactive (service disabled)
- * network down|up        the device loses or gets back its network
+ * network down|up        the device loses or gets back its network (losing it drops the
+ *                        connections to the chat server)
  * pick PATH              answers the file picker the app opened last with the file at PATH
  * wait MS                lets MS milliseconds pass on the main looper (timers, socket replies)
  * </pre>
@@ -86,6 +90,7 @@ public class Start {
         config.put("deploymentId", System.getProperty("deployment", ""));
         config.put("domain", chatServer(System.getProperty("domain", ""), System.getProperty("deployment", "")));
         config.put("logging", Boolean.getBoolean("logging"));
+        noticeInterval(config);
         answer(dart.invokeMethod("bolabet/support_chat", "start", config));
         screen = host.get();
         comeUp(host.get());
@@ -211,7 +216,8 @@ public class Start {
                 chatServer.refuseMessages(Integer.parseInt(rest));
                 break;
             case "disable":
-                chatServer.disableDeployment(System.getProperty("deployment", ""));
+                chatServer.disableDeployment(chatServer.getLatest() != null ? chatServer.getLatest().getDeploymentId()
+                        : System.getProperty("deployment", ""));
                 break;
             default:
                 System.out.println("unknown step: " + kind);
@@ -315,10 +321,17 @@ public class Start {
                 callback.onLost(network);
             }
         }
+        if (!up && chatServer != null) chatServer.dropConnections();
         System.out.println("network " + (up ? "up" : "down") + ", told to " + callbacks.size() + " listener(s)");
     }
 
     static Network network;
+
+    /** The session-expiry notice interval of -DsessionExpirationNoticeInterval, when set, into the start config. */
+    static void noticeInterval(Map<String, Object> config) {
+        Long interval = Long.getLong("sessionExpirationNoticeInterval");
+        if (interval != null) config.put("sessionExpirationNoticeInterval", interval);
+    }
 
     /** Answers the picker the screen started last for a result with the file at the path. */
     static void pick(String path) {

@@ -72,6 +72,9 @@ interface MessagingClient {
      */
     fun clearConversation()
 
+    /** Starts a new conversation in place of the read-only one (the agent ended it). */
+    fun startNewChat()
+
     /** Closes the connection. */
     fun disconnect()
 }

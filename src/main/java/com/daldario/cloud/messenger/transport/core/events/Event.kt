@@ -25,3 +25,9 @@ data class SessionDuration(val durationSeconds: Long, val expirationDate: Long?)
 
 /** A fresh download URL of an attachment, as asked for with refreshAttachment. */
 data class AttachmentRefreshed(val attachmentId: String, val url: String) : Event()
+
+/** The session ends in [secondsRemaining] seconds unless the user writes: the user is to be warned. */
+data class SessionExpirationNotice(val secondsRemaining: Long) : Event()
+
+/** The session-expiry warning no longer holds (the session went on or ended). */
+object RemoveSessionExpirationNotice : Event()
