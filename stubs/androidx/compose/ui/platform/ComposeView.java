@@ -31,7 +31,6 @@ public class ComposeView extends FrameLayout {
 
     private static final Set<ComposeView> COMPOSED = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private static boolean composing;
-    private static boolean pending;
 
     static {
         vb.a0_2.changeListener = ComposeView::invalidateAll;
@@ -79,37 +78,39 @@ public class ComposeView extends FrameLayout {
 
     /**
      * A state changed: unless a composition on the main thread made the change (it reads its own
-     * writes), every composed view composes its content again, once, on the main looper.
+     * writes), the composed views shown compose again, on the main looper, once for the changes
+     * made until then.
      */
     public static void invalidateAll() {
         Looper main = Looper.getMainLooper();
         if (main == null || composing && Looper.myLooper() == main) {
             return;
         }
+        Handler handler = new Handler(main);
         synchronized (COMPOSED) {
-            if (pending) {
-                return;
+            if (!handler.hasCallbacks(RECOMPOSE)) {
+                handler.post(RECOMPOSE);
             }
-            pending = true;
         }
-        new Handler(main).post(() -> {
-            synchronized (COMPOSED) {
-                pending = false;
-            }
-            ArrayList<ComposeView> views;
-            synchronized (COMPOSED) {
-                views = new ArrayList<>(COMPOSED);
-            }
-            for (ComposeView view : views) {
-                if (view.content != null && view.composition != null) {
-                    boolean[] scoped = new boolean[1];
-                    view.compose(() -> scoped[0] = view.composition.recomposeScopes());
-                    if (!scoped[0]) {
-                        view.composition.startRecomposition();
-                        view.compose();
-                    }
+    }
+
+    private static final Runnable RECOMPOSE = ComposeView::recomposeAll;
+
+    /** Each composed view attached to a window composes again (a detached one is disposed in Compose). */
+    private static void recomposeAll() {
+        ArrayList<ComposeView> views;
+        synchronized (COMPOSED) {
+            views = new ArrayList<>(COMPOSED);
+        }
+        for (ComposeView view : views) {
+            if (view.content != null && view.composition != null && view.isAttachedToWindow()) {
+                boolean[] scoped = new boolean[1];
+                view.compose(() -> scoped[0] = view.composition.recomposeScopes());
+                if (!scoped[0]) {
+                    view.composition.startRecomposition();
+                    view.compose();
                 }
             }
-        });
+        }
     }
 }
