@@ -53,6 +53,9 @@ final class ChatRun {
         Start.screen = Start.host.get();
         Start.comeUp(Start.host.get());
         Start.settle();
+        for (int i = 0; i < 50 && Start.chatServer.getLatest() == null && !Start.screen.isFinishing(); i++) {
+            Start.settle(200);
+        }
         return Start.chatServer;
     }
 
