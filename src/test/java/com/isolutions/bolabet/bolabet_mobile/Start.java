@@ -47,12 +47,17 @@ import s.r0_2;
  * each step of -Dcalls (steps separated by ";"), prints each answer, the chat server stand-in's
  * state and what the screen shows. An activity that a step starts comes up as it would on a
  * device. The chat server is the stand-in in stubs/chatserver, started for -Ddomain; -Dagent=TEXT
- * has the agent type and send TEXT once the chat is open; -DsessionExpirationNoticeInterval=S
- * goes into the start config (the expiry notice comes S seconds before the session ends), and
- * -Dchatserver.session=S makes the stand-in's sessions end S seconds after the user's last
- * message. Steps:
+ * has the agent type and send TEXT once the chat is open; -Dhistory=N then gives the open
+ * conversation N earlier messages, which the chat shows when it is opened again (a page of 25
+ * at open, older pages on scroll); -Dlogging=true starts the chat with its logging on;
+ * -DsessionExpirationNoticeInterval=S goes into the start config (the expiry notice comes S
+ * seconds before the session ends), and -Dchatserver.session=S makes the stand-in's sessions end
+ * S seconds after the user's last message. Steps:
  * <pre>
  * CHANNEL METHOD [ARG]   a channel call; ARG: true/false, k=v&amp;k=v or text
+ * bolabet/support_chat start [k=v&amp;...]   starts the chat with the start's configuration,
+ *                        its keys replaced by ARG's (e.g. deploymentId=unknown)
+ * scroll                 drags the chat list at its top (older history)
  * tap                    taps the notification posted last
  * type TEXT              types TEXT into the chat's input field (the EditText shown)
  * send                   taps the send button (send_interactions_send_button)
@@ -70,6 +75,8 @@ import s.r0_2;
  * agentEnd               the agent ends the conversation
  * refuse N               the server refuses the next N user messages (a failed send)
  * disable                the deployment is made inactive (service disabled)
+ * clear                  the server clears the open conversation (as the user's other device
+ *                        would): no chat is left
  * network down|up        the device loses or gets back its network (losing it drops the
  *                        connections to the chat server)
  * pick PATH              answers the file picker the app opened last with the file at PATH
@@ -81,6 +88,7 @@ import s.r0_2;
 public class Start {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void run() {
         host = Robolectric.buildActivity(MainActivity.class).setup();
         r0_2 dart = host.get().getFlutterEngine().getDartExecutor();
@@ -116,6 +124,11 @@ public class Start {
                 String[] parts = step.split(" ", 3);
                 if (parts.length < 2) continue;
                 Object arg = parts.length > 2 ? argument(parts[2]) : parts[1].equals("start") ? config : null;
+                if (parts[1].equals("start") && arg instanceof Map && arg != config) {
+                    Map<String, Object> merged = new LinkedHashMap<>(config);
+                    merged.putAll((Map<String, Object>) arg);
+                    arg = merged;
+                }
                 answer(dart.invokeMethod(parts[0], parts[1], arg));
                 comeUp(host.get());
             }
@@ -152,7 +165,8 @@ public class Start {
                     pick(rest);
                     break;
                 default:
-                    if (!words[0].startsWith("agent") && !words[0].equals("refuse") && !words[0].equals("disable")) return false;
+                    if (!words[0].startsWith("agent") && !words[0].equals("refuse") && !words[0].equals("disable")
+                            && !words[0].equals("clear")) return false;
                     if (chatServer == null) {
                         System.out.println("no chat server (empty -Ddomain)");
                         return true;
@@ -214,6 +228,9 @@ public class Start {
                 break;
             case "refuse":
                 chatServer.refuseMessages(Integer.parseInt(rest));
+                break;
+            case "clear":
+                chatServer.clearConversation();
                 break;
             case "disable":
                 chatServer.disableDeployment(chatServer.getLatest() != null ? chatServer.getLatest().getDeploymentId()
