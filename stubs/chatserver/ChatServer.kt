@@ -58,7 +58,7 @@ import javax.net.ssl.TrustManagerFactory
  * through [sendAgentMessage] (text, quick replies), [sendAgentCards], [sendAgentTimeSlots],
  * [sendAgentAttachment], [sendAgentTyping] and [endConversation]; [refuseMessages] and
  * [disableDeployment] make the server refuse user messages or the whole deployment;
- * [dropConnections] closes the open connections. A session ends chatserver.session seconds
+ * [clearConversation] clears a conversation, [dropConnections] closes the open connections. A session ends chatserver.session seconds
  * (default 3600) after the user's last message.
  */
 class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
@@ -215,6 +215,17 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         val target = conversation ?: throw IllegalStateException("No conversation is open.")
         target.readOnly = true
         push(target, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Disconnect") }))
+    }
+
+    /**
+     * A conversation (the newest one by default) is cleared on the server, as from the user's
+     * other device: it is over (read-only) and its sockets hear that it was cleared.
+     */
+    @JvmOverloads
+    fun clearConversation(conversation: Conversation? = latest) {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        target.readOnly = true
+        push(target, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Clear") }))
     }
 
     /**
@@ -614,11 +625,6 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Unknown deployment"))
             return
         }
-        if (!active(deploymentId)) {
-            send(Frame.Text(disabled()))
-            close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Inactive deployment"))
-            return
-        }
         var conversation: Conversation? = null
         try {
             for (frame in incoming) {
@@ -629,6 +635,12 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                 val current = conversation
                 when {
                     action == "configureSession" -> {
+                        // An inactive deployment answers the session's configuration with error 4000.
+                        if (!active(deploymentId)) {
+                            send(Frame.Text(disabled()))
+                            close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Inactive deployment"))
+                            return
+                        }
                         if (token == null) {
                             send(Frame.Text(error(4020, "Missing parameter: token")))
                             continue

@@ -1159,6 +1159,8 @@ class MessengerChatHandler(
             }
             "Disconnected", "Ended", "Closed" -> setInputEnabled(false)
         }
+        // A cleared conversation leaves no chat: the window offers a new one (ChatActions kind 4).
+        if (state == "Ended" && data == EndedBy.ConversationCleared) getChatWindowOrNull()?.let { ChatWindowRef.destruct(it, mainDispatcher, scope, ChatActions(this, 4)) }
         passEvent(StateEvent(data, state))
     }
 
@@ -1201,9 +1203,8 @@ class MessengerChatHandler(
     val lazyState: Lazy<(Any?, Any?, Any?) -> Any?>
         get() = lazyResource as Lazy<(Any?, Any?, Any?) -> Any?>
 
-    /** The chat is unavailable: the window shows that no chat is available, the listener is told the state. */
+    /** The chat is unavailable: the listener is told the state. */
     fun showUnavailable(data: Any?, state: String) {
-        getChatWindowOrNull()?.let { ChatWindowRef.destruct(it, mainDispatcher, scope, ChatActions(this, 0)) }
         setState(data, state)
     }
 

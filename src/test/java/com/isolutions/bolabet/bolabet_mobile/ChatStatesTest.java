@@ -57,16 +57,19 @@ public class ChatStatesTest {
         until(() -> conversations(server) == 2 && ChatRun.texts().contains(INPUT));
     }
 
-    /** The deployment turns inactive and the session ends: the chat prepared again offers no chat. */
+    /** The server clears the conversation: no chat is left, the window offers one; Start new opens a new conversation. */
     @Test
-    public void noAvailableChatWhenTheDeploymentOffersNone() {
-        System.setProperty("chatserver.session", "3");
-        System.setProperty("sessionExpirationNoticeInterval", "1");
-        ChatRun.open();
-        Start.step("disable");
-        until(() -> ChatRun.texts().contains("Start new"));
+    public void noAvailableChatAfterTheConversationIsCleared() {
+        chatserver.ChatServer server = ChatRun.open();
+        Start.step("clear");
+        until(() -> ChatRun.texts().contains("Start new") && !ChatRun.texts().contains(INPUT));
         assertTrue(ChatRun.texts().contains("Start a new conversation"));
-        until(() -> !ChatRun.texts().contains(INPUT));
+
+        Start.step("press Start new");
+        until(() -> ChatRun.texts().contains(INPUT));
+        assertFalse(ChatRun.texts().contains("Start new"));
+        assertEquals(2, conversations(server));
+        assertFalse(server.getLatest().getReadOnly());
     }
 
     /** Offline the connection drops and the input goes; back online the chat reconnects to the same conversation. */

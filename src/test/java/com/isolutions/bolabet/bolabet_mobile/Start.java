@@ -77,6 +77,8 @@ import s.r0_2;
  * agentEnd               the agent ends the conversation
  * refuse N               the server refuses the next N user messages (a failed send)
  * disable                the deployment is made inactive (service disabled)
+ * clear                  the server clears the open conversation (as the user's other device
+ *                        would): no chat is left
  * network down|up        the device loses or gets back its network (losing it drops the
  *                        connections to the chat server)
  * pick PATH              answers the file picker the app opened last with the file at PATH
@@ -165,7 +167,8 @@ public class Start {
                     pick(rest);
                     break;
                 default:
-                    if (!words[0].startsWith("agent") && !words[0].equals("refuse") && !words[0].equals("disable")) return false;
+                    if (!words[0].startsWith("agent") && !words[0].equals("refuse") && !words[0].equals("disable")
+                            && !words[0].equals("clear")) return false;
                     if (chatServer == null) {
                         System.out.println("no chat server (empty -Ddomain)");
                         return true;
@@ -227,6 +230,9 @@ public class Start {
                 break;
             case "refuse":
                 chatServer.refuseMessages(Integer.parseInt(rest));
+                break;
+            case "clear":
+                chatServer.clearConversation();
                 break;
             case "disable":
                 chatServer.disableDeployment(chatServer.getLatest() != null ? chatServer.getLatest().getDeploymentId()
