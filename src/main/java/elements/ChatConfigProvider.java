@@ -16,7 +16,8 @@ import settings.FeatureFlags;
  * its settings and configuration (theme), the bubbles' look and session, and where the user's
  * actions on elements go (eventListener, as tags).
  */
-public class ChatConfigProvider implements ChatController, model.ChatConfigProvider, ChatEventHandler, ElementController {
+public class ChatConfigProvider implements ChatController, model.ChatConfigProvider, ChatEventHandler, ElementController,
+        app.chat.model.ChatEventDispatcher {
     public final ChatComponent chatComponent;
     public final FeatureFlags settings;
     public final ChatConfig config;
@@ -52,6 +53,12 @@ public class ChatConfigProvider implements ChatController, model.ChatConfigProvi
     @Override
     public void dispatch(String tag, Object data) {
         eventListener.onChange(tag, (Tag) data);
+    }
+
+    /** Hands a user's action in an element's view (e.g. a tapped link) on to the chat. */
+    @Override
+    public void dispatch(String name, Tag event) {
+        eventListener.onChange(name, event);
     }
 
     /** Called as a bubble is bound or cleared; the provider keeps no per-bubble state to drop. */

@@ -78,6 +78,8 @@ import app.delay.ErrorMessage as ErrorEvent
 import app.delay.StatementMessage as MessageUserEvent
 import app.delay.StringMessage as PermissionEvent
 import app.delay.QuickReplyMessage
+import app.delay.QuickRepliesMessage
+import elements.QuickOptionsElement
 import app.delay.StateMessage as StateEvent
 import app.delay.TextMessageBase
 import app.delay.TimeSlotMessage
@@ -1098,14 +1100,39 @@ class MessengerChatHandler(
         handleStatement(id, message)
     }
 
-    /** The elements of the messages get the send result as their status. */
+    /**
+     * The elements of the messages get the send result as their status; a failed one (-3) is a
+     * ChatElementFailed, which resendFailedMessages sends again.
+     */
     fun applySettings(messages: List<ChatMessage>, result: Int) {
-        messages.forEach { message -> updateStatus(StatementMapper.toElement(message), result) }
+        messages.forEach { message ->
+            updateStatus(if (result == -3) ChatElementFailed(message) else StatementMapper.toElement(message), result)
+        }
     }
 
-    /** The element with this id is shown again, as its current message is. */
+    /**
+     * The element with this id is shown again, as its current message is. A failed statement is
+     * sent again: it shows as pending and goes to the outgoing queue as postMessage queues it.
+     */
     fun resendMessage(id: String) {
         val element = chatElements().elements.firstOrNull { it.elementId == id } as? ChatStatementElement ?: return
+        if (element is ChatElementFailed) {
+            val message = element.statement as TextMessageBase
+            updateStatus(StatementMapper.toElement(message), -1)
+            val queue = (chatController as MessengerChat).outgoingQueue
+            val outgoingMessage = OutgoingMessage()
+            outgoingMessage.payload = message
+            outgoingMessage.state = 99
+            outgoingMessage.attempts = AtomicInteger(0)
+            outgoingMessage.pending = outgoingMessage
+            synchronized(queue.lock) {
+                outgoingMessage.listener = queue.lastChange
+                outgoingMessage.callback = QueueCallback(27, queue)
+                queue.add(outgoingMessage)
+                queue.processNext()
+            }
+            return
+        }
         notifyElementChanged(element, id)
     }
 
@@ -1143,9 +1170,15 @@ class MessengerChatHandler(
         }
     }
 
-    /** A message the other side added: it is shown (or its element updated). */
+    /**
+     * A message the other side added: it is shown (or its element updated); its quick replies, if
+     * any, show under it as a row of options.
+     */
     fun onChatStatementAdded(message: ChatMessage) {
         handleStatement(message.uuid, message)
+        if (message is QuickRepliesMessage && message.quickReplies.isNotEmpty()) {
+            scope.launch(mainDispatcher) { sendStatement(QuickOptionsElement(message)) }
+        }
     }
 
     /** The attachment state's live data, as the attachment status update publishes it. */

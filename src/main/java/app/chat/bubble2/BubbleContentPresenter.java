@@ -24,6 +24,7 @@ import app.chat.bubble.BubbleTextOutput;
 import app.chat.bubble.StatusIconListener;
 import app.chat.bubble.ViewProvider;
 import app.chat.ui.ChatUiLambda;
+import app.chat.views.TextElementView;
 import app.core.events.BubbleTextStyles;
 import app.markdown.FormatterOptions;
 import app.markdown.MarkdownParser;
@@ -58,9 +59,10 @@ import transfer.DownloadState;
 
 /**
  * Shows one chat element inside contentView: text, status, sender name, avatar, attachment and the
- * accessibility description. messageType is held from bindMessage until clear.
+ * accessibility description. messageType is held from bindMessage until clear. It is the text
+ * element's view whose tapped links go to its action sink (the controller it is given).
  */
-public class BubbleContentPresenter implements ChatElementCallback {
+public class BubbleContentPresenter extends TextElementView implements ChatElementCallback {
     /** The presenter's companion, which holds its shared text formatter. */
     public static final Object Companion = new Object();
     public static final DefaultTextFormatter defaultFormatter = new DefaultTextFormatter();

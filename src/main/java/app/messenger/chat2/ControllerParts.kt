@@ -3,6 +3,8 @@ package app.messenger.chat2
 import android.util.Log
 import app.auth.SessionStore
 import app.core.ContextHolder
+import app.delay.QuickReplyMessage
+import app.messaging.transport.ButtonResponse
 import app.storage.SharedPreferenceStore
 import app.chat.delegates.CachedDelegate
 import app.chat.mapping.toChatElement
@@ -301,7 +303,14 @@ internal fun MessengerChatController.queuedOutgoingMessageReady(outgoing: Outgoi
     }
     try {
         pendingAction()
-        activeClient.sendMessage(outgoing.payload.text)
+        val payload = outgoing.payload
+        // A quick reply goes as the button response of its option (its payload), any other as text.
+        if (payload is QuickReplyMessage) {
+            val option = payload.quickReplyOption
+            activeClient.sendButtonResponse(ButtonResponse(option.text, option.payload, option.type))
+        } else {
+            activeClient.sendMessage(payload.text)
+        }
         outgoing.countdownTimer = timeoutMillis?.let { timeout ->
             scope.launch {
                 delay(timeout)

@@ -598,8 +598,10 @@ class MessengerChatController(
                         return
                     }
                     // Any other delivery error removes the message from the queue as a SendFailure,
-                    // then queue processing continues.
-                    outgoingQueue.poll(id)?.fail(OutgoingMessage.SendFailure)
+                    // then queue processing continues. The refused message is the one in flight
+                    // when the error's id is not one the queue knows.
+                    (outgoingQueue.poll(id) ?: outgoingQueue.peek(-1)?.let { outgoingQueue.poll(it.payload.uuid) })
+                        ?.fail(OutgoingMessage.SendFailure)
                     scope.launch(block = OutgoingQueueProcessor(this, null))
                 }
             }

@@ -11,6 +11,8 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -18,6 +20,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
+
+import app.core.events.LinkClickMovementMethod;
 
 import java.io.File;
 import java.time.Duration;
@@ -55,6 +59,7 @@ import s.r0_2;
  * send                   taps the send button (send_interactions_send_button)
  * press TEXT             taps the view whose text or content description is TEXT, or the
  *                        composed clickable showing TEXT (cards, time-slot picker)
+ * link TEXT              taps the link whose text is TEXT in a message shown
  * agent TEXT             the agent sends TEXT
  * agentTyping            the agent types
  * agentQuickReplies TEXT|OPTION|OPTION...
@@ -136,6 +141,9 @@ public class Start {
                     break;
                 case "press":
                     press(rest);
+                    break;
+                case "link":
+                    link(rest);
                     break;
                 case "wait":
                     pass(Long.parseLong(rest));
@@ -298,6 +306,25 @@ public class Start {
             }
         }
         System.out.println("not shown: " + text);
+    }
+
+    /** Taps the link showing the text in a message shown, as its bubble's link handling takes a tap. */
+    static void link(String text) {
+        for (View view : findAll(candidate -> candidate instanceof TextView && ((TextView) candidate).getText() instanceof Spanned)) {
+            TextView shown = (TextView) view;
+            Spanned spanned = (Spanned) shown.getText();
+            for (URLSpan span : spanned.getSpans(0, spanned.length(), URLSpan.class)) {
+                if (!text.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) continue;
+                if (shown.getMovementMethod() instanceof LinkClickMovementMethod) {
+                    ((LinkClickMovementMethod) shown.getMovementMethod()).clickCallback.a(span.getURL());
+                } else {
+                    span.onClick(shown);
+                }
+                System.out.println("tapped link: " + text + " (" + span.getURL() + ")");
+                return;
+            }
+        }
+        System.out.println("no link shown: " + text);
     }
 
     /** The device loses its network (its connectivity callbacks hear it lost) or gets it back. */
@@ -536,6 +563,10 @@ public class Start {
             System.out.println(indent + ((TextView) view).getText());
         } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
             System.out.println(indent + "[" + ((TextView) view).getHint() + "]");
+        } else if (view instanceof ViewGroup && view.isFocusable() && view.getContentDescription() != null
+                && find(view, TextView.class) == null) {
+            // A row that shows no text but tells what it is (the agent's typing).
+            System.out.println(indent + "(" + view.getContentDescription() + ")");
         }
         if (view instanceof ComposeView && ((ComposeView) view).composition != null) {
             for (String text : ((ComposeView) view).composition.shown) System.out.println(indent + text);

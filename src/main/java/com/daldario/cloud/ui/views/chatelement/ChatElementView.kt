@@ -74,6 +74,8 @@ public open class ChatElementView @JvmOverloads public constructor(
             (holder as? ElementControllerHolder)?.run {
                 val viewHolder = this as BubbleElementViewHolder
                 viewHolder.settingsProvider = elementViewController
+                // The controller is also where the bubble's tapped links go.
+                viewHolder.actionSink = elementViewController as? app.chat.api.ChatActionSink
                 // A null controller clears settingsProvider but leaves earlier styles and
                 // translations in place.
                 elementViewController?.let {
