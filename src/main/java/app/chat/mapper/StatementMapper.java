@@ -5,6 +5,8 @@ import app.chat.ParticipantType;
 import app.chat.element.StatementElement;
 import app.chat.model.IncomingElement;
 
+import elements.ElementGroup;
+import elements.GroupPosition;
 import elements.OutgoingElement;
 
 /**
@@ -26,13 +28,14 @@ public final class StatementMapper {
         }
     }
 
-    /** The agent's statement: an agent's bubble (type 2) with its sender. */
+    /** The agent's statement: an agent's bubble (type 2) with its sender, whose avatar it shows. */
     public static final class Incoming extends StatementElement implements IncomingElement {
         public Incoming(ChatMessage message) {
             super(message);
             type = 2;
             kind = 2;
             sender = message.participant;
+            group = new ElementGroup(GroupPosition.SINGLE, true);
         }
     }
 }

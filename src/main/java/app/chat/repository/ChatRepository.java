@@ -2,6 +2,7 @@ package app.chat.repository;
 
 import app.chat.element.ChatElement;
 import app.chat.ui3.ChatMode;
+import app.chat.ui3.DatestampRepoAdapter;
 import app.core.events.ChangeTrackingList;
 import app.core.events.RecordLiveData;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The chat's elements in order; elements are found by a test and replaced by id. Every change is
  * published in the store (a live list that records its last change), which the chat's view
- * watches.
+ * watches; once a date-header adapter is attached, the change goes to the store through it.
  */
 public class ChatRepository implements ChatMode {
     public final List<ChatElement> elements = new ChangeTrackingList<>();
@@ -39,8 +40,13 @@ public class ChatRepository implements ChatMode {
     public boolean updateElement(String id, ChatElement element) {
         for (int i = 0; i < elements.size(); i++) {
             if (id.equals(elements.get(i).getElementId())) {
+                int shown = shownIndex(id);
                 elements.set(i, element);
-                publish();
+                if (dated() != null) {
+                    dated().hasItem(shown, element);
+                } else {
+                    publish();
+                }
                 return true;
             }
         }
@@ -50,13 +56,23 @@ public class ChatRepository implements ChatMode {
     /** Adds the element at the end. */
     public void add(ChatElement element) {
         elements.add(element);
-        publish();
+        if (dated() != null) {
+            dated().addItem(dated().getItems().size(), element);
+        } else {
+            publish();
+        }
     }
 
     /** Inserts the elements at index, as one change. */
     public void insertAll(int index, List<? extends ChatElement> inserted) {
         if (elements.addAll(index, inserted)) {
-            publish();
+            if (dated() != null) {
+                // Shown after the element before them (with the date headers), or first.
+                int shown = index == 0 ? 0 : shownIndex(elements.get(index - 1).getElementId()) + 1;
+                dated().onChanged(list -> ((ChangeTrackingList<Object>) list).addAll(shown, inserted));
+            } else {
+                publish();
+            }
         }
     }
 
@@ -64,8 +80,13 @@ public class ChatRepository implements ChatMode {
     public void remove(String id) {
         for (int i = 0; i < elements.size(); i++) {
             if (id.equals(elements.get(i).getElementId())) {
+                int shown = shownIndex(id);
                 elements.remove(i);
-                publish();
+                if (dated() != null) {
+                    dated().removeItem(shown);
+                } else {
+                    publish();
+                }
                 return;
             }
         }
@@ -99,8 +120,34 @@ public class ChatRepository implements ChatMode {
         this.handler = handler;
     }
 
+    /**
+     * The elements are shown through the adapter from now: with a DatestampRepoAdapter the store
+     * holds its own list, the elements with a date header before each day's first.
+     */
     public void attachAdapter(Object adapter) {
         this.adapter = adapter;
+        if (dated() != null) {
+            store.notifyChange(new ChangeTrackingList<>());
+            if (!elements.isEmpty()) {
+                dated().setAll(new java.util.ArrayList<>(elements));
+            }
+        }
+    }
+
+    /** The date-header adapter the elements are shown through, or null. */
+    private DatestampRepoAdapter dated() {
+        return adapter instanceof DatestampRepoAdapter ? (DatestampRepoAdapter) adapter : null;
+    }
+
+    /** Where the element with this id is in the list shown (with its date headers), or -1. */
+    private int shownIndex(String id) {
+        List<?> shown = dated() != null ? dated().getItems() : elements;
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i) instanceof ChatElement && id.equals(((ChatElement) shown.get(i)).getElementId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @SuppressWarnings("unchecked")

@@ -16,7 +16,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.chat.ChatMessage;
+import app.chat.ParticipantInfo;
+import app.chat.ParticipantType;
 import app.chat.element.ChatElement;
+import app.chat.mapper.StatementMapper;
+import app.delay.TextMessage;
 import app.delay.TextMessageBase;
 import app.markdown.FormatterOptions;
 import app.markdown.MarkdownParser;
@@ -27,9 +31,11 @@ import com.isolutions.bolabet.support_chat.SupportChatActivity;
 
 import elements.ChatElementFailed;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -112,6 +118,26 @@ public class SendReceiveTest {
         assertEquals(1, shown("Hi there"));
         // The field is emptied: its hint shows again.
         assertTrue(ChatRun.texts().contains("Type your message"));
+    }
+
+    @Test
+    public void theAgentsMessagesShowWithAvatarTimeAndADateHeaderPerDay() {
+        open();
+        Start.step("agent Hello");
+        long now = System.currentTimeMillis();
+        long lastWeek = now - 7 * 86_400_000L;
+        TextMessage earlier = new TextMessage("Last week", lastWeek);
+        earlier.participant = new ParticipantInfo("Agent", null, ParticipantType.HUMAN);
+        // An older page of the history goes before the messages shown.
+        handler().chatElements().insertAll(0, List.of(StatementMapper.toElement(earlier)));
+        Start.settle(500);
+
+        DateFormat days = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
+        List<String> texts = ChatRun.texts();
+        assertEquals(List.of(days.format(lastWeek), "Last week", "Message from Agent"), texts.subList(0, 3));
+        assertTrue(texts.get(3).matches("\\d{1,2}:\\d{2}.*"));
+        assertEquals(List.of(days.format(now), "Hello", "Message from Agent"), texts.subList(4, 7));
+        assertEquals(2, Collections.frequency(ChatRun.composed(), "A"));
     }
 
     @Test
@@ -200,13 +226,13 @@ public class SendReceiveTest {
         open();
         MessengerChatHandler handler = handler();
         ChatMessage message = new TextMessageBase("Note");
-        handler.sendStatement(app.chat.mapper.StatementMapper.toElement(message));
+        handler.sendStatement(StatementMapper.toElement(message));
         Start.settle();
 
         List<String> states = new ArrayList<>();
         for (int result : new int[] {-1, 2, 1, -3}) {
             handler.onMessageSendResult(result, message);
-            Start.settle();
+            Start.settle(500);
             List<String> next = after("Note", 2);
             states.add(next.size() > 1 && !next.get(1).matches("\\d+:\\d+.*") ? next.get(1) : "-");
         }
