@@ -98,6 +98,11 @@ public class SendReceiveTest {
         return at < 0 ? Collections.emptyList() : texts.subList(at + 1, Math.min(texts.size(), at + 1 + count));
     }
 
+    /** The agent's typing row, while it shows. */
+    private static View typing() {
+        return Start.find(view -> "Agent is typing".contentEquals(String.valueOf(view.getContentDescription())));
+    }
+
     private static MessengerChatHandler handler() {
         return (MessengerChatHandler) ((SupportChatActivity) Start.screen).controller.chatHandler;
     }
@@ -144,14 +149,19 @@ public class SendReceiveTest {
     public void agentTypingThenAMarkdownMessageWithALinkWhoseTapOpensIt() {
         chatserver.ChatServer server = open();
 
+        // The typing shows until it times out (5 s), or until the agent's message comes.
         Start.step("agentTyping");
-        View typing = Start.find(view -> "Agent is typing".contentEquals(String.valueOf(view.getContentDescription())));
-        assertNotNull(typing);
-        assertEquals(View.VISIBLE, typing.getVisibility());
+        assertNotNull(typing());
+        for (int i = 0; i < 100 && typing() != null; i++) {
+            Start.settle(100);
+        }
+        assertNull(typing());
+        Start.step("agentTyping");
+        assertNotNull(typing());
 
         Start.step("agent Read *this* at [site](https://example.com)");
+        assertNull(typing());
         Start.settle();
-        assertNull(Start.find(view -> "Agent is typing".contentEquals(String.valueOf(view.getContentDescription()))));
         TextView bubble = (TextView) Start.find(view -> view instanceof TextView
                 && "Read this at site".contentEquals(((TextView) view).getText()));
         assertNotNull(bubble);
