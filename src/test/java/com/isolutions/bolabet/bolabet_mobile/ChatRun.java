@@ -48,6 +48,7 @@ final class ChatRun {
         if (!active) Start.chatServer.disableDeployment(known);
         config.put("logging", logging);
         ChatRun.config = config;
+        Start.noticeInterval(config);
         Start.answer(dart.invokeMethod("bolabet/support_chat", "start", config));
         Start.screen = Start.host.get();
         Start.comeUp(Start.host.get());

@@ -53,7 +53,10 @@ import s.r0_2;
  * device. The chat server is the stand-in in stubs/chatserver, started for -Ddomain; -Dagent=TEXT
  * has the agent type and send TEXT once the chat is open; -Dhistory=N then gives the open
  * conversation N earlier messages, which the chat shows when it is opened again (a page of 25
- * at open, older pages on scroll); -Dlogging=true starts the chat with its logging on. Steps:
+ * at open, older pages on scroll); -Dlogging=true starts the chat with its logging on;
+ * -DsessionExpirationNoticeInterval=S goes into the start config (the expiry notice comes S
+ * seconds before the session ends), and -Dchatserver.session=S makes the stand-in's sessions end
+ * S seconds after the user's last message. Steps:
  * <pre>
  * CHANNEL METHOD [ARG]   a channel call; ARG: true/false, k=v&amp;k=v or text
  * bolabet/support_chat start [k=v&amp;...]   starts the chat with the start's configuration,
@@ -63,7 +66,9 @@ import s.r0_2;
  * type TEXT              types TEXT into the chat's input field (the EditText shown)
  * send                   taps the send button (send_interactions_send_button)
  * press TEXT             taps the view whose text or content description is TEXT, or the
- *                        composed clickable showing TEXT (cards, time-slot picker)
+ *                        composed clickable showing TEXT (cards, time-slot picker), else
+ *                        the first one whose texts include TEXT (a card by its title)
+ *                        or whose test tag ends with -TEXT (press close: a card sheet's close)
  * link TEXT              taps the link whose text is TEXT in a message shown
  * agent TEXT             the agent sends TEXT
  * agentTyping            the agent types
@@ -77,7 +82,8 @@ import s.r0_2;
  * agentEnd               the agent ends the conversation
  * refuse N               the server refuses the next N user messages (a failed send)
  * disable                the deployment is made inactive (service disabled)
- * network down|up        the device loses or gets back its network
+ * network down|up        the device loses or gets back its network (losing it drops the
+ *                        connections to the chat server)
  * pick PATH              answers the file picker the app opened last with the file at PATH
  * wait MS                lets MS milliseconds pass on the main looper (timers, socket replies)
  * </pre>
@@ -97,6 +103,7 @@ public class Start {
         config.put("deploymentId", System.getProperty("deployment", ""));
         config.put("domain", chatServer(System.getProperty("domain", ""), System.getProperty("deployment", "")));
         config.put("logging", Boolean.getBoolean("logging"));
+        noticeInterval(config);
         answer(dart.invokeMethod("bolabet/support_chat", "start", config));
         screen = host.get();
         comeUp(host.get());
@@ -230,7 +237,8 @@ public class Start {
                 chatServer.refuseMessages(Integer.parseInt(rest));
                 break;
             case "disable":
-                chatServer.disableDeployment(System.getProperty("deployment", ""));
+                chatServer.disableDeployment(chatServer.getLatest() != null ? chatServer.getLatest().getDeploymentId()
+                        : System.getProperty("deployment", ""));
                 break;
             default:
                 System.out.println("unknown step: " + kind);
@@ -316,6 +324,20 @@ public class Start {
                 }
             }
         }
+        // A clickable that shows more than the text, the text among it (a card by its title), or
+        // whose test tag ends with -TEXT (a card sheet's close button: close).
+        for (View composed : findAll(candidate -> candidate instanceof ComposeView)) {
+            M.t_2 composition = ((ComposeView) composed).composition;
+            if (composition == null) continue;
+            for (M.t_2.Clickable clickable : composition.clickables) {
+                if (clickable.text != null && (" " + clickable.text + " ").contains(" " + text + " ")
+                        || clickable.tag != null && clickable.tag.endsWith("-" + text)) {
+                    clickable.onClick.g();
+                    System.out.println("tapped: " + (clickable.text != null ? clickable.text : clickable.tag));
+                    return;
+                }
+            }
+        }
         System.out.println("not shown: " + text);
     }
 
@@ -353,10 +375,17 @@ public class Start {
                 callback.onLost(network);
             }
         }
+        if (!up && chatServer != null) chatServer.dropConnections();
         System.out.println("network " + (up ? "up" : "down") + ", told to " + callbacks.size() + " listener(s)");
     }
 
     static Network network;
+
+    /** The session-expiry notice interval of -DsessionExpirationNoticeInterval, when set, into the start config. */
+    static void noticeInterval(Map<String, Object> config) {
+        Long interval = Long.getLong("sessionExpirationNoticeInterval");
+        if (interval != null) config.put("sessionExpirationNoticeInterval", interval);
+    }
 
     /** Answers the picker the screen started last for a result with the file at the path. */
     static void pick(String path) {
