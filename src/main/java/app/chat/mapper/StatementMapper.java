@@ -36,14 +36,17 @@ public final class StatementMapper {
         }
     }
 
-    /** The agent's statement: an agent's bubble (type 2) with its sender, whose avatar it shows. */
+    /** The agent's statement: an agent's bubble (type 2, with its sender's avatar), a carousel or a time-slot card. */
     public static final class Incoming extends StatementElement implements IncomingElement {
         public Incoming(ChatMessage message) {
             super(message);
             type = message instanceof MessageWithOptions ? 17 : message instanceof TimeSlotStatement ? 18 : 2;
             kind = type;
             sender = message.participant;
-            group = new ElementGroup(GroupPosition.SINGLE, true);
+            if (type == 2) {
+                // A text bubble stands alone and shows the sender's avatar.
+                group = new ElementGroup(GroupPosition.SINGLE, true);
+            }
         }
     }
 }
