@@ -56,10 +56,11 @@ import javax.net.ssl.TrustManagerFactory
  * its certificate. It keeps deployments it is told of, conversations with their messages, JWTs,
  * uploads, translations and push devices, and answers from them. What the agent side does comes in
  * through [sendAgentMessage] (text, quick replies), [sendAgentCards], [sendAgentTimeSlots],
- * [sendAgentAttachment], [sendAgentTyping] and [endConversation]; [refuseMessages] and
- * [disableDeployment] make the server refuse user messages or the whole deployment;
- * [dropConnections] closes the open connections. A session ends chatserver.session seconds
- * (default 3600) after the user's last message.
+ * [sendAgentAttachment], [sendAgentTyping] and [endConversation]; [refuseMessages],
+ * [refuseUploads] and [disableDeployment] make the server refuse user messages, uploads or the
+ * whole deployment; [dropConnections] closes the open connections. A session ends
+ * chatserver.session seconds (default 3600) after the user's last message. Deployments let users
+ * attach [UPLOAD_TYPES] up to [MAX_FILE_SIZE_KB].
  */
 class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
@@ -88,6 +89,12 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         var bytes: ByteArray? = null
     }
 
+    companion object {
+        /** The file types a deployment lets users attach, and the largest file (KB). */
+        val UPLOAD_TYPES = listOf("image/jpeg", "image/png", "application/pdf")
+        const val MAX_FILE_SIZE_KB = 10240L
+    }
+
     private val json = Json { ignoreUnknownKeys = true }
     private val deployments = ConcurrentHashMap<String, JsonObject>()
     private val translations = ConcurrentHashMap<String, String>()
@@ -98,6 +105,7 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
     private val uploads = ConcurrentHashMap<String, Upload>()
     private val pushDevices = ConcurrentHashMap<String, String>()
     private val refusals = java.util.concurrent.atomic.AtomicInteger()
+    private val uploadRefusals = java.util.concurrent.atomic.AtomicInteger()
     private var server: EmbeddedServer<*, *>? = null
     private val nettyLog = java.util.logging.Logger.getLogger("io.netty")
 
@@ -130,6 +138,14 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             put("messenger", buildJsonObject {
                 put("enabled", true)
                 put("styles", buildJsonObject { put("primaryColor", "#0b6e4f") })
+                put("fileUpload", buildJsonObject {
+                    put("modes", buildJsonArray {
+                        add(buildJsonObject {
+                            put("fileTypes", buildJsonArray { UPLOAD_TYPES.forEach { add(JsonPrimitive(it)) } })
+                            put("maxFileSizeKB", MAX_FILE_SIZE_KB)
+                        })
+                    })
+                })
                 put("apps", buildJsonObject {
                     put("conversations", buildJsonObject {
                         put("messagingEndpoint", "wss://webmessaging.${appDomain}")
@@ -157,6 +173,14 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
     /** The JSON an upload's PUT brought, for checks. */
     fun uploadedBytes(attachmentId: String): ByteArray? = uploads[attachmentId]?.bytes
+
+    /** The bytes the server holds for an upload of the file of that name, or null. */
+    fun uploadedFile(fileName: String): ByteArray? = uploads.values.firstOrNull { it.fileName == fileName }?.bytes
+
+    /** The next [count] upload requests (the presigned PUT) are refused (HTTP 500). */
+    fun refuseUploads(count: Int) {
+        uploadRefusals.set(count)
+    }
 
     /** The push devices registered: token -> deployment id. */
     fun pushDevices(): Map<String, String> = HashMap(pushDevices)
@@ -345,12 +369,14 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
     /**
      * What the server holds: each conversation with its state and messages (oldest first; of more
-     * than six, the last five).
+     * than six, the last five), and the uploads that hold bytes.
      */
     fun describe(): String = buildString {
         append("deployments: ").append(deployments.keys.sorted().joinToString { if (active(it)) it else "$it (inactive)" })
         if (refusals.get() > 0) append("; refusing the next ").append(refusals.get()).append(" user message(s)")
         append('\n')
+        val held = uploads.values.filter { it.bytes != null }
+        if (held.isNotEmpty()) append("uploads: ").append(held.joinToString { it.fileName + " (" + it.bytes!!.size + " bytes)" }).append('\n')
         for (conversation in conversations.values) {
             append("conversation ").append(conversation.deploymentId)
             append(if (conversation.readOnly) " (ended)" else " (open)")
@@ -564,6 +590,10 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                 return@put
             }
             val bytes = call.receiveChannel().toByteArray()
+            if (uploadRefusals.getAndUpdate { if (it > 0) it - 1 else 0 } > 0) {
+                call.respondText("The upload failed.", status = HttpStatusCode.InternalServerError)
+                return@put
+            }
             if (bytes.size.toLong() != upload.size) {
                 call.respondText("Size differs from the announced size.", status = HttpStatusCode.BadRequest)
                 return@put

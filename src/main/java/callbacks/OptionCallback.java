@@ -1,21 +1,22 @@
 package callbacks;
 
+import app.bridge.DispatchLambda;
+
 import attachtypes.AttachOptionType;
 
-/** A tap on an entry of the attach dialog: tells onSelected which option (kind 2). */
-public final class OptionCallback implements Q9.a_2 {
+/** A tap on an entry of the attach menu (a MenuItem2's action): tells onSelected which option (kind 2). */
+public final class OptionCallback extends DispatchLambda {
     public final AttachOptionType option;
-    public final int kind;
     public final Q9.k_2 onSelected;
 
     public OptionCallback(AttachOptionType option, int kind, Q9.k_2 onSelected) {
+        super(kind, option);
         this.option = option;
-        this.kind = kind;
         this.onSelected = onSelected;
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return onSelected.a(option);
     }
 }

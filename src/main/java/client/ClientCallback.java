@@ -1,8 +1,10 @@
 package client;
 
+import app.camera.AttachmentOptions;
 import app.chat.ChatMessage;
 import app.messenger.MessengerChatHandler;
 import app.messenger.chat2.Account;
+import app.messenger.chat2.ChatSettings;
 
 import attachtypes.AttachOptionType;
 
@@ -10,9 +12,6 @@ import common.AttachPicker;
 
 import java.util.Set;
 
-import messenger.UploadRestrictions;
-
-import pickers.AttachOptions;
 
 /**
  * Callbacks of the chat handler, chosen by kind: 14 starts the chat again with the configuration
@@ -38,7 +37,7 @@ public final class ClientCallback implements Q9.k_2 {
             return kotlin.Unit.INSTANCE;
         }
         AttachPicker picker = (AttachPicker) owner;
-        UploadRestrictions restrictions = (UploadRestrictions) ((AttachOptions) target).restrictions;
+        ChatSettings restrictions = ((AttachmentOptions) target).settings;
         Set<String> imageTypes = (Set<String>) restrictions.imageTypes;
         Set<String> videoTypes = (Set<String>) restrictions.videoTypes;
         switch ((AttachOptionType) p0) {

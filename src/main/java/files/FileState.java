@@ -55,6 +55,6 @@ public class FileState {
 
     /** The uploaded file as a message sends it. */
     public PickedFile getFile() {
-        return new PickedFile(name, attachmentId);
+        return new PickedFile(name, attachmentId, bytes);
     }
 }

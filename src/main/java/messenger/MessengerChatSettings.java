@@ -1,5 +1,6 @@
 package messenger;
 
+import app.messenger.chat2.ChatSettings;
 import app.messenger.chat2.FeatureFlags;
 import app.messenger.chat2.UploadConfig;
 import app.config.MessengerConfig;
@@ -9,7 +10,7 @@ import app.config.MessengerConfig;
  * accepts as attachments. Before the configuration arrives nothing is allowed.
  */
 public class MessengerChatSettings extends MessengerConfig {
-    public UploadRestrictions uploadRestrictions = UploadRestrictions.none();
+    public ChatSettings uploadRestrictions = ChatSettings.none();
     /** The loaded configuration, or null before it arrives. */
     public FeatureFlags flags;
 
@@ -20,7 +21,7 @@ public class MessengerChatSettings extends MessengerConfig {
         settings.available = flags.available;
         settings.branding = flags.branding;
         UploadConfig upload = flags.uploadState;
-        settings.uploadRestrictions = UploadRestrictions.of(upload.enabled, (Iterable<String>) upload.allowedTypes, upload.maxFileSize);
+        settings.uploadRestrictions = ChatSettings.of(upload.enabled, (Iterable<String>) upload.allowedTypes, upload.maxFileSize);
         settings.uploadState = new UploadState(upload.maxFileSize);
         return settings;
     }

@@ -4,8 +4,10 @@ import android.view.View;
 
 import app.chatscroll.MenuItem2;
 
+import sheets.BaseSheetFragment;
+
 /**
- * Click on an attach-menu item (kind 1): runs the item's action.
+ * Click on an attach-menu item (kind 1): runs the item's action and closes the menu (owner).
  */
 public final class SnackbarActionClick implements View.OnClickListener {
     public final Object item;
@@ -22,6 +24,7 @@ public final class SnackbarActionClick implements View.OnClickListener {
     public void onClick(View view) {
         if (this.kind == 1) {
             ((MenuItem2) this.item).onClick.invoke();
+            ((BaseSheetFragment) this.owner).dismiss();
         }
     }
 }

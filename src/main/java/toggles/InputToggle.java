@@ -1,6 +1,8 @@
 package toggles;
 
 import app.chatscroll.ViewCacheManager;
+import app.messenger.ChatActions;
+import app.messenger.MessengerChatHandler;
 import app.messenger.chat.BaseChatUIHandler;
 
 import input.InputBarState;
@@ -9,7 +11,8 @@ import ui.autocomplete.AutocompleteState;
 
 /**
  * Sets the chat window's input bar ("chatInputCmp") from the handler: kind 3 only enables or
- * disables it, kind 0 also applies the bar's texts, locale and attachment state.
+ * disables it, kind 0 also applies the bar's texts, locale and attachment state, and the send
+ * action (the handler's ChatActions kind 2, which posts the text).
  */
 public final class InputToggle implements Q9.k_2 {
     public final int kind;
@@ -44,6 +47,7 @@ public final class InputToggle implements Q9.k_2 {
             state.title = bar.pickerTitle;
             state.locale = bar.locale;
             state.lifecycleOwner = bar.attachmentStates;
+            state.styleConfig = new ChatActions((MessengerChatHandler) handler, 2);
         }
         window.addComponent(state, "chatInputCmp");
         return kotlin.Unit.INSTANCE;

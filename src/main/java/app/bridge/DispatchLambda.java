@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * An action run from a menu or an accessibility action, picked by kind. Kind 19 is a sheet's
- * accessibility dismiss: it runs the sheet's dismiss handler and reports the action handled.
+ * accessibility dismiss: it runs the sheet's dismiss handler and reports the action handled. An
+ * attach-menu item's action (callbacks.OptionCallback, kind 2) is one too.
  */
-public final class DispatchLambda implements Function0 {
+public class DispatchLambda implements Function0 {
     public final CoroutineScope scope;
     public final int kind;
     public final Object captured;
@@ -17,6 +18,12 @@ public final class DispatchLambda implements Function0 {
         this.scope = scope;
         this.kind = kind;
         this.captured = handler;
+    }
+
+    protected DispatchLambda(int kind, Object captured) {
+        this.scope = null;
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.camera;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.ChatSettings;
+import app.messenger.chat2.ChatSettings;
 
 import app.hashing.HashCombiner;
 

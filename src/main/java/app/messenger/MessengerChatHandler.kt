@@ -41,7 +41,7 @@ import com.daldario.cloud.messenger.transport.core.MessagingClient as ChatClient
 import client.ClientCallback
 import client.NoOpHandler
 import app.chat.QuickReplyOption
-import com.daldario.cloud.integration.core.FileAttachEventData
+import app.delay.AttachmentRef as FileAttachEventData
 import com.daldario.cloud.integration.messenger.attachment.DownloadableFile
 import com.daldario.cloud.integration.messenger.translations.TranslationsKeys
 import com.daldario.cloud.ui.structure.providers.CustomFileProvider
@@ -96,7 +96,7 @@ import app.messenger.chat2.OutgoingMessage
 import opener.AttachmentOpener
 import permissions.PermissionHelper
 import pickeroptions.OptionTexts
-import pickers.AttachOptions
+import app.camera.AttachmentOptions as AttachOptions
 import pickers.SettingsClickListener
 import providers.ControllerProvider
 import settings.ChatSettings
@@ -109,8 +109,8 @@ import Za.d_2 as Translator
 import utils.ChatWindowRef
 import utils.ElementList
 import app.core.events.ChangeTrackingMap as ElementMap
-import window.AttachOption
-import window.AttachOptionsDialog
+import app.chatscroll.MenuItem2 as AttachOption
+import app.chatscroll.AttachMenuFragment as AttachOptionsDialog
 import app.chatscroll.ViewCacheManager as ChatWindow
 import app.messenger.chat.ChatDataRequest
 import app.messenger.chat2.FeatureFlags
@@ -446,11 +446,9 @@ class MessengerChatHandler(
     }
 
     fun sendAttachmentUpdate(fileState: FileState?) {
-        // LiveData.value may only be set on the main thread, so the update is posted to
-        // Dispatchers.Main.
-        scope.launch(Dispatchers.Main) {
-            attachmentStates.value = fileState
-        }
+        // LiveData.value may only be set on the main thread, so the update (AttachmentStatusUpdate:
+        // published, and its state announced) is posted to Dispatchers.Main.
+        sb.C_2.y(scope, Dispatchers.Main, AttachmentStatusUpdate(this, fileState, null), 2)
     }
 
     fun setInputEnabled(enabled: Boolean) {
@@ -694,17 +692,12 @@ class MessengerChatHandler(
                     }
                     "file_attach" -> {
                         val attachData = data as FileAttachEventData
-                        val uri = attachData.a
-                        val onAttached = attachData.b
-                        // The whole stream is read into memory off the main thread. A missing
-                        // context or stream gives null bytes, so uploadAttachment does nothing,
-                        // but onAttached is still called.
-                        scope.launch(ioDispatcher) {
-                            val context = currentContext()
-                            val bytes = context?.contentResolver?.openInputStream(uri)?.use { it.readBytes() }
-                            uploadAttachment(uri.lastPathSegment, bytes)
-                            onAttached()
-                        }
+                        val uri = attachData.uri
+                        val onAttached = attachData.callback
+                        // Off the main thread, AttachmentReader checks the file against the size
+                        // limit, reads it into memory and uploads it; onAttached is called either
+                        // way.
+                        sb.C_2.y(scope, ioDispatcher, AttachmentReader(uri, this, Q9.a_2 { onAttached?.invoke() }, null), 2)
                     }
                     "file_detach" -> {
                         closeChat()
@@ -725,7 +718,7 @@ class MessengerChatHandler(
                         val canRecordVideo = videoTypes.contains(picker.videoMimeType as String) && cameraAvailable
                         val hasMedia = !imageTypes.isEmpty() || !videoTypes.isEmpty()
                         val options = AttachOptions(restrictions, hasFiles, canTakePhoto, canRecordVideo, hasMedia)
-                        val count = options.count
+                        val count = options.enabledOptionCount
                         if (count > 0) {
                             // With exactly one option, the picker opens directly. The branches are
                             // checked in the order media, files, photo, video. A count of zero
@@ -759,7 +752,7 @@ class MessengerChatHandler(
                                     }
                                 }
                                 val dialog = AttachOptionsDialog()
-                                dialog.items.addAll(list)
+                                dialog.menuItems.addAll(list)
                                 // Without a window, no dialog is shown.
                                 val window = (picker.windowProvider as Function0<*>).invoke() as ChatWindow?
                                 if (window != null) {
@@ -908,8 +901,10 @@ class MessengerChatHandler(
 
         attachmentState = FileState(name, size, attachment, translations, locale)
         // The file state is assigned before the upload starts. It is published when
-        // uploadAttachment returns true and again from the upload callback.
-        if ((chatController as MessengerChat).uploadAttachment(attachment, name) {
+        // uploadAttachment returns true and again from the upload callback, which first gives it
+        // the progress (ChatActions kind 5).
+        if ((chatController as MessengerChat).uploadAttachment(attachment, name) { progress ->
+                ChatActions(this, 5).a(progress)
                 sendAttachmentUpdate(attachmentState)
             }
         ) {
@@ -1037,7 +1032,7 @@ class MessengerChatHandler(
         // A null id is passed when nothing is attached. The state is cleared only if the chat
         // accepts the detach.
         val currentAttachment = attachmentState
-        val id = currentAttachment?.name
+        val id = currentAttachment?.attachmentId
         if ((chatController as MessengerChat).detachAttachment(id)) {
             attachmentState = null
             sendAttachmentUpdate(null)
@@ -1175,9 +1170,13 @@ class MessengerChatHandler(
         }
     }
 
-    /** A message the other side added: it is shown (or its element updated). */
+    /**
+     * A message the other side added: it is shown (or its element updated); its attachments are
+     * downloaded once it is shown, and it is shown again as each arrives.
+     */
     fun onChatStatementAdded(message: ChatMessage) {
         handleStatement(message.uuid, message)
+        scope.launch(mainDispatcher) { downloadAttachments(message) }
     }
 
     /** The attachment state's live data, as the attachment status update publishes it. */

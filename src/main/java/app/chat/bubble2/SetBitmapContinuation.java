@@ -46,7 +46,7 @@ public final class SetBitmapContinuation extends I9.j_2 implements Q9.n_2 {
     public final Object invokeSuspend(Object obj) {
         H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
         A5.h_2.N0(obj);
-        this.owner.imageView.setImageBitmap(this.bitmap);
+        this.owner.getBackgroundView().setImageBitmap(this.bitmap);
         return C9.B_2.a;
     }
 }

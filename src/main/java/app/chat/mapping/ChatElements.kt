@@ -19,12 +19,17 @@ import app.model.TimeSlot
 import java.time.OffsetDateTime
 import java.util.Date
 import model.CardItem
+import com.daldario.cloud.integration.messenger.attachment.DownloadableFile
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import messages.AttachmentsMessage
 
 /**
  * The chat element that shows a transport message: an event (presence) as a system notice, the
  * user's own message as a text statement, and the agent's message as text, quick replies, a
- * carousel of cards (each card's id is the message's id and its place) or a time-slot picker. The
- * element keeps the message's id and time (now, when it has none).
+ * carousel of cards (each card's id is the message's id and its place), a time-slot picker or its
+ * attachments (files to download). The element keeps the message's id and time (now, when it has
+ * none).
  */
 fun W0_2.toChatElement(): ChatMessage {
     val timestamp = f ?: System.currentTimeMillis()
@@ -43,6 +48,11 @@ fun W0_2.toChatElement(): ChatMessage {
         p != null -> TimeSlotStatement(a, p.title, p.subtitle, text, p.availableTimes.map { slot ->
             TimeSlot(Date.from(OffsetDateTime.parse(slot.dateTime).toInstant()), slot.duration ?: p.duration ?: 0)
         }, timestamp)
+        g.isNotEmpty() -> AttachmentsMessage(text, timestamp, g.values.map { attachment ->
+            val fields = attachment as JsonObject
+            fun field(key: String) = fields[key]?.jsonPrimitive?.content
+            DownloadableFile(field("fileName"), field("url"), field("mediaType"), field("id"))
+        })
         else -> TextMessage(text, timestamp)
     }
     element.uuid = a

@@ -10,6 +10,7 @@ import com.daldario.cloud.messenger.transport.core.MessagingClient
 import com.daldario.cloud.messenger.transport.core.StateChange
 import com.daldario.cloud.messenger.transport.core.events.AgentTyping
 import com.daldario.cloud.messenger.transport.core.events.AttachmentRefreshed
+import com.daldario.cloud.messenger.transport.core.events.AttachmentUploadFailed
 import com.daldario.cloud.messenger.transport.core.events.AttachmentUploaded
 import com.daldario.cloud.messenger.transport.core.events.ConversationCleared
 import com.daldario.cloud.messenger.transport.core.events.ConversationDisconnect
@@ -350,7 +351,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
     private fun attachmentSession() = AttachmentSession(
         transport.rest,
         UploadTracker(log) { failure ->
-            eventListener?.invoke(com.daldario.cloud.messenger.transport.core.events.Error(failure.result.error, failure.result.message))
+            eventListener?.invoke(AttachmentUploadFailed(failure.attachmentId, failure.result.message))
         },
     ) { attachmentId, _, _ -> pendingUploads.remove(attachmentId) }
 
@@ -386,6 +387,11 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
 
     override fun attach(byteArray: ByteArray, fileName: String, uploadProgress: ((Float) -> Unit)?): String {
         checkConfigured()
+        // Only the file types of the deployment's upload modes may be attached.
+        val allowed = transport.deploymentConfig?.messenger?.fileUpload?.modes.orEmpty().flatMap { it.fileTypes }
+        if (java.net.URLConnection.guessContentTypeFromName(fileName) !in allowed) {
+            throw IllegalArgumentException("The file type of $fileName is not allowed.")
+        }
         val attachmentId = UUID.randomUUID().toString()
         pendingUploads[attachmentId] = UploadParams(
             AttachmentInfo(attachmentId, fileName), byteArray, ProgressCallback { uploadProgress?.invoke(it) }

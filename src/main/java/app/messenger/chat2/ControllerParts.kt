@@ -30,6 +30,7 @@ import app.ui.typing.TypingIndicators
 import com.daldario.cloud.messenger.transport.core.StateChange
 import com.daldario.cloud.messenger.transport.core.events.AgentTyping
 import com.daldario.cloud.messenger.transport.core.events.AttachmentRefreshed
+import com.daldario.cloud.messenger.transport.core.events.AttachmentUploadFailed
 import com.daldario.cloud.messenger.transport.core.events.AttachmentUploaded
 import com.daldario.cloud.messenger.transport.core.events.ConversationCleared
 import com.daldario.cloud.messenger.transport.core.events.ConversationDisconnect
@@ -166,7 +167,11 @@ class ClientEventHandler(
                 }
             }
 
-            is AttachmentUploaded -> Log.d("MessengerChat", "attachment uploaded: ${event.attachmentId}")
+            is AttachmentUploaded -> {
+                Log.d("MessengerChat", "attachment uploaded: ${event.attachmentId}")
+                controller.view?.onAttachmentUploaded(event.attachmentId)
+            }
+            is AttachmentUploadFailed -> controller.view?.showError(ChatError("attachment_uploading_error", event.message, null))
             is AttachmentRefreshed -> Log.d("MessengerChat", "attachment ${event.attachmentId} can be downloaded from ${event.url}")
             is SessionDuration -> Log.d("MessengerChat", "session lasts ${event.durationSeconds} s")
             is SessionExpirationNotice -> controller.view?.showSessionExpirationNotice(event.secondsRemaining)
@@ -333,6 +338,13 @@ fun MessengerChatController.startNewChat() {
 
 /** Shows an error on the chat screen. */
 fun MessengerChatHandler.showError(error: ChatError) = handleChatError(error)
+
+/** The attached file finished uploading: its state is SUCCESS (the preview shows it attached). */
+fun MessengerChatHandler.onAttachmentUploaded(attachmentId: String) {
+    val file = pendingUpload?.takeIf { it.attachmentId == attachmentId } ?: return
+    file.status = files.FileUploadState.SUCCESS
+    sendAttachmentUpdate(file)
+}
 
 /** Shows the error a failed result carries. */
 fun MessengerChatHandler.handleResultError(error: ChatError) = handleChatError(error)

@@ -86,6 +86,9 @@ internal class MessengerConfigProvider @JvmOverloads constructor(
                        // as the set of supported languages.
                        mediaTypes = config.languages
                        humanize = config.messenger.apps.conversations.humanize.enabled
+                       // The deployment's upload modes: their file types and largest size (KB).
+                       val modes = config.messenger.fileUpload.modes
+                       uploadState = UploadConfig(modes.isNotEmpty(), modes.flatMap { it.fileTypes }, emptySet<String>(), modes.maxOfOrNull { it.maxFileSizeKB } ?: 0L)
                    }
                // Translations run last because they read locale and mediaTypes, which are set just
                // above.

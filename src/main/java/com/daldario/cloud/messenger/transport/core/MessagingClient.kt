@@ -48,7 +48,10 @@ interface MessagingClient {
     /** Makes the next [fetchNextPage] start again from the newest page. */
     fun resetPaging()
 
-    /** Uploads an attachment; returns its id at once and reports progress from 0 to 1. */
+    /**
+     * Uploads an attachment; returns its id at once and reports progress from 0 to 1. A file type
+     * the deployment does not allow throws IllegalArgumentException.
+     */
     fun attach(byteArray: ByteArray, fileName: String, uploadProgress: ((Float) -> Unit)?): String
 
     /** Asks for a fresh download URL of an attachment; it arrives as an AttachmentRefreshed event. */

@@ -17,6 +17,9 @@ data class Error(val errorCode: I_2, val message: String?) : Event()
 /** An attachment upload finished ([attachmentId] can now be sent with a message). */
 data class AttachmentUploaded(val attachmentId: String, val fileName: String) : Event()
 
+/** An attachment upload failed (the upload request was refused or did not get through). */
+data class AttachmentUploadFailed(val attachmentId: String, val message: String?) : Event()
+
 /** The conversation was cleared; the next connection starts a new one. */
 object ConversationCleared : Event()
 

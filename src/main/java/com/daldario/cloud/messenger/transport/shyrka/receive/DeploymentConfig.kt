@@ -26,7 +26,15 @@ data class Messenger(
     val enabled: Boolean = true,
     val apps: Apps = Apps(),
     val styles: Styles = Styles(),
+    val fileUpload: FileUpload = FileUpload(),
 )
+
+/** What users may attach: the file types and the largest size (KB) of each mode; none when empty. */
+@Serializable
+data class FileUpload(val modes: List<FileUploadMode> = emptyList())
+
+@Serializable
+data class FileUploadMode(val fileTypes: List<String> = emptyList(), val maxFileSizeKB: Long = 0)
 
 @Serializable
 data class Styles(val primaryColor: String = "#1d1d1d")

@@ -1,17 +1,20 @@
-package messenger;
+package app.messenger.chat2;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** The MIME types the chat accepts as attachments: images, videos and other files. */
-public final class UploadRestrictions {
+/**
+ * The upload settings as the attach options read them (AttachmentOptions.settings): the MIME types
+ * the chat accepts as attachments (images, videos and other files) and the largest file (KB).
+ */
+public final class ChatSettings {
     public final Object imageTypes;
     public final Object videoTypes;
     public final Object fileTypes;
     public final long maxFileSize;
 
-    public UploadRestrictions(Set<String> imageTypes, Set<String> videoTypes, Set<String> fileTypes, long maxFileSize) {
+    public ChatSettings(Set<String> imageTypes, Set<String> videoTypes, Set<String> fileTypes, long maxFileSize) {
         this.imageTypes = imageTypes;
         this.videoTypes = videoTypes;
         this.fileTypes = fileTypes;
@@ -19,12 +22,12 @@ public final class UploadRestrictions {
     }
 
     /** No upload allowed. */
-    public static UploadRestrictions none() {
-        return new UploadRestrictions(Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), 0L);
+    public static ChatSettings none() {
+        return new ChatSettings(Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), 0L);
     }
 
     /** Sorts the allowed MIME types by kind: image/*, video/* and the rest. */
-    public static UploadRestrictions of(boolean enabled, Iterable<String> allowedTypes, long maxFileSize) {
+    public static ChatSettings of(boolean enabled, Iterable<String> allowedTypes, long maxFileSize) {
         Set<String> images = new LinkedHashSet<>();
         Set<String> videos = new LinkedHashSet<>();
         Set<String> files = new LinkedHashSet<>();
@@ -39,6 +42,6 @@ public final class UploadRestrictions {
                 }
             }
         }
-        return new UploadRestrictions(images, videos, files, maxFileSize);
+        return new ChatSettings(images, videos, files, maxFileSize);
     }
 }

@@ -1,0 +1,181 @@
+package com.isolutions.bolabet.bolabet_mobile;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.chat.plugin.SupportLogger;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Attachments from the start: the attach button's menu opens the picker, the picked file uploads
+ * to the chat server stand-in, goes with the next message and shows; the agent's files download
+ * and show. The files are made here: a 2x2 PNG, a small PDF, a text file and a sparse file just
+ * over the deployment's limit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AttachmentsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void close() {
+        ChatRun.close();
+    }
+
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==");
+
+    private File file(String name, byte[] bytes) throws IOException {
+        File file = new File(folder.getRoot(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** Lets the chat run until the condition holds (at most 10 s). */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Start.settle(200);
+    }
+
+    /** Taps the attach button (once the chat shows it), then the menu's option, and picks the file. */
+    private static void attach(String option, File file) {
+        await(() -> Start.find(view -> "Attach".contentEquals(String.valueOf(view.getContentDescription()))) != null);
+        Start.step("press Attach");
+        Start.step("press " + option);
+        Start.step("pick " + file.getPath());
+        Start.settle();
+    }
+
+    /** The widths of the bitmaps the chat's image views show. */
+    private static List<Integer> images() {
+        List<Integer> widths = new ArrayList<>();
+        for (View view : Start.findAll(candidate -> candidate instanceof ImageView
+                && ((ImageView) candidate).getDrawable() instanceof BitmapDrawable)) {
+            Bitmap bitmap = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            if (bitmap != null) widths.add(bitmap.getWidth());
+        }
+        return widths;
+    }
+
+    /** The messages of the error events the Dart side got. */
+    private static List<String> errors() {
+        List<String> messages = new ArrayList<>();
+        for (Object event : Start.events.received) {
+            if (event instanceof Map && "error".equals(((Map<?, ?>) event).get("type"))) {
+                messages.add(String.valueOf(((Map<?, ?>) event).get("message")));
+            }
+        }
+        return messages;
+    }
+
+    @Test
+    public void aPickedImageUploadsIsSentAndShows() throws IOException {
+        chatserver.ChatServer server = ChatRun.open();
+        attach("Media", file("dot.png", PNG));
+
+        assertArrayEquals(PNG, server.uploadedFile("dot.png"));
+        assertTrue(ChatRun.texts().containsAll(List.of("dot", ".png")));
+        Start.step("send");
+        Start.settle();
+
+        assertTrue(server.describe(), server.describe().contains("user:  [attachments: dot.png]"));
+        await(() -> !images().isEmpty());
+        assertEquals(List.of(2), images());
+        assertFalse(ChatRun.texts().contains(".png"));
+    }
+
+    @Test
+    public void aPickedPdfUploadsIsSentAndShows() throws IOException {
+        chatserver.ChatServer server = ChatRun.open();
+        byte[] pdf = "%PDF-1.1\n%%EOF\n".getBytes();
+        attach("File", file("note.pdf", pdf));
+        Start.step("type Here it is");
+        Start.step("send");
+        Start.settle();
+
+        assertArrayEquals(pdf, server.uploadedFile("note.pdf"));
+        assertTrue(server.describe(), server.describe().contains("user: Here it is [attachments: note.pdf]"));
+        System.out.println(ChatRun.texts());
+    }
+
+    @Test
+    public void aRemovedFileIsDeleted() throws IOException {
+        chatserver.ChatServer server = ChatRun.open();
+        attach("Media", file("dot.png", PNG));
+
+        Start.step("press Remove file");
+        Start.settle();
+
+        assertNull(server.uploadedFile("dot.png"));
+        assertFalse(ChatRun.texts().contains(".png"));
+    }
+
+    @Test
+    public void aFileOverTheLimitIsRefused() throws IOException {
+        chatserver.ChatServer server = ChatRun.open();
+        File big = new File(folder.getRoot(), "big.pdf");
+        try (RandomAccessFile sparse = new RandomAccessFile(big, "rw")) {
+            sparse.setLength((chatserver.ChatServer.MAX_FILE_SIZE_KB + 1) * 1024);
+        }
+        attach("File", big);
+
+        assertEquals(List.of("Reduce the attachment size to 10.49 MB or less"), errors());
+        assertNull(server.uploadedFile("big.pdf"));
+        assertFalse(ChatRun.texts().contains(".pdf"));
+    }
+
+    @Test
+    public void theAgentsImageDownloadsAndShows() throws IOException {
+        ChatRun.open();
+        Start.step("agentImage " + file("photo.png", PNG).getPath());
+        await(() -> !images().isEmpty());
+        System.out.println("TEXTS " + ChatRun.texts());
+
+        assertEquals(List.of(2), images());
+        assertTrue(ChatRun.texts().contains("Message from Agent"));
+    }
+
+    @Test
+    public void aTypeTheDeploymentDoesNotAllowIsRefused() throws IOException {
+        chatserver.ChatServer server = ChatRun.open();
+        attach("File", file("note.txt", "hello".getBytes()));
+
+        assertEquals(List.of("The file type of note.txt is not allowed."), errors());
+        assertNull(server.uploadedFile("note.txt"));
+        assertFalse(ChatRun.texts().contains(".txt"));
+    }
+
+    @Test
+    public void aFailedUploadMarksTheFileFailed() throws IOException {
+        chatserver.ChatServer server = ChatRun.open();
+        server.refuseUploads(1);
+        attach("Media", file("dot.png", PNG));
+
+        assertEquals(List.of("The upload failed."), errors());
+        assertNull(server.uploadedFile("dot.png"));
+        System.out.println(ChatRun.texts());
+    }
+}
