@@ -4,7 +4,7 @@ import app.chat.component.ChatComponent;
 import app.chat.content.Attachment;
 import app.chat.element.BubbleElement;
 import app.chat.element.ChatEventHandler;
-import app.chat.statement.AttachmentActionData;
+import app.delay.StatementMessage;
 
 import android.view.View;
 
@@ -37,7 +37,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
         // Without a chat component no event is sent, and a download click only dismisses.
         // Otherwise a "user_action" event is sent with "attachment_open" or "attachment_download".
         if (chatComponent != null) {
-            AttachmentActionData action = new AttachmentActionData(this.this$0$2.statement, isOpenAction ? "attachment_open" : "attachment_download", this.$attachment);
+            StatementMessage action = new StatementMessage(this.this$0$2.statement, isOpenAction ? "attachment_open" : "attachment_download", this.$attachment);
             ((ChatEventHandler) chatComponent).onEvent("user_action", action);
         }
     }

@@ -596,7 +596,8 @@ public class BubbleContentPresenter implements ChatElementCallback {
                     // DownloadFailed states. Other states get none here.
                     if (icAtt.state.equals(Downloaded.INSTANCE) || icAtt.state.equals(notDownloaded) || icAtt.state instanceof DownloadFailed) {
                         boolean isNotDownloaded = icAtt.state.equals(notDownloaded);
-                        attachmentView.setActionListener(new AttachmentClickListener(isNotDownloaded, attachmentView, this, message2, icAtt));
+                        // A file not downloaded yet is downloaded on a tap; any other is opened.
+                        attachmentView.setActionListener(new AttachmentClickListener(!isNotDownloaded, attachmentView, this, message2, icAtt));
                     }
                 } else {
                     View attachmentHolder = bubbleView.getBubbleView().findViewById(2131230813);

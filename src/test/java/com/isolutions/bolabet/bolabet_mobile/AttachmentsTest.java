@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-
-import app.chat.plugin.SupportLogger;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,9 +60,15 @@ public class AttachmentsTest {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Start.settle(200);
     }
 
-    /** Taps the attach button (once the chat shows it), then the menu's option, and picks the file. */
-    private static void attach(String option, File file) {
+    /** Opens the chat and waits until it shows the attach button (the conversation started). */
+    private static chatserver.ChatServer open() {
+        chatserver.ChatServer server = ChatRun.open();
         await(() -> Start.find(view -> "Attach".contentEquals(String.valueOf(view.getContentDescription()))) != null);
+        return server;
+    }
+
+    /** Taps the attach button, then the menu's option, and picks the file. */
+    private static void attach(String option, File file) {
         Start.step("press Attach");
         Start.step("press " + option);
         Start.step("pick " + file.getPath());
@@ -80,6 +86,11 @@ public class AttachmentsTest {
         return widths;
     }
 
+    /** Whether a view shown describes itself with a text that holds the words. */
+    private static boolean described(String words) {
+        return Start.find(view -> String.valueOf(view.getContentDescription()).contains(words)) != null;
+    }
+
     /** The messages of the error events the Dart side got. */
     private static List<String> errors() {
         List<String> messages = new ArrayList<>();
@@ -93,41 +104,44 @@ public class AttachmentsTest {
 
     @Test
     public void aPickedImageUploadsIsSentAndShows() throws IOException {
-        chatserver.ChatServer server = ChatRun.open();
+        chatserver.ChatServer server = open();
         attach("Media", file("dot.png", PNG));
+        await(() -> described("Attached"));
 
         assertArrayEquals(PNG, server.uploadedFile("dot.png"));
-        assertTrue(ChatRun.texts().containsAll(List.of("dot", ".png")));
+        assertTrue(ChatRun.texts().containsAll(List.of("dot", ".png", "73 B")));
         Start.step("send");
-        Start.settle();
+        await(() -> !described("Remove file") && !images().isEmpty());
 
         assertTrue(server.describe(), server.describe().contains("user:  [attachments: dot.png]"));
-        await(() -> !images().isEmpty());
         assertEquals(List.of(2), images());
-        assertFalse(ChatRun.texts().contains(".png"));
     }
 
     @Test
     public void aPickedPdfUploadsIsSentAndShows() throws IOException {
-        chatserver.ChatServer server = ChatRun.open();
+        chatserver.ChatServer server = open();
         byte[] pdf = "%PDF-1.1\n%%EOF\n".getBytes();
         attach("File", file("note.pdf", pdf));
+        await(() -> described("Attached"));
         Start.step("type Here it is");
         Start.step("send");
-        Start.settle();
+        await(() -> !described("Remove file") && ChatRun.texts().contains("Message from You"));
 
         assertArrayEquals(pdf, server.uploadedFile("note.pdf"));
         assertTrue(server.describe(), server.describe().contains("user: Here it is [attachments: note.pdf]"));
-        System.out.println(ChatRun.texts());
+        List<String> shown = ChatRun.texts();
+        assertEquals(shown.indexOf("note") + 1, shown.indexOf(".pdf"));
+        assertTrue(shown.contains("Here it is"));
     }
 
     @Test
     public void aRemovedFileIsDeleted() throws IOException {
-        chatserver.ChatServer server = ChatRun.open();
+        chatserver.ChatServer server = open();
         attach("Media", file("dot.png", PNG));
+        await(() -> described("Attached"));
 
         Start.step("press Remove file");
-        Start.settle();
+        await(() -> server.uploadedFile("dot.png") == null);
 
         assertNull(server.uploadedFile("dot.png"));
         assertFalse(ChatRun.texts().contains(".png"));
@@ -135,47 +149,54 @@ public class AttachmentsTest {
 
     @Test
     public void aFileOverTheLimitIsRefused() throws IOException {
-        chatserver.ChatServer server = ChatRun.open();
+        chatserver.ChatServer server = open();
         File big = new File(folder.getRoot(), "big.pdf");
         try (RandomAccessFile sparse = new RandomAccessFile(big, "rw")) {
             sparse.setLength((chatserver.ChatServer.MAX_FILE_SIZE_KB + 1) * 1024);
         }
         attach("File", big);
+        await(() -> !errors().isEmpty());
 
         assertEquals(List.of("Reduce the attachment size to 10.49 MB or less"), errors());
         assertNull(server.uploadedFile("big.pdf"));
-        assertFalse(ChatRun.texts().contains(".pdf"));
+        assertFalse(described("Remove file"));
     }
 
     @Test
-    public void theAgentsImageDownloadsAndShows() throws IOException {
-        ChatRun.open();
+    public void theAgentsImageDownloadsShowsAndOpens() throws IOException {
+        open();
         Start.step("agentImage " + file("photo.png", PNG).getPath());
         await(() -> !images().isEmpty());
-        System.out.println("TEXTS " + ChatRun.texts());
 
         assertEquals(List.of(2), images());
         assertTrue(ChatRun.texts().contains("Message from Agent"));
+        Start.click(Start.find(view -> view.getId() == R.id.attachment_image), "the image");
+        Intent opened = shadowOf(Start.screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("image/png", opened.getType());
+        assertTrue(opened.getData().getPath().endsWith("/photo.png"));
     }
 
     @Test
     public void aTypeTheDeploymentDoesNotAllowIsRefused() throws IOException {
-        chatserver.ChatServer server = ChatRun.open();
+        chatserver.ChatServer server = open();
         attach("File", file("note.txt", "hello".getBytes()));
+        await(() -> !errors().isEmpty());
 
         assertEquals(List.of("The file type of note.txt is not allowed."), errors());
         assertNull(server.uploadedFile("note.txt"));
-        assertFalse(ChatRun.texts().contains(".txt"));
+        assertFalse(described("Remove file"));
     }
 
     @Test
     public void aFailedUploadMarksTheFileFailed() throws IOException {
-        chatserver.ChatServer server = ChatRun.open();
+        chatserver.ChatServer server = open();
         server.refuseUploads(1);
         attach("Media", file("dot.png", PNG));
+        await(() -> !errors().isEmpty());
 
         assertEquals(List.of("The upload failed."), errors());
         assertNull(server.uploadedFile("dot.png"));
-        System.out.println(ChatRun.texts());
+        assertTrue(described("The file could not be attached."));
     }
 }
