@@ -570,6 +570,7 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Prints the texts (hints in brackets) and images ([image WxH]) the view shows. */
     static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -579,6 +580,10 @@ public class Start {
         }
         if (view instanceof ComposeView && ((ComposeView) view).composition != null) {
             for (String text : ((ComposeView) view).composition.shown) System.out.println(indent + text);
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view).getDrawable()).getBitmap();
+            System.out.println(indent + "[image " + bitmap.getWidth() + "x" + bitmap.getHeight() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
