@@ -333,8 +333,9 @@ class MessengerChatHandler(
                 }
             }
             "attachment_validation_error" -> {
-                // A validation failure clears the attachment preview before the error is
-                // forwarded.
+                // A validation failure clears the attachment (the refused file is not sent with
+                // the next message) and its preview before the error is forwarded.
+                attachmentState = null
                 sendAttachmentUpdate(null)
                 passEvent(ErrorEvent(error))
             }

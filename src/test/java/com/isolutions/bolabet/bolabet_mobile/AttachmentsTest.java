@@ -186,6 +186,10 @@ public class AttachmentsTest {
         assertEquals(List.of("The file type of note.txt is not allowed."), errors());
         assertNull(server.uploadedFile("note.txt"));
         assertFalse(described("Remove file"));
+        Start.step("type Hi");
+        Start.step("send");
+        await(() -> ChatRun.texts().contains("Message from You"));
+        assertFalse(ChatRun.texts().toString(), ChatRun.texts().contains(".txt"));
     }
 
     @Test
