@@ -40,18 +40,25 @@ public class ChatStatesTest {
         return server.describe().split("conversation dep-1").length - 1;
     }
 
-    /** Sessions of 6 s with the notice 4 s before: it shows, the user closes it, the session ends and a new one starts. */
+    /**
+     * Sessions of 8 s with the notice 5 s before: it shows; the user writes and it goes (the
+     * session goes on), it comes again and the user closes it; the session ends and a new one starts.
+     */
     @Test
-    public void sessionExpiryNoticeShowsAndTheSessionEnds() {
-        System.setProperty("chatserver.session", "6");
-        System.setProperty("sessionExpirationNoticeInterval", "4");
+    public void sessionExpiryNoticeShowsGoesOnAndEnds() {
+        System.setProperty("chatserver.session", "8");
+        System.setProperty("sessionExpirationNoticeInterval", "5");
         chatserver.ChatServer server = ChatRun.open();
-        until(() -> ChatRun.texts().contains("Your session is about to expire."));
-        assertTrue(ChatRun.texts().contains("Close"));
+        String notice = "Your session is about to expire.";
+        until(() -> ChatRun.texts().contains(notice));
 
-        Start.step("press Close");
-        assertFalse(ChatRun.texts().contains("Your session is about to expire."));
+        Start.step("type Hi");
+        Start.step("send");
+        until(() -> !ChatRun.texts().contains(notice) && server.describe().contains("user: Hi"));
+        until(() -> ChatRun.texts().contains(notice));
         assertFalse(event("session_expired"));
+        Start.step("press Close");
+        assertFalse(ChatRun.texts().contains(notice));
 
         until(() -> event("session_expired"));
         until(() -> conversations(server) == 2 && ChatRun.texts().contains(INPUT));
