@@ -58,9 +58,9 @@ import javax.net.ssl.TrustManagerFactory
  * through [sendAgentMessage] (text, quick replies), [sendAgentCards], [sendAgentTimeSlots],
  * [sendAgentAttachment], [sendAgentTyping] and [endConversation]; [refuseMessages],
  * [refuseUploads] and [disableDeployment] make the server refuse user messages, uploads or the
- * whole deployment; [dropConnections] closes the open connections. A session ends
- * chatserver.session seconds (default 3600) after the user's last message. Deployments let users
- * attach [UPLOAD_TYPES] up to [MAX_FILE_SIZE_KB].
+ * whole deployment; [clearConversation] clears a conversation, [dropConnections] closes the open
+ * connections. A session ends chatserver.session seconds (default 3600) after the user's last
+ * message. Deployments let users attach [UPLOAD_TYPES] up to [MAX_FILE_SIZE_KB].
  */
 class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
@@ -239,6 +239,17 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         val target = conversation ?: throw IllegalStateException("No conversation is open.")
         target.readOnly = true
         push(target, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Disconnect") }))
+    }
+
+    /**
+     * A conversation (the newest one by default) is cleared on the server, as from the user's
+     * other device: it is over (read-only) and its sockets hear that it was cleared.
+     */
+    @JvmOverloads
+    fun clearConversation(conversation: Conversation? = latest) {
+        val target = conversation ?: throw IllegalStateException("No conversation is open.")
+        target.readOnly = true
+        push(target, "StructuredMessage", event("Presence", "presence", buildJsonObject { put("type", "Clear") }))
     }
 
     /**
@@ -644,11 +655,6 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Unknown deployment"))
             return
         }
-        if (!active(deploymentId)) {
-            send(Frame.Text(disabled()))
-            close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Inactive deployment"))
-            return
-        }
         var conversation: Conversation? = null
         try {
             for (frame in incoming) {
@@ -659,6 +665,12 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
                 val current = conversation
                 when {
                     action == "configureSession" -> {
+                        // An inactive deployment answers the session's configuration with error 4000.
+                        if (!active(deploymentId)) {
+                            send(Frame.Text(disabled()))
+                            close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Inactive deployment"))
+                            return
+                        }
                         if (token == null) {
                             send(Frame.Text(error(4020, "Missing parameter: token")))
                             continue

@@ -3,6 +3,7 @@ package app.chat.element;
 import app.chat.ChatMessage;
 import app.delay.OptionsMessage;
 import app.files.PickedFile;
+import app.text.TextFeatures;
 
 import com.daldario.cloud.integration.messenger.attachment.DownloadableFile;
 
@@ -17,8 +18,9 @@ import messages.AttachmentsMessage;
 /**
  * A statement (a message of the conversation) as a chat element: the message (content) and its
  * send status. It is the handler's ChatStatementElement, so it can be sent as one. StatementMapper
- * makes the visitor's (Outgoing) and the agent's (Incoming) ones. Its attachments are the agent's
- * files or the files the visitor sent.
+ * makes the visitor's (Outgoing) and the agent's (Incoming) ones. Its text is Markdown while the
+ * configuration switches Markdown on. Its attachments are the agent's files or the files the
+ * visitor sent.
  */
 public class StatementElement extends ChatStatementElement implements AttachmentElement {
     public final ChatMessage content;
@@ -26,6 +28,7 @@ public class StatementElement extends ChatStatementElement implements Attachment
     public StatementElement(ChatMessage content) {
         super(content);
         this.content = content;
+        this.markdown = TextFeatures.getMarkdownEnabled();
     }
 
     /** The message's attachments as its bubble shows them (the first one); null when it has none. */

@@ -8,6 +8,8 @@ import app.chat.statement.TimeSlotStatement;
 import app.delay.MessageWithOptions;
 import app.delay.TimeSlotMessage;
 
+import elements.ElementGroup;
+import elements.GroupPosition;
 import elements.OutgoingElement;
 
 /**
@@ -34,13 +36,17 @@ public final class StatementMapper {
         }
     }
 
-    /** The agent's statement: an agent's bubble (type 2) with its sender. */
+    /** The agent's statement: an agent's bubble (type 2, with its sender's avatar), a carousel or a time-slot card. */
     public static final class Incoming extends StatementElement implements IncomingElement {
         public Incoming(ChatMessage message) {
             super(message);
             type = message instanceof MessageWithOptions ? 17 : message instanceof TimeSlotStatement ? 18 : 2;
             kind = type;
             sender = message.participant;
+            if (type == 2) {
+                // A text bubble stands alone and shows the sender's avatar.
+                group = new ElementGroup(GroupPosition.SINGLE, true);
+            }
         }
     }
 }

@@ -177,11 +177,11 @@ internal class ChatController(
             }
             "Canceled" -> popStack()
             "Ended", "Unavailable" -> {
-                // Only the visitor's end drops the handler (popStack). After the others the handler
-                // shows the way on (no available chat, start new) and the chat prepares itself
-                // again (MessengerChatController.onChatStateChanged). The listener is still
-                // notified below.
-                if (payload == ChatCloseReason.Visitor) {
+                // An unavailable chat and the visitor's end drop the handler (popStack). After a
+                // cleared conversation, the agent's end or an expired session the handler shows
+                // the way on (no available chat, start new) and the chat prepares itself again
+                // (MessengerChatController.onChatStateChanged). The listener is still notified.
+                if (payload == null || payload == ChatCloseReason.Visitor) {
                     if (statEvent is StateMessageWithOwner) {
                         // nothing extra is done for owned state messages
                     }

@@ -47,8 +47,8 @@ final class ChatRun {
         config.put("domain", Start.chatServer("chat.example.test", known));
         if (!active) Start.chatServer.disableDeployment(known);
         config.put("logging", logging);
-        ChatRun.config = config;
         Start.noticeInterval(config);
+        ChatRun.config = config;
         Start.answer(dart.invokeMethod("bolabet/support_chat", "start", config));
         Start.screen = Start.host.get();
         Start.comeUp(Start.host.get());

@@ -11,6 +11,8 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -18,6 +20,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
+
+import app.core.events.LinkClickMovementMethod;
 
 import java.io.File;
 import java.time.Duration;
@@ -65,6 +69,7 @@ import s.r0_2;
  *                        composed clickable showing TEXT (cards, time-slot picker), else
  *                        the first one whose texts include TEXT (a card by its title)
  *                        or whose test tag ends with -TEXT (press close: a card sheet's close)
+ * link TEXT              taps the link whose text is TEXT in a message shown
  * agent TEXT             the agent sends TEXT
  * agentTyping            the agent types
  * agentQuickReplies TEXT|OPTION|OPTION...
@@ -77,6 +82,8 @@ import s.r0_2;
  * agentEnd               the agent ends the conversation
  * refuse N               the server refuses the next N user messages (a failed send)
  * disable                the deployment is made inactive (service disabled)
+ * clear                  the server clears the open conversation (as the user's other device
+ *                        would): no chat is left
  * network down|up        the device loses or gets back its network (losing it drops the
  *                        connections to the chat server)
  * pick PATH              answers the file picker the app opened last with the file at PATH
@@ -155,6 +162,9 @@ public class Start {
                 case "press":
                     press(rest);
                     break;
+                case "link":
+                    link(rest);
+                    break;
                 case "wait":
                     pass(Long.parseLong(rest));
                     return true;
@@ -165,7 +175,8 @@ public class Start {
                     pick(rest);
                     break;
                 default:
-                    if (!words[0].startsWith("agent") && !words[0].equals("refuse") && !words[0].equals("disable")) return false;
+                    if (!words[0].startsWith("agent") && !words[0].equals("refuse") && !words[0].equals("disable")
+                            && !words[0].equals("clear")) return false;
                     if (chatServer == null) {
                         System.out.println("no chat server (empty -Ddomain)");
                         return true;
@@ -227,6 +238,9 @@ public class Start {
                 break;
             case "refuse":
                 chatServer.refuseMessages(Integer.parseInt(rest));
+                break;
+            case "clear":
+                chatServer.clearConversation();
                 break;
             case "disable":
                 chatServer.disableDeployment(chatServer.getLatest() != null ? chatServer.getLatest().getDeploymentId()
@@ -331,6 +345,25 @@ public class Start {
             }
         }
         System.out.println("not shown: " + text);
+    }
+
+    /** Taps the link showing the text in a message shown, as its bubble's link handling takes a tap. */
+    static void link(String text) {
+        for (View view : findAll(candidate -> candidate instanceof TextView && ((TextView) candidate).getText() instanceof Spanned)) {
+            TextView shown = (TextView) view;
+            Spanned spanned = (Spanned) shown.getText();
+            for (URLSpan span : spanned.getSpans(0, spanned.length(), URLSpan.class)) {
+                if (!text.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) continue;
+                if (shown.getMovementMethod() instanceof LinkClickMovementMethod) {
+                    ((LinkClickMovementMethod) shown.getMovementMethod()).clickCallback.a(span.getURL());
+                } else {
+                    span.onClick(shown);
+                }
+                System.out.println("tapped link: " + text + " (" + span.getURL() + ")");
+                return;
+            }
+        }
+        System.out.println("no link shown: " + text);
     }
 
     /** The device loses its network (its connectivity callbacks hear it lost) or gets it back. */
@@ -577,6 +610,10 @@ public class Start {
             System.out.println(indent + ((TextView) view).getText());
         } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
             System.out.println(indent + "[" + ((TextView) view).getHint() + "]");
+        } else if (view instanceof ViewGroup && view.isFocusable() && view.getContentDescription() != null
+                && find(view, TextView.class) == null) {
+            // A row that shows no text but tells what it is (the agent's typing).
+            System.out.println(indent + "(" + view.getContentDescription() + ")");
         }
         if (view instanceof ComposeView && ((ComposeView) view).composition != null) {
             for (String text : ((ComposeView) view).composition.shown) System.out.println(indent + text);
