@@ -201,6 +201,7 @@ public class AttachmentsTest {
 
         assertEquals(List.of("The upload failed."), errors());
         assertNull(server.uploadedFile("dot.png"));
+        await(() -> described("The file could not be attached."));
         assertTrue(described("The file could not be attached."));
     }
 }
