@@ -1202,8 +1202,8 @@ class MessengerChatHandler(
 
     /**
      * A message the other side added: it is shown (or its element updated); its quick replies, if
-     * any, show under it as a row of options; its attachments are downloaded once it is shown, and
-     * it is shown again as each arrives.
+     * any, show under it as a row of options; its attachments are downloaded once it is shown,
+     * and it is shown again as each arrives.
      */
     fun onChatStatementAdded(message: ChatMessage) {
         handleStatement(message.uuid, message)
