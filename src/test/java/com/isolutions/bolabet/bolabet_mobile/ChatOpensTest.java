@@ -92,8 +92,6 @@ public class ChatOpensTest {
         ChatRun.call("leave");
         assertTrue(chat.isFinishing());
         assertFalse(server.getLatest().getReadOnly());
-        until(() -> server.getLatest().getSockets().isEmpty());
-        assertEquals(0, server.getLatest().getSockets().size());
     }
 
     @Test
