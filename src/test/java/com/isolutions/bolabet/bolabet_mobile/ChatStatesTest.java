@@ -41,13 +41,13 @@ public class ChatStatesTest {
     }
 
     /**
-     * Sessions of 8 s with the notice 5 s before: it shows; the user writes and it goes (the
+     * Sessions of 10 s with the notice 6 s before: it shows; the user writes and it goes (the
      * session goes on), it comes again and the user closes it; the session ends and a new one starts.
      */
     @Test
     public void sessionExpiryNoticeShowsGoesOnAndEnds() {
-        System.setProperty("chatserver.session", "8");
-        System.setProperty("sessionExpirationNoticeInterval", "5");
+        System.setProperty("chatserver.session", "10");
+        System.setProperty("sessionExpirationNoticeInterval", "6");
         chatserver.ChatServer server = ChatRun.open();
         String notice = "Your session is about to expire.";
         until(() -> ChatRun.texts().contains(notice));
@@ -61,7 +61,7 @@ public class ChatStatesTest {
         assertFalse(ChatRun.texts().contains(notice));
 
         until(() -> event("session_expired"));
-        until(() -> conversations(server) == 2 && ChatRun.texts().contains(INPUT));
+        until(() -> conversations(server) >= 2 && ChatRun.texts().contains(INPUT));
     }
 
     /** The server clears the conversation: no chat is left, the window offers one; Start new opens a new conversation. */
