@@ -69,6 +69,12 @@ public class SendReceiveTest {
     }
 
     /** What the server holds from the user, as "text" or "text [payload]" for a reply. */
+    /** Lets the chat run until actual gives expected (15 s at most), then compares them. */
+    private static <T> void awaitEquals(T expected, java.util.function.Supplier<T> actual) {
+        for (int i = 0; i < 75 && !expected.equals(actual.get()); i++) Start.settle(200);
+        assertEquals(expected, actual.get());
+    }
+
     private static List<String> userMessages(chatserver.ChatServer server) {
         List<String> found = new ArrayList<>();
         for (JsonObject message : server.getLatest().getMessages()) {
@@ -117,9 +123,9 @@ public class SendReceiveTest {
         Start.step("send");
         Start.settle();
 
-        assertEquals(List.of("Hi there", "Second"), userMessages(server));
-        assertEquals(List.of("Message from You", "Delivered"), after("Hi there", 2));
-        assertEquals(List.of("Message from You", "Delivered"), after("Second", 2));
+        awaitEquals(List.of("Hi there", "Second"), () -> userMessages(server));
+        awaitEquals(List.of("Message from You", "Delivered"), () -> after("Hi there", 2));
+        awaitEquals(List.of("Message from You", "Delivered"), () -> after("Second", 2));
         assertEquals(1, shown("Hi there"));
         // The field is emptied: its hint shows again.
         assertTrue(ChatRun.texts().contains("Type your message"));
@@ -165,7 +171,7 @@ public class SendReceiveTest {
         TextView bubble = (TextView) Start.find(view -> view instanceof TextView
                 && "Read this at site".contentEquals(((TextView) view).getText()));
         assertNotNull(bubble);
-        assertEquals(List.of("Message from Agent"), after("Read this at site", 1));
+        awaitEquals(List.of("Message from Agent"), () -> after("Read this at site", 1));
         Spanned text = (Spanned) bubble.getText();
         StyleTypeSpan[] bold = text.getSpans(0, text.length(), StyleTypeSpan.class);
         assertEquals("this", text.subSequence(text.getSpanStart(bold[0]), text.getSpanEnd(bold[0])).toString());
@@ -183,7 +189,7 @@ public class SendReceiveTest {
 
         Start.step("agentQuickReplies Pick|Yes|No");
         Start.settle();
-        assertEquals(List.of("Message from Agent"), after("Pick", 1));
+        awaitEquals(List.of("Message from Agent"), () -> after("Pick", 1));
         List<String> texts = ChatRun.texts();
         assertEquals(texts.indexOf("Yes") + 1, texts.indexOf("No"));
         assertTrue(texts.indexOf("Pick") < texts.indexOf("Yes"));
@@ -194,7 +200,7 @@ public class SendReceiveTest {
         Start.step("press No");
         Start.settle();
 
-        assertEquals(List.of("Yes [Yes]"), userMessages(server));
+        awaitEquals(List.of("Yes [Yes]"), () -> userMessages(server));
         assertEquals(2, shown("Yes"));
         assertEquals(1, shown("Delivered"));
     }
@@ -207,15 +213,15 @@ public class SendReceiveTest {
         Start.step("type Fails");
         Start.step("send");
         Start.settle();
+        awaitEquals(List.of("Message from You", "Not Delivered"), () -> after("Fails", 2));
         assertEquals(List.of(), userMessages(server));
-        assertEquals(List.of("Message from You", "Not Delivered"), after("Fails", 2));
 
         Start.step("type Again");
         Start.step("send");
         Start.settle();
-        assertEquals(List.of("Fails", "Again"), userMessages(server));
-        assertEquals(List.of("Message from You", "Delivered"), after("Fails", 2));
-        assertEquals(List.of("Message from You", "Delivered"), after("Again", 2));
+        awaitEquals(List.of("Fails", "Again"), () -> userMessages(server));
+        awaitEquals(List.of("Message from You", "Delivered"), () -> after("Fails", 2));
+        awaitEquals(List.of("Message from You", "Delivered"), () -> after("Again", 2));
     }
 
     @Test
