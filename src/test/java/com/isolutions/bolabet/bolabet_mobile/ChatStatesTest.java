@@ -84,8 +84,7 @@ public class ChatStatesTest {
     public void offlineAndReconnect() {
         chatserver.ChatServer server = ChatRun.open();
         Start.step("network down");
-        until(() -> !ChatRun.texts().contains(INPUT));
-        assertEquals(0, server.getLatest().getSockets().size());
+        until(() -> !ChatRun.texts().contains(INPUT) && server.getLatest().getSockets().isEmpty());
 
         Start.step("network up");
         until(() -> ChatRun.texts().contains(INPUT));
