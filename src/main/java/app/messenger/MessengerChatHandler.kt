@@ -867,6 +867,8 @@ class MessengerChatHandler(
                     }
                     // The network is back: a chat that lost its connection connects again.
                     "Network_Connection" -> (chatController as MessengerChat).takeIf { event.value == true && it.state.isIn("Disconnected") }?.reconnect()
+                    // A window that loads after the chat started shows it now.
+                    "Chat_Window_Loaded" -> (chatController as MessengerChat).state.current().name.takeIf { it == "Started" || it == "Reconnected" }?.let { showState(it) }
                     "Chat_Window_Attached_Context" -> {
                         val context = event.value as? Context
                         if (context != null) {
@@ -1168,6 +1170,14 @@ class MessengerChatHandler(
      * told.
      */
     fun setState(data: Any?, state: String) {
+        showState(state)
+        // A cleared conversation leaves no chat: the window offers a new one (ChatActions kind 4).
+        if (state == "Ended" && data == EndedBy.ConversationCleared) getChatWindowOrNull()?.let { ChatWindowRef.destruct(it, mainDispatcher, scope, ChatActions(this, 4)) }
+        passEvent(StateEvent(data, state))
+    }
+
+    /** The window shows the chat's state (a window that loads later is shown it then, onMessage). */
+    private fun showState(state: String) {
         when (state) {
             "Connecting", "Reconnecting" -> ChatWindowRef.destruct(this, mainDispatcher, scope) {
                 getLoadedChatWindow()?.setComponentVisible("ProgressSpinnerCmp", true)
@@ -1182,9 +1192,6 @@ class MessengerChatHandler(
             }
             "Disconnected", "Ended", "Closed" -> setInputEnabled(false)
         }
-        // A cleared conversation leaves no chat: the window offers a new one (ChatActions kind 4).
-        if (state == "Ended" && data == EndedBy.ConversationCleared) getChatWindowOrNull()?.let { ChatWindowRef.destruct(it, mainDispatcher, scope, ChatActions(this, 4)) }
-        passEvent(StateEvent(data, state))
     }
 
     /**
