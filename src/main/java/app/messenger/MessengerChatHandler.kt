@@ -313,13 +313,16 @@ class MessengerChatHandler(
     fun handleChatError(error: ChatError) {
         when (error.type) {
             "attachment_uploading_error" -> {
-                // On an upload failure, the current file state is marked FAILURE and republished
-                // before the error is forwarded. If no file state exists, only the error is
+                // On an upload failure, the current file state is marked FAILURE and republished.
+                // It is read on the main thread, after the updates posted there before (a fast
+                // failure would find none yet). If no file state exists, only the error is
                 // forwarded.
-                val failed = attachmentStates.value
-                if (failed != null) {
-                    failed.status = FileUploadState.FAILURE
-                    sendAttachmentUpdate(failed)
+                ChatWindowRef.destruct(this, Dispatchers.Main, scope) {
+                    val failed = attachmentStates.value
+                    if (failed != null) {
+                        failed.status = FileUploadState.FAILURE
+                        sendAttachmentUpdate(failed)
+                    }
                 }
 
                 passEvent(ErrorEvent(error))

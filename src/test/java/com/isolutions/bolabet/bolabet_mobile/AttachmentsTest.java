@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -55,15 +54,10 @@ public class AttachmentsTest {
         return file;
     }
 
-    /** Lets the chat run until the condition holds (at most 10 s). */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) Start.settle(200);
-    }
-
     /** Opens the chat and waits until it shows the attach button (the conversation started). */
     private static chatserver.ChatServer open() {
         chatserver.ChatServer server = ChatRun.open();
-        await(() -> Start.find(view -> "Attach".contentEquals(String.valueOf(view.getContentDescription()))) != null);
+        ChatRun.until(() -> Start.find(view -> "Attach".contentEquals(String.valueOf(view.getContentDescription()))) != null);
         return server;
     }
 
@@ -106,12 +100,12 @@ public class AttachmentsTest {
     public void aPickedImageUploadsIsSentAndShows() throws IOException {
         chatserver.ChatServer server = open();
         attach("Media", file("dot.png", PNG));
-        await(() -> described("Attached"));
+        ChatRun.until(() -> described("Attached"));
 
         assertArrayEquals(PNG, server.uploadedFile("dot.png"));
         assertTrue(ChatRun.texts().containsAll(List.of("dot", ".png", "73 B")));
         Start.step("send");
-        await(() -> !described("Remove file") && !images().isEmpty());
+        ChatRun.until(() -> !described("Remove file") && !images().isEmpty());
 
         assertTrue(server.describe(), server.describe().contains("user:  [attachments: dot.png]"));
         assertEquals(List.of(2), images());
@@ -122,10 +116,10 @@ public class AttachmentsTest {
         chatserver.ChatServer server = open();
         byte[] pdf = "%PDF-1.1\n%%EOF\n".getBytes();
         attach("File", file("note.pdf", pdf));
-        await(() -> described("Attached"));
+        ChatRun.until(() -> described("Attached"));
         Start.step("type Here it is");
         Start.step("send");
-        await(() -> !described("Remove file") && ChatRun.texts().contains("Message from You"));
+        ChatRun.until(() -> !described("Remove file") && ChatRun.texts().contains("Message from You"));
 
         assertArrayEquals(pdf, server.uploadedFile("note.pdf"));
         assertTrue(server.describe(), server.describe().contains("user: Here it is [attachments: note.pdf]"));
@@ -138,10 +132,10 @@ public class AttachmentsTest {
     public void aRemovedFileIsDeleted() throws IOException {
         chatserver.ChatServer server = open();
         attach("Media", file("dot.png", PNG));
-        await(() -> described("Attached"));
+        ChatRun.until(() -> described("Attached"));
 
         Start.step("press Remove file");
-        await(() -> server.uploadedFile("dot.png") == null);
+        ChatRun.until(() -> server.uploadedFile("dot.png") == null);
 
         assertNull(server.uploadedFile("dot.png"));
         assertFalse(ChatRun.texts().contains(".png"));
@@ -155,7 +149,7 @@ public class AttachmentsTest {
             sparse.setLength((chatserver.ChatServer.MAX_FILE_SIZE_KB + 1) * 1024);
         }
         attach("File", big);
-        await(() -> !errors().isEmpty());
+        ChatRun.until(() -> !errors().isEmpty());
 
         assertEquals(List.of("Reduce the attachment size to 10.49 MB or less"), errors());
         assertNull(server.uploadedFile("big.pdf"));
@@ -166,7 +160,7 @@ public class AttachmentsTest {
     public void theAgentsImageDownloadsShowsAndOpens() throws IOException {
         open();
         Start.step("agentImage " + file("photo.png", PNG).getPath());
-        await(() -> !images().isEmpty());
+        ChatRun.until(() -> !images().isEmpty());
 
         assertEquals(List.of(2), images());
         assertTrue(ChatRun.texts().contains("Message from Agent"));
@@ -181,14 +175,14 @@ public class AttachmentsTest {
     public void aTypeTheDeploymentDoesNotAllowIsRefused() throws IOException {
         chatserver.ChatServer server = open();
         attach("File", file("note.txt", "hello".getBytes()));
-        await(() -> !errors().isEmpty());
+        ChatRun.until(() -> !errors().isEmpty());
 
         assertEquals(List.of("The file type of note.txt is not allowed."), errors());
         assertNull(server.uploadedFile("note.txt"));
         assertFalse(described("Remove file"));
         Start.step("type Hi");
         Start.step("send");
-        await(() -> ChatRun.texts().contains("Message from You"));
+        ChatRun.until(() -> ChatRun.texts().contains("Message from You"));
         assertFalse(ChatRun.texts().toString(), ChatRun.texts().contains(".txt"));
     }
 
@@ -197,11 +191,11 @@ public class AttachmentsTest {
         chatserver.ChatServer server = open();
         server.refuseUploads(1);
         attach("Media", file("dot.png", PNG));
-        await(() -> !errors().isEmpty());
+        ChatRun.until(() -> !errors().isEmpty());
 
         assertEquals(List.of("The upload failed."), errors());
         assertNull(server.uploadedFile("dot.png"));
-        await(() -> described("The file could not be attached."));
+        ChatRun.until(() -> described("The file could not be attached."));
         assertTrue(described("The file could not be attached."));
     }
 }

@@ -48,13 +48,8 @@ public class CardsRunTest {
     /** The chat opened, once its conversation is open at the stand-in. */
     private static chatserver.ChatServer open() {
         chatserver.ChatServer server = ChatRun.open();
-        until(() -> server.getLatest() != null);
+        ChatRun.until(() -> server.getLatest() != null);
         return server;
-    }
-
-    /** Lets the chat run (socket replies, image loads) until the condition holds, 10 s at most. */
-    private static void until(java.util.function.BooleanSupplier holds) {
-        for (int i = 0; i < 100 && !holds.getAsBoolean(); i++) Start.settle(100);
     }
 
     /** An ISO instant: DAYS from today at HOUR:00 local time. */
@@ -72,12 +67,12 @@ public class CardsRunTest {
     public void aCardButtonSendsItsPostback() {
         chatserver.ChatServer server = open();
         Start.step(CARDS);
-        until(() -> ChatRun.composed().contains("image: Card A"));
+        ChatRun.until(() -> ChatRun.composed().contains("image: Card A"));
         assertTrue(ChatRun.composed().toString(), ChatRun.composed().containsAll(Arrays.asList(
                 "image: Card A", "Card A", "First card", "Choose A", "Site", "Card B", "Second card", "Choose B")));
 
         Start.step("press Choose A");
-        until(() -> server.describe().contains("[reply:"));
+        ChatRun.until(() -> server.describe().contains("[reply:"));
         assertTrue(server.describe(), server.describe().contains("user: Choose A [reply: Postback a]"));
 
         Start.step("press Site");
@@ -90,7 +85,7 @@ public class CardsRunTest {
     public void aCardOpensItsSheetWhichClosesOnDismiss() {
         open();
         Start.step(CARDS);
-        until(() -> ChatRun.composed().contains("Card B"));
+        ChatRun.until(() -> ChatRun.composed().contains("Card B"));
         assertFalse(ChatRun.clickables().stream().anyMatch(c -> c.contains("-close=")));
 
         Start.step("press Card A");
@@ -106,7 +101,7 @@ public class CardsRunTest {
     public void aTimeSlotMessageShowsItsSlotsByDay() {
         open();
         Start.step("agentTimeSlots Pick a time|" + at(1, 9) + "|" + at(1, 10) + "|" + at(2, 11));
-        until(() -> ChatRun.composed().contains("Select a time"));
+        ChatRun.until(() -> ChatRun.composed().contains("Select a time"));
         assertTrue(ChatRun.composed().containsAll(Arrays.asList("Pick a time", "Select a time")));
 
         Start.step("press Select a time");
@@ -121,11 +116,11 @@ public class CardsRunTest {
     public void aChosenSlotIsSentAndShownConfirmed() {
         chatserver.ChatServer server = open();
         Start.step("agentTimeSlots Pick a time|" + at(1, 9) + "|" + at(1, 10) + "|" + at(2, 11));
-        until(() -> ChatRun.composed().contains("Select a time"));
+        ChatRun.until(() -> ChatRun.composed().contains("Select a time"));
         Start.step("press Select a time");
         Start.step("press 10:00 AM - 10:30 AM");
         Start.step("press Submit");
-        until(() -> server.describe().contains("user: ") && ChatRun.texts().contains("Delivered"));
+        ChatRun.until(() -> server.describe().contains("user: ") && ChatRun.texts().contains("Delivered"));
 
         String chosen = day(1) + ", 10:00 AM - 10:30 AM";
         assertTrue(server.describe(), server.describe().contains("user: " + chosen));
@@ -152,7 +147,7 @@ public class CardsRunTest {
 
         open();
         Start.step("agentTimeSlots Pick a time");
-        until(() -> ChatRun.composed().contains("Select a time"));
+        ChatRun.until(() -> ChatRun.composed().contains("Select a time"));
         Start.step("press Select a time");
         assertTrue(ChatRun.composed().contains("No time slots available"));
         Start.step("press time_slot_no_slots_button");

@@ -22,7 +22,6 @@ import com.isolutions.bolabet.support_chat.SupportChatActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,31 +46,31 @@ public class ChatOpensTest {
         ChatServer server = ChatRun.open();
         server.sendAgentMessage("Hello there");
         server.addHistory(30);
-        until(() -> ChatRun.texts().contains("Hello there"));
+        ChatRun.until(() -> ChatRun.texts().contains("Hello there"));
         assertTrue(ChatRun.texts().contains("Type your message"));
         assertEquals(1, server.getLatest().getSockets().size());
 
         ChatRun.call("leave");
         ChatRun.call("start");
-        until(() -> ChatRun.texts().contains("Earlier message 7"));
+        ChatRun.until(() -> ChatRun.texts().contains("Earlier message 7"));
         assertTrue(ChatRun.texts().contains("Hello there"));
         assertFalse(ChatRun.texts().contains("Earlier message 6"));
 
         Start.scrollToTop();
-        until(() -> ChatRun.texts().contains("Earlier message 1"));
+        ChatRun.until(() -> ChatRun.texts().contains("Earlier message 1"));
         assertTrue(ChatRun.texts().contains("Earlier message 6"));
     }
 
     @Test
     public void unknownOrInactiveDeploymentClosesTheScreen() {
         ChatRun.open("unknown", "dep-1", false);
-        until(() -> Start.screen.isFinishing());
+        ChatRun.until(() -> Start.screen.isFinishing());
         assertTrue(Start.events.received.contains(Map.of("type", "error", "code", "configuration_error",
                 "message", "ConfigurationLoadError: Failed to load the messenger configuration")));
         ChatRun.close();
 
         ChatServer server = ChatRun.open("dep-1", "dep-1", false, false);
-        until(() -> Start.screen.isFinishing());
+        ChatRun.until(() -> Start.screen.isFinishing());
         assertTrue(Start.screen instanceof SupportChatActivity);
         assertNull(server.getLatest());
     }
@@ -97,7 +96,7 @@ public class ChatOpensTest {
     @Test
     public void withLoggingOnLogLinesReachTheEventChannel() {
         ChatRun.open("dep-1", "dep-1", true);
-        until(() -> Start.events.received.contains(Map.of("type", "log", "line", "state Started")));
+        ChatRun.until(() -> Start.events.received.contains(Map.of("type", "log", "line", "state Started")));
         ChatRun.close();
 
         ChatRun.open();
@@ -121,7 +120,7 @@ public class ChatOpensTest {
         new SharedPreferenceStore(Start.screen, "dep-1").putString("auth_token", "code-1");
         ((HistoryOwner) chat.getClient()).getStateMachine().update(
                 new l1_2(new I_2(400, "BadRequest"), "Session must be authenticated."));
-        until(() -> chat.getClient().o() instanceof i1_2);
+        ChatRun.until(() -> chat.getClient().o() instanceof i1_2);
         assertTrue(chat.getClient().o() instanceof i1_2);
         assertEquals(7, errors().size());
     }
@@ -134,10 +133,5 @@ public class ChatOpensTest {
             if ("error".equals(map.get("type"))) errors.add(map.get("code") + ":" + map.get("message"));
         }
         return errors;
-    }
-
-    /** Lets the chat run until the condition holds (ten seconds at most). */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) Start.settle(500);
     }
 }

@@ -59,6 +59,11 @@ final class ChatRun {
         return Start.chatServer;
     }
 
+    /** Lets the chat run (socket replies, image loads) until the condition holds, 15 s at most. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) Start.settle(200);
+    }
+
     /** The configuration the chat was opened with. */
     static Map<String, Object> config;
 

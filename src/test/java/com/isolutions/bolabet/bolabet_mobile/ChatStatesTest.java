@@ -26,9 +26,9 @@ public class ChatStatesTest {
         System.clearProperty("sessionExpirationNoticeInterval");
     }
 
-    /** Lets the chat run until the condition holds (at most 15 s). */
+    /** Lets the chat run until the condition holds (at most 15 s), and asserts it. */
     static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) Start.settle(200);
+        ChatRun.until(condition);
         assertTrue("the chat shows " + ChatRun.texts() + ", events " + Start.events.received, condition.getAsBoolean());
     }
 

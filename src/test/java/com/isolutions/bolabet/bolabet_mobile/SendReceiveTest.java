@@ -71,7 +71,7 @@ public class SendReceiveTest {
     /** What the server holds from the user, as "text" or "text [payload]" for a reply. */
     /** Lets the chat run until actual gives expected (15 s at most), then compares them. */
     private static <T> void awaitEquals(T expected, java.util.function.Supplier<T> actual) {
-        for (int i = 0; i < 75 && !expected.equals(actual.get()); i++) Start.settle(200);
+        ChatRun.until(() -> expected.equals(actual.get()));
         assertEquals(expected, actual.get());
     }
 
