@@ -185,7 +185,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
 
     private fun checkCanConnect() {
         val current = o()
-        if (current !is m1_2 && current !is g1_2 && current !is l1_2 && current !is o1_2 && current !is n1) {
+        if (current !is m1_2 && current !is g1_2 && current !is l1_2 && current !is o1_2 && current !is n1 && current !is ClientState.Closing) {
             throw IllegalStateException("MessagingClient can not connect in state $current.")
         }
     }
@@ -229,6 +229,8 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
                 if (frame is Frame.Text) handle(frame.readText())
             }
             val reason = ws.closeReason.await()
+            // A connection opened while this one was closing (a new chat after a cleared one) stays.
+            if (session !== ws) return
             session = null
             if (o() is ClientState.Closing) {
                 stateMachine.update(g1_2(reason?.code?.toInt() ?: 1000, reason?.message))
