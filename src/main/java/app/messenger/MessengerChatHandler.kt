@@ -1199,14 +1199,17 @@ class MessengerChatHandler(
 
     /**
      * A finished history request: its messages (oldest first) not shown yet go before the shown
-     * ones, in one insert, and the listener hears of the agent's (LazyListChatAction kind 3).
+     * ones, in one insert, and the listener hears of the agent's (LazyListChatAction kind 3);
+     * their attachments are downloaded as an added message's are.
      */
     fun onChatDataResponse(request: ChatDataRequest) {
         val messages = request.result?.messages ?: return
         ChatWindowRef.destruct(this, mainDispatcher, scope) {
             val shown = chatElements().current().map { it.elementId }.toSet()
-            val elements = messages.filter { it.uuid !in shown }.map { StatementMapper.toElement(it) }
+            val added = messages.filter { it.uuid !in shown }
+            val elements = added.map { StatementMapper.toElement(it) }
             app.calendar.LazyListChatAction({ list: List<ChatElement> -> chatElements().insertAll(0, list) }, elements, this).invoke(null)
+            added.forEach { downloadAttachments(it) }
         }
     }
 

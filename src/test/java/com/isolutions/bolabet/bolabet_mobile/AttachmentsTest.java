@@ -157,7 +157,7 @@ public class AttachmentsTest {
     }
 
     @Test
-    public void theAgentsImageDownloadsShowsAndOpens() throws IOException {
+    public void theAgentsImageDownloadsShowsOpensAndShowsAgainFromTheHistory() throws IOException {
         open();
         Start.step("agentImage " + file("photo.png", PNG).getPath());
         ChatRun.until(() -> !images().isEmpty());
@@ -169,6 +169,12 @@ public class AttachmentsTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("image/png", opened.getType());
         assertTrue(opened.getData().getPath().endsWith("/photo.png"));
+
+        // Reopened, the chat shows it again from the conversation's history.
+        ChatRun.call("leave");
+        ChatRun.call("start");
+        ChatRun.until(() -> !images().isEmpty());
+        assertEquals(List.of(2), images());
     }
 
     @Test
