@@ -91,7 +91,7 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
     companion object {
         /** The file types a deployment lets users attach, and the largest file (KB). */
-        val UPLOAD_TYPES = listOf("image/jpeg", "image/png", "application/pdf")
+        val UPLOAD_TYPES = listOf("image/jpeg", "image/png", "application/pdf", "video/mp4")
         const val MAX_FILE_SIZE_KB = 10240L
     }
 
@@ -289,15 +289,17 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
 
     /**
      * An agent's time-slot picker to a conversation (the newest one by default): [slots] are the
-     * slots' starts (ISO-8601 instants), each lasting [durationSeconds]. Returns its id.
+     * slots' starts (ISO-8601 instants), each lasting [durationSeconds]; [image] is a file the
+     * server holds and serves as the picker's image (or none). Returns its id.
      */
     @JvmOverloads
-    fun sendAgentTimeSlots(title: String, slots: List<String>, durationSeconds: Int = 1800,
+    fun sendAgentTimeSlots(title: String, slots: List<String>, image: File? = null, durationSeconds: Int = 1800,
                            conversation: Conversation? = latest): String {
         val target = conversation ?: throw IllegalStateException("No conversation is open.")
         return sendAgent(target, "Structured", "TimePicker", title) {
             put("timePicker", buildJsonObject {
                 put("title", title)
+                image?.let { put("imageUrl", hold(target, it).second) }
                 put("timeZone", "UTC")
                 put("duration", durationSeconds)
                 put("availableTimes", buildJsonArray {
@@ -418,7 +420,8 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
             })
         }
         (message["timePicker"] as? JsonObject)?.let { picker ->
-            parts.add("time slots: " + (picker["availableTimes"] as JsonArray).joinToString { it.jsonObject.text("dateTime") })
+            parts.add("time slots" + (if (picker.containsKey("imageUrl")) " (image)" else "") + ": " +
+                (picker["availableTimes"] as JsonArray).joinToString { it.jsonObject.text("dateTime") })
         }
         (message["attachments"] as? JsonObject)?.takeIf { it.isNotEmpty() }?.let { attachments ->
             parts.add("attachments: " + attachments.values.joinToString { it.jsonObject.text("fileName") })

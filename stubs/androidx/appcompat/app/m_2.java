@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.P_2;
@@ -17,7 +18,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -91,9 +94,17 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         }
     }
 
-    /** Starts the contract's Intent; the result goes to the callback. */
+    /**
+     * Starts the contract's Intent, or (kind 3) requests the permissions given; the result goes to
+     * the callback: the picked content's Intent (null when cancelled), for kind 4 (an Intent started
+     * for its result) an ActivityResult, for kind 3 each permission's grant.
+     */
     public void launchForResult(P_2 contract, Object input, Object callback) {
-        resultCallbacks.add(callback);
+        resultCallbacks.add(new Object[]{contract, callback});
+        if (contract.kind == 3) {
+            requestPermissions((String[]) input, resultCallbacks.size());
+            return;
+        }
         Intent intent = input instanceof Intent ? (Intent) input : new Intent(contract.kind == 2 ? Intent.ACTION_OPEN_DOCUMENT : Intent.ACTION_GET_CONTENT);
         startActivityForResult(intent, resultCallbacks.size());
     }
@@ -102,10 +113,24 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 1 && requestCode <= resultCallbacks.size()) {
-            Object callback = resultCallbacks.get(requestCode - 1);
-            if (callback instanceof ActivityResultCallback) {
-                ((ActivityResultCallback) callback).onActivityResult(resultCode == RESULT_OK ? data : null);
+            Object[] request = (Object[]) resultCallbacks.get(requestCode - 1);
+            if (request[1] instanceof ActivityResultCallback) {
+                ((ActivityResultCallback) request[1]).onActivityResult(((P_2) request[0]).kind == 4
+                        ? new ActivityResult(resultCode, data) : resultCode == RESULT_OK ? data : null);
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode >= 1 && requestCode <= resultCallbacks.size()
+                && ((Object[]) resultCallbacks.get(requestCode - 1))[1] instanceof ActivityResultCallback) {
+            Map<String, Boolean> granted = new LinkedHashMap<>();
+            for (int i = 0; i < permissions.length; i++) {
+                granted.put(permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            }
+            ((ActivityResultCallback) ((Object[]) resultCallbacks.get(requestCode - 1))[1]).onActivityResult(granted);
         }
     }
 }

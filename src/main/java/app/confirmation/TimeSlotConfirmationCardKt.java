@@ -1,10 +1,10 @@
 package app.confirmation;
 
-import app.timeslot.ImageLoadState;
+import app.timeslot.ConfirmationImage;
 import app.timeslot.ImageState;
-import app.timeslot.LoadedImage;
+import app.timeslot.PickerLambda;
 import app.timeslot.TimeSlotConfirmationStyles;
-import app.timeslot.TimeSlotSemanticsLambda;
+import app.timeslot.TimeSlotLambda;
 
 /**
  * The card that confirms a booked time slot: the picker's image (the loaded image, a placeholder
@@ -17,20 +17,12 @@ public final class TimeSlotConfirmationCardKt {
     public static void TimeSlotConfirmationCard(String text, ImageState image, TimeSlotConfirmationStyles styles, Y.q_2 modifier,
                                                 String contentDescription, M.t_2 composer, int changed) {
         composer.W(-1390775563);
-        if (image instanceof LoadedImage) {
-            composer.show("image: " + (contentDescription != null ? contentDescription : text));
-        } else if (image == ImageLoadState.FAILED) {
-            composer.show("time_slot_confirmation_card_fallback_glyph");
-        } else {
-            composer.show("time_slot_confirmation_card_placeholder");
-        }
-        new TimeSlotSemanticsLambda(text, styles, 1).invoke(composer, 0);
+        // The image and the text beside it are measured and placed by the confirmation's layout
+        // (PickerLambda mode 2): the image square, as tall as the text within the styles' sizes.
+        u0.a0_2.a(modifier, new PickerLambda(styles, text, new ConfirmationImage(image, contentDescription), 2), composer, 0);
         M.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (composerArg, changedArg) -> {
-                TimeSlotConfirmationCard(text, image, styles, modifier, contentDescription, (M.t_2) composerArg, M.b_2.w(changed | 1));
-                return C9.B_2.a;
-            };
+            scope.d = new TimeSlotLambda(text, image, styles, modifier, contentDescription, changed);
         }
     }
 

@@ -99,7 +99,7 @@ import opener.AttachmentOpener
 import permissions.PermissionHelper
 import pickeroptions.OptionTexts
 import app.camera.AttachmentOptions as AttachOptions
-import pickers.SettingsClickListener
+import app.camera.OpenSettingsListener
 import providers.ControllerProvider
 import settings.ChatSettings
 import settings.ConfigReader
@@ -814,7 +814,7 @@ class MessengerChatHandler(
                     .setMessage(translations.translateOrDefault(TranslationsKeys.cameraPermissionsDialogBody, 2131755089))
                     .setIcon(2131165371)
                     .setNegativeButton(translations.translate(TranslationsKeys.cancel), null)
-                    .setPositiveButton(translations.translate(TranslationsKeys.settings), SettingsClickListener(helper, appPackage))
+                    .setPositiveButton(translations.translate(TranslationsKeys.settings), OpenSettingsListener(helper, appPackage))
                     .create()
                     .show()
                 return

@@ -16,7 +16,8 @@ public class TimeSlotViewModel extends Z_2 {
     public final a0_2 mutableState;
     public final K_2 state;
     /**
-     * Starts as null until assigned.
+     * The id of the message whose image mutableState holds (a time-slot confirmation's); null
+     * until assigned.
      */
     public String selectedDay;
 

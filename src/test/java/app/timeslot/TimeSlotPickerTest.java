@@ -98,17 +98,4 @@ public class TimeSlotPickerTest {
         clickable(screen, "time_slot_no_slots_button").onClick.g();
         assertEquals(1, dismissed[0]);
     }
-
-    @Test
-    public void confirmationCardShowsTheImageStateAndTheChosenTime() {
-        t_2 failed = new t_2();
-        app.confirmation.TimeSlotConfirmationCardKt.TimeSlotConfirmationCard("Dienstag, 3 März, 10:00 - 10:30",
-                ImageLoadState.FAILED, TimeSlotConfirmationStyles.defaultStyles, null, null, failed, 0);
-        t_2 loaded = new t_2();
-        app.confirmation.TimeSlotConfirmationCardKt.TimeSlotConfirmationCard("Dienstag, 3 März, 10:00 - 10:30",
-                new LoadedImage(null), TimeSlotConfirmationStyles.defaultStyles, null, "Room", loaded, 0);
-
-        assertEquals(Arrays.asList("time_slot_confirmation_card_fallback_glyph", "Dienstag, 3 März, 10:00 - 10:30"), failed.shown);
-        assertEquals(Arrays.asList("image: Room", "Dienstag, 3 März, 10:00 - 10:30"), loaded.shown);
-    }
 }

@@ -4,7 +4,7 @@ import com.daldario.cloud.core.utils.network.HttpRequest;
 
 import kotlin.coroutines.Continuation;
 
-import app.timeslot.TimeSlotConfirmationViewModel;
+import app.timeslot.TimeSlotViewModel;
 import app.timeslot.TimeSlotImageLoadState;
 import app.cache.DataManager;
 import app.cache.FetchDataCoroutine;
@@ -17,10 +17,10 @@ import vb.a0_2;
  * fetch.
  */
 public final class ImageDownloadCoroutine extends I9.j_2 implements Q9.n_2 {
-    public final TimeSlotConfirmationViewModel $viewModel;
+    public final TimeSlotViewModel $viewModel;
     public final TimeSlotConfirmationCardState $params;
 
-    public ImageDownloadCoroutine(TimeSlotConfirmationViewModel timeSlotViewModel, TimeSlotConfirmationCardState timeSlotConfirmationCardState, Continuation continuation) {
+    public ImageDownloadCoroutine(TimeSlotViewModel timeSlotViewModel, TimeSlotConfirmationCardState timeSlotConfirmationCardState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = timeSlotViewModel;
         this.$params = timeSlotConfirmationCardState;
@@ -46,12 +46,12 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Q9.n_2 {
         TimeSlotConfirmationCardState params = this.$params;
         String messageId = params.statementId;
         String imageUrl = params.imageUrl;
-        TimeSlotConfirmationViewModel timeSlotViewModel = this.$viewModel;
-        a0_2 imageState = timeSlotViewModel.imageState;
+        TimeSlotViewModel timeSlotViewModel = this.$viewModel;
+        a0_2 imageState = timeSlotViewModel.mutableState;
         R9.k_2.e(messageId, "messageId");
         // The message id is stored before any image state changes. The result callback built below
         // carries the same id.
-        timeSlotViewModel.messageId = messageId;
+        timeSlotViewModel.selectedDay = messageId;
         // A null or blank URL goes straight to FAILED and no request is made. Otherwise the state
         // is reset to INITIAL before the fetch, so an earlier result is not kept while the new
         // request runs.

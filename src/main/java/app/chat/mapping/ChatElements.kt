@@ -45,7 +45,7 @@ fun W0_2.toChatElement(): ChatMessage {
         j.isNotEmpty() -> MessageWithOptions(text, timestamp, a, ArrayList(j.filterIsInstance<Card>().mapIndexed { index, card ->
             CardItem("$a-$index", card.title, card.description, card.imageUrl, null, null, card.actions.filterIsInstance<ButtonResponse>().map { QuickReplyOption(it.text, it.payload, it.type) })
         }))
-        p != null -> TimeSlotStatement(a, p.title, p.subtitle, text, p.availableTimes.map { slot ->
+        p != null -> TimeSlotStatement(a, p.title, p.subtitle, p.imageUrl, text, p.availableTimes.map { slot ->
             TimeSlot(Date.from(OffsetDateTime.parse(slot.dateTime).toInstant()), slot.duration ?: p.duration ?: 0)
         }, timestamp)
         g.isNotEmpty() -> AttachmentsMessage(text, timestamp, g.values.map { attachment ->

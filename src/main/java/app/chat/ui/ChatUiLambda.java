@@ -37,8 +37,8 @@ import app.card.CardViewModel;
 
 import app.timeslot.LoadedImage;
 import app.timeslot.ImageLoadState;
-import app.timeslot.TimeSlotConfirmationViewModel;
 import app.timeslot.TimeSlotBoardViewModel;
+import app.timeslot.TimeSlotViewModel;
 import app.timeslot.TimeSlotDays;
 import app.timeslot.TimeSlotGroup;
 
@@ -505,17 +505,17 @@ public final class ChatUiLambda implements Action1 {
             // for an earlier url is dropped. Missing data gives ImageMissing instead of an error
             // code.
             case 13: {
-                TimeSlotConfirmationViewModel previewModel = (TimeSlotConfirmationViewModel) this.firstArg;
+                TimeSlotViewModel previewModel = (TimeSlotViewModel) this.firstArg;
                 String url = (String) this.secondArg;
                 DataResult response = (Response) input;
-                if (Checks.same(previewModel.messageId, url)) {
+                if (Checks.same(previewModel.selectedDay, url)) {
                     Bitmap data;
                     if (response != null) {
                         data = (Bitmap) response.getData();
                     } else {
                         data = null;
                     }
-                    vb.a0_2 imageState = previewModel.imageState;
+                    vb.a0_2 imageState = previewModel.mutableState;
                     Object state = data != null ? new LoadedImage(data) : ImageLoadState.FAILED;
                     imageState.k(null, state);
                 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -43,6 +44,7 @@ public class AttachmentsTest {
     @After
     public void close() {
         ChatRun.close();
+        System.clearProperty("camera");
     }
 
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -203,5 +205,56 @@ public class AttachmentsTest {
         assertNull(server.uploadedFile("dot.png"));
         ChatRun.until(() -> described("The file could not be attached."));
         assertTrue(described("The file could not be attached."));
+    }
+
+    /** The file the camera app the chat opened last is to write to (its output uri's). */
+    private static File captureFile(String action) {
+        Intent camera = shadowOf(Start.screen).peekNextStartedActivityForResult().intent;
+        assertEquals(action, camera.getAction());
+        return new File(((Uri) camera.getParcelableExtra("output")).getPath().substring("/root".length()));
+    }
+
+    @Test
+    public void aCapturedPhotoUploadsIsSentAndACancelledCaptureLeavesNothing() throws IOException {
+        System.setProperty("camera", "true");
+        chatserver.ChatServer server = open();
+        Start.step("press Attach");
+        assertTrue(ChatRun.texts().toString(), ChatRun.texts().containsAll(List.of("Photo", "Video", "Media", "File")));
+        Start.step("press Photo");
+        Start.step("camera grant");
+        File photo = captureFile("android.media.action.IMAGE_CAPTURE");
+        Start.step("capture " + file("shot.png", PNG).getPath());
+        ChatRun.until(() -> described("Attached"));
+
+        assertArrayEquals(PNG, server.uploadedFile(photo.getName()));
+        Start.step("type Cheese");
+        Start.step("send");
+        ChatRun.until(() -> !described("Remove file") && !images().isEmpty());
+        assertTrue(server.describe(), server.describe().contains("user: Cheese [attachments: " + photo.getName() + "]"));
+
+        // The permission is granted now: the camera opens at once; cancelled, its file goes.
+        Start.step("press Attach");
+        Start.step("press Video");
+        File video = captureFile("android.media.action.VIDEO_CAPTURE");
+        assertTrue(video.exists());
+        Start.step("capture");
+        assertFalse(video.exists());
+        assertFalse(described("Remove file"));
+        assertFalse(server.describe(), server.describe().contains("VID_"));
+    }
+
+    @Test
+    public void aDeniedCameraPermissionShowsTheDialogWhoseButtonOpensTheAppsSettings() {
+        System.setProperty("camera", "true");
+        open();
+        Start.step("press Attach");
+        Start.step("press Photo");
+        Start.step("camera deny");
+        assertTrue(ChatRun.texts().toString(), ChatRun.texts().contains("Allow camera access in Settings to take photos and videos."));
+
+        Start.step("press Settings");
+        Intent settings = shadowOf(Start.screen).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + Start.screen.getPackageName(), settings.getDataString());
     }
 }

@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import app.model.TimeSlot;
 import app.timeslot.TimeSlotGroup;
@@ -112,26 +113,51 @@ public class CardsRunTest {
                 shown.subList(first, first + 6));
     }
 
+    /**
+     * The slot sent shows as its confirmation card: its date and time beside the picker's image,
+     * or the fallback glyph when the picker has none.
+     */
     @Test
-    public void aChosenSlotIsSentAndShownConfirmed() {
+    public void aChosenSlotIsSentAndShownAsItsConfirmationCard() {
         chatserver.ChatServer server = open();
-        Start.step("agentTimeSlots Pick a time|" + at(1, 9) + "|" + at(1, 10) + "|" + at(2, 11));
+        Start.step("agentTimeSlots Pick a time#src/main/res/drawable/notification_icon.png|" + at(1, 9) + "|" + at(1, 10) + "|" + at(2, 11));
+        String chosen = choose(server, "10:00 AM - 10:30 AM", day(1));
+        assertFalse(ChatRun.composed().contains("Submit"));
+        assertEquals(Arrays.asList("[image 24x24]", chosen), confirmation());
+        assertEquals(1, Collections.frequency(ChatRun.texts(), chosen));
+
+        // A new conversation on a new screen, where its picker is the only one.
+        Object first = server.getLatest();
+        ChatRun.call("end");
+        ChatRun.call("start");
+        ChatRun.until(() -> server.getLatest() != first);
+        Start.step("agentTimeSlots Another|" + at(2, 11));
+        chosen = choose(server, "11:00 AM - 11:30 AM", day(2));
+        assertEquals(Arrays.asList("[icon ic_time_slot_fallback]", chosen), confirmation());
+    }
+
+    /** Opens the picker shown, submits SLOT of DAY once it shows, and gives the text sent. */
+    private static String choose(chatserver.ChatServer server, String slot, String day) {
         ChatRun.until(() -> ChatRun.composed().contains("Select a time"));
         Start.step("press Select a time");
-        Start.step("press 10:00 AM - 10:30 AM");
+        Start.step("press " + slot);
         Start.step("press Submit");
-        ChatRun.until(() -> server.describe().contains("user: ") && ChatRun.texts().contains("Delivered"));
-
-        String chosen = day(1) + ", 10:00 AM - 10:30 AM";
+        String chosen = day + ", " + slot;
+        ChatRun.until(() -> server.describe().contains("user: " + chosen) && confirmation().contains(chosen)
+                && !confirmation().contains("[icon ic_time_slot_placeholder]"));
         assertTrue(server.describe(), server.describe().contains("user: " + chosen));
-        assertFalse(ChatRun.composed().contains("Submit"));
-        List<View> confirmations = Start.findAll(view -> view instanceof TimeSlotConfirmationBubbleContentView);
-        assertEquals(1, confirmations.size());
-        assertEquals(chosen, ((TimeSlotConfirmationBubbleContentView) confirmations.get(0)).confirmationData.formattedDateTime);
-        List<View> texts = new ArrayList<>();
-        Start.collect(confirmations.get(0), view -> view instanceof TextView && chosen.contentEquals(((TextView) view).getText()), texts);
-        assertEquals(1, texts.size());
-        assertEquals(1, Collections.frequency(ChatRun.texts(), chosen));
+        return chosen;
+    }
+
+    /** What the last confirmation bubble's card shows. */
+    private static List<String> confirmation() {
+        List<View> bubbles = Start.findAll(view -> view instanceof TimeSlotConfirmationBubbleContentView);
+        List<View> cards = new ArrayList<>();
+        if (!bubbles.isEmpty()) {
+            Start.collect(((TimeSlotConfirmationBubbleContentView) bubbles.get(bubbles.size() - 1)).getBubbleView(),
+                    view -> view instanceof ComposeView, cards);
+        }
+        return cards.isEmpty() ? Collections.emptyList() : ((ComposeView) cards.get(0)).composition.shown;
     }
 
     @Test

@@ -39,6 +39,7 @@ final class ChatRun {
 
     /** As open(deployment, known, logging), with the known deployment active or made inactive first. */
     static chatserver.ChatServer open(String deployment, String known, boolean logging, boolean active) {
+        Start.camera();
         Start.host = Robolectric.buildActivity(MainActivity.class).setup();
         r0_2 dart = Start.host.get().getFlutterEngine().getDartExecutor();
         Start.events = dart.listen("bolabet/support_chat/events", null);

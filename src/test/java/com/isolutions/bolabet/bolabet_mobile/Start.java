@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -76,8 +78,10 @@ import s.r0_2;
  * agentCards TEXT|CARD|CARD...   CARD: TITLE#DESCRIPTION#IMAGE#LABEL=PAYLOAD#LABEL=PAYLOAD...
  *                        IMAGE: a file the server holds and serves, or empty; an http(s) PAYLOAD
  *                        makes a link button, any other a postback button
- * agentTimeSlots TITLE|SLOT|SLOT...   SLOT: an ISO-8601 instant (2030-06-02T09:00:00Z) or
- *                        +DAYS HH:MM (that many days from today, UTC); each lasts 30 minutes
+ * agentTimeSlots TITLE#IMAGE|SLOT|SLOT...   SLOT: an ISO-8601 instant (2030-06-02T09:00:00Z)
+ *                        or +DAYS HH:MM (that many days from today, UTC); each lasts 30
+ *                        minutes; IMAGE (optional, as a card's): a file the server holds and
+ *                        serves as the picker's image
  * agentImage PATH        the agent sends the file at PATH as an attachment
  * agentEnd               the agent ends the conversation
  * refuse N               the server refuses the next N user messages (a failed send)
@@ -87,6 +91,10 @@ import s.r0_2;
  * network down|up        the device loses or gets back its network (losing it drops the
  *                        connections to the chat server)
  * pick PATH              answers the file picker the app opened last with the file at PATH
+ * capture PATH           answers the camera app the chat opened last: writes PATH's bytes to
+ *                        the output uri it was given and returns OK; capture alone cancels
+ * camera grant|deny      answers the camera permission request
+ * (-Dcamera=true         the device has a camera: the attach menu offers Photo and Video)
  * wait MS                lets MS milliseconds pass on the main looper (timers, socket replies)
  * </pre>
  * Agent and screen steps wait half a second (real time) for the socket's replies to land.
@@ -97,6 +105,7 @@ public class Start {
     @Test
     @SuppressWarnings("unchecked")
     public void run() {
+        camera();
         host = Robolectric.buildActivity(MainActivity.class).setup();
         r0_2 dart = host.get().getFlutterEngine().getDartExecutor();
         System.out.println("== MainActivity is up");
@@ -174,6 +183,12 @@ public class Start {
                 case "pick":
                     pick(rest);
                     break;
+                case "capture":
+                    capture(rest);
+                    break;
+                case "camera":
+                    permission(rest.equals("grant"));
+                    break;
                 default:
                     if (!words[0].startsWith("agent") && !words[0].equals("refuse") && !words[0].equals("disable")
                             && !words[0].equals("clear")) return false;
@@ -227,7 +242,9 @@ public class Start {
                             .plusDays(Long.parseLong(relative[0].substring(1))).atTime(LocalTime.parse(relative[1]))
                             .toInstant(ZoneOffset.UTC).toString());
                 }
-                chatServer.sendAgentTimeSlots(parts.get(0), slots);
+                String[] picker = parts.get(0).split("#", -1);
+                String image = picker.length > 1 ? picker[1].trim() : "";
+                chatServer.sendAgentTimeSlots(picker[0], slots, image.isEmpty() ? null : new File(image));
                 break;
             }
             case "agentImage":
@@ -405,6 +422,57 @@ public class Start {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
         System.out.println("picked: " + path);
+    }
+
+    /** With -Dcamera=true the device has a camera (the attach menu then offers Photo and Video). */
+    static void camera() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.hardware.camera.any", Boolean.getBoolean("camera"));
+    }
+
+    /**
+     * Answers the camera app the screen started last: writes the file at the path to the output
+     * uri it was given and returns OK, or (no path) cancels.
+     */
+    static void capture(String path) {
+        ShadowActivity.IntentForResult request = null;
+        for (ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult(); next != null;
+                next = shadowOf(screen).getNextStartedActivityForResult()) {
+            String action = next.intent.getAction();
+            if ("android.media.action.IMAGE_CAPTURE".equals(action) || "android.media.action.VIDEO_CAPTURE".equals(action)) request = next;
+        }
+        if (request == null) {
+            System.out.println("no camera app is open");
+            return;
+        }
+        if (path.isEmpty()) {
+            shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+            System.out.println("capture cancelled");
+            return;
+        }
+        Uri output = request.intent.getParcelableExtra("output");
+        try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+            out.write(java.nio.file.Files.readAllBytes(new File(path).toPath()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("can't write " + output, e);
+        }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, null);
+        System.out.println("captured: " + path);
+    }
+
+    /** Answers the permission request the screen made last: grants or denies what it asked for. */
+    static void permission(boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        if (request == null) {
+            System.out.println("no permission is asked for");
+            return;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        System.out.println((grant ? "granted: " : "denied: ") + String.join(", ", request.requestedPermissions));
     }
 
     /** Gives the socket's replies time to land (real time), running what reaches the main looper. */
