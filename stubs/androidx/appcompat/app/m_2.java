@@ -124,13 +124,14 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode >= 1 && requestCode <= resultCallbacks.size()
-                && ((Object[]) resultCallbacks.get(requestCode - 1))[1] instanceof ActivityResultCallback) {
+        Object callback = requestCode >= 1 && requestCode <= resultCallbacks.size()
+                ? ((Object[]) resultCallbacks.get(requestCode - 1))[1] : null;
+        if (callback instanceof ActivityResultCallback) {
             Map<String, Boolean> granted = new LinkedHashMap<>();
             for (int i = 0; i < permissions.length; i++) {
                 granted.put(permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
             }
-            ((ActivityResultCallback) ((Object[]) resultCallbacks.get(requestCode - 1))[1]).onActivityResult(granted);
+            ((ActivityResultCallback) callback).onActivityResult(granted);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.fragment.app.P_2;
 import androidx.fragment.app.t_2;
 
-import app.messenger.transport.InsetsListenerWrapper;
+import app.messenger.transport.ResultCallback;
 import app.messenger.transport.TransportHolder;
 
 import app.chatscroll.ChatFragment;
@@ -40,7 +40,7 @@ public final class CameraLauncherService extends BaseLauncher {
         this.fileSaver = capturedFileSaver;
         // registerForActivityResult must be called before the fragment is started, so construct
         // this service during fragment creation.
-        this.captureLauncher = (t_2) chatFragment.registerForActivityResult(new P_2(4), new InsetsListenerWrapper(25, this));
+        this.captureLauncher = (t_2) chatFragment.registerForActivityResult(new P_2(4), new ResultCallback(25, this));
     }
 
     public final void requestCapture(String[] strArr, String[] strArr2) {

@@ -28,7 +28,7 @@ import java.util.Map;
  * capture's file is deleted; 28 is the result of a permission request (fragment is the helper that
  * holds it): its callback is told whether every permission asked for was granted.
  */
-public final class InsetsListenerWrapper implements ActivityResultCallback {
+public class InsetsListenerWrapper implements ActivityResultCallback {
     public final int kind;
     public final Object fragment;
 

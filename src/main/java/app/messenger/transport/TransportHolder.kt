@@ -223,7 +223,7 @@ class TransportHolder : SizeSpec, BiometricCallback, EventLogger, EventReceiver,
     constructor(host: ResultHost, context: Context) {
         kind = 26
         primary = context
-        tertiary = host.registerForResult(androidx.fragment.app.P_2(3), InsetsListenerWrapper(28, this)) as androidx.fragment.app.t_2
+        tertiary = host.registerForResult(androidx.fragment.app.P_2(3), ResultCallback(28, this)) as androidx.fragment.app.t_2
     }
 
     constructor(registry: Registry, timeSource: TimeSource) {
