@@ -122,9 +122,15 @@ public class ChatRepository implements ChatMode {
 
     /**
      * The elements are shown through the adapter from now: with a DatestampRepoAdapter the store
-     * holds its own list, the elements with a date header before each day's first.
+     * holds its own list, the elements with a date header before each day's first, and a change
+     * made to that list in place (ChatActions clearing it) reaches the elements when the next
+     * adapter is attached.
      */
     public void attachAdapter(Object adapter) {
+        // What the earlier adapter no longer shows (a cleared list) is not shown again.
+        if (dated() != null) {
+            elements.retainAll(dated().getItems());
+        }
         this.adapter = adapter;
         if (dated() != null) {
             store.notifyChange(new ChangeTrackingList<>());

@@ -318,6 +318,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
                         "Clear" -> {
                             transport.preferences.remove("token")
                             sessionToken = null
+                            response = JwtResponse("", 0)
                             eventListener?.invoke(ConversationCleared)
                             disconnect()
                         }

@@ -64,10 +64,16 @@ public class ChatStatesTest {
         until(() -> conversations(server) >= 2 && ChatRun.texts().contains(INPUT));
     }
 
-    /** The server clears the conversation: no chat is left, the window offers one; Start new opens a new conversation. */
+    /**
+     * The server clears the conversation: no chat is left, the window offers one; Start new opens
+     * a new conversation with none of the cleared one's messages, and a message sent then shows alone.
+     */
     @Test
     public void noAvailableChatAfterTheConversationIsCleared() {
         chatserver.ChatServer server = ChatRun.open();
+        Start.step("type still there?");
+        Start.step("send");
+        until(() -> ChatRun.texts().contains("Delivered"));
         Start.step("clear");
         until(() -> ChatRun.texts().contains("Start new") && !ChatRun.texts().contains(INPUT));
         assertTrue(ChatRun.texts().contains("Start a new conversation"));
@@ -77,6 +83,13 @@ public class ChatStatesTest {
         assertFalse(ChatRun.texts().contains("Start new"));
         assertEquals(2, conversations(server));
         assertFalse(server.getLatest().getReadOnly());
+        assertFalse(ChatRun.texts().toString(), ChatRun.texts().contains("still there?"));
+
+        Start.step("type again");
+        Start.step("send");
+        until(() -> ChatRun.texts().contains("Delivered"));
+        assertFalse(ChatRun.texts().contains("still there?"));
+        assertEquals(1, ChatRun.texts().stream().filter(text -> text.matches("\\w{3} \\d{1,2}, \\d{4}")).count());
     }
 
     /** Offline the connection drops and the input goes; back online the chat reconnects to the same conversation. */
