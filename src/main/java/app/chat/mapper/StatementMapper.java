@@ -2,6 +2,7 @@ package app.chat.mapper;
 
 import app.chat.ChatMessage;
 import app.chat.ParticipantType;
+import app.chat.element.InteractiveElement;
 import app.chat.element.StatementElement;
 import app.chat.model.IncomingElement;
 import app.chat.statement.TimeSlotStatement;
@@ -36,8 +37,13 @@ public final class StatementMapper {
         }
     }
 
-    /** The agent's statement: an agent's bubble (type 2, with its sender's avatar), a carousel or a time-slot card. */
-    public static final class Incoming extends StatementElement implements IncomingElement {
+    /**
+     * The agent's statement: an agent's bubble (type 2, with its sender's avatar), a carousel or a
+     * time-slot card, whose controls are switched off once it is answered (a slot from it sent).
+     */
+    public static final class Incoming extends StatementElement implements IncomingElement, InteractiveElement {
+        public boolean enabled = true;
+
         public Incoming(ChatMessage message) {
             super(message);
             type = message instanceof MessageWithOptions ? 17 : message instanceof TimeSlotStatement ? 18 : 2;
@@ -47,6 +53,11 @@ public final class StatementMapper {
                 // A text bubble stands alone and shows the sender's avatar.
                 group = new ElementGroup(GroupPosition.SINGLE, true);
             }
+        }
+
+        @Override
+        public boolean isEnabled() {
+            return enabled;
         }
     }
 }

@@ -115,7 +115,7 @@ public class CardsRunTest {
 
     /**
      * The slot sent shows as its confirmation card: its date and time beside the picker's image,
-     * or the fallback glyph when the picker has none.
+     * or the fallback glyph when the picker has none; the answered card is switched off.
      */
     @Test
     public void aChosenSlotIsSentAndShownAsItsConfirmationCard() {
@@ -126,12 +126,15 @@ public class CardsRunTest {
         assertEquals(Arrays.asList("[image 24x24]", chosen), confirmation());
         assertEquals(1, Collections.frequency(ChatRun.texts(), chosen));
 
-        // A new conversation on a new screen, where its picker is the only one.
-        Object first = server.getLatest();
-        ChatRun.call("end");
-        ChatRun.call("start");
-        ChatRun.until(() -> server.getLatest() != first);
+        // The answered card is switched off: its button opens no picker and sends nothing.
+        String sent = server.describe();
+        Start.step("press Select a time");
+        assertFalse(ChatRun.composed().contains("Submit"));
+        assertEquals(sent, server.describe());
+
+        // A second card after it still opens its picker and sends its slot.
         Start.step("agentTimeSlots Another|" + at(2, 11));
+        ChatRun.until(() -> Collections.frequency(ChatRun.composed(), "Select a time") == 2);
         chosen = choose(server, "11:00 AM - 11:30 AM", day(2));
         assertEquals(Arrays.asList("[icon ic_time_slot_fallback]", chosen), confirmation());
     }

@@ -336,16 +336,19 @@ public class Start {
             click(view, text);
             return;
         }
+        // Of composed clickables showing the text, the newest (last) one (the latest card's button).
+        M.t_2.Clickable newest = null;
         for (View composed : findAll(candidate -> candidate instanceof ComposeView)) {
             M.t_2 composition = ((ComposeView) composed).composition;
             if (composition == null) continue;
             for (M.t_2.Clickable clickable : composition.clickables) {
-                if (text.equals(clickable.text) || text.equals(clickable.tag)) {
-                    clickable.onClick.g();
-                    System.out.println("tapped: " + text);
-                    return;
-                }
+                if (text.equals(clickable.text) || text.equals(clickable.tag)) newest = clickable;
             }
+        }
+        if (newest != null) {
+            newest.onClick.g();
+            System.out.println("tapped: " + text);
+            return;
         }
         // A clickable that shows more than the text, the text among it (a card by its title), or
         // whose test tag ends with -TEXT (a card sheet's close button: close).
