@@ -642,10 +642,11 @@ class MessengerChatHandler(
                         }
                     }
                     "time_slot_picker_submit" -> {
-                        // Payloads of any other type are ignored silently. The originating card is
-                        // switched off and re-sent (bound again) before the selection is posted.
+                        // Payloads of any other type are ignored silently. The originating message
+                        // is re-sent before the selection is posted.
                         val submit = data as? TimeSlotPickerSubmitEventData
                         if (submit != null) {
+                            // The card is switched off, and the re-send binds it again.
                             (chatElements().elements.firstOrNull { it.elementId == submit.pickerMessageId } as? StatementMapper.Incoming)?.enabled = false
                             val message = TimeSlotMessage(
                                 submit.slot,
