@@ -24,11 +24,11 @@ internal class EnsureTokenCoroutine(private val context: AuthContext, private va
         }
 
         val actionHandlerCallback: (AuthResult) -> Unit = { tokenResult ->
-            callback.onResult(tokenResult is Success)
+            callback.onResult(tokenResult !is Success)
         }
 
         val processCoroutine = RefreshTokenCoroutine(context, context.authToken, actionHandlerCallback)
-        // run() returns before the refresh finishes. The callback fires later and gets true only
+        // run() returns before the refresh finishes. The callback fires later and gets false only
         // on Success.
         context.scope.launch { processCoroutine.run() }
     }

@@ -54,13 +54,13 @@ class AuthRefreshTest {
             return context to answer.poll(10, TimeUnit.SECONDS)
         }
 
-        val (renewed, ok) = refresh(AuthToken("old-jwt", first.refreshToken))
-        assertEquals(true, ok)
+        val (renewed, renewError) = refresh(AuthToken("old-jwt", first.refreshToken))
+        assertEquals(false, renewError)
         assertNotEquals("old-jwt", renewed.authToken.jwt)
         assertEquals(first.refreshToken, renewed.authToken.refreshToken)
 
-        val (rejected, failed) = refresh(AuthToken("old-jwt", "unknown-refresh-token"))
-        assertEquals(false, failed)
+        val (rejected, rejectError) = refresh(AuthToken("old-jwt", "unknown-refresh-token"))
+        assertEquals(true, rejectError)
         assertEquals("Tk5vGvZMBkINCU5KL8yTQs==", rejected.authToken.refreshToken)
         assertEquals("Tk5vGvZMBkINCU5KL8yTQs==", preferences.values["auth_token"])
         assertEquals(AuthFailed, actions.single().error)
