@@ -31,11 +31,14 @@ internal suspend fun CoroutineScope.fetchData(request: HttpRequest, onDataRespon
             } else {
                 // Callbacks for one request id share a list, so later callers queue behind the
                 // first fetch instead of reconnecting.
-                val pendingCallbacks: CopyOnWriteArrayList<OnDataResponse<*>> = pending[request.requestId] ?: CopyOnWriteArrayList()
-                // Only the first waiting callback starts the network request
-                val shouldInitiateNetwork = pendingCallbacks.isEmpty()
-                pendingCallbacks.add(onDataResponse)
-                pending[request.requestId] = pendingCallbacks
+                val shouldInitiateNetwork = synchronized(pending) {
+                    val pendingCallbacks: CopyOnWriteArrayList<OnDataResponse<*>> = pending[request.requestId] ?: CopyOnWriteArrayList()
+                    // Only the first waiting callback starts the network request
+                    val first = pendingCallbacks.isEmpty()
+                    pendingCallbacks.add(onDataResponse)
+                    pending[request.requestId] = pendingCallbacks
+                    first
+                }
                 // If the scope is no longer active, the callback stays queued but no connection
                 // starts.
                 if (shouldInitiateNetwork && isActive) {
