@@ -251,8 +251,10 @@ public final class LazyListChatAction implements Function1 {
                     // 29. One id is evicted (28) and the new one is added (29), which keeps the
                     // count at 29. A count already past 29 never evicts.
                     Long numOfConvLong = (Long) PreferenceDefaults.getOrDefault(getAttribute, ConversationStore.conversationCountKey, lPair);
+                    // An id that is already stored neither evicts nor raises the count.
+                    boolean alreadyStored = ConversationStore.findAccountKey(getAttribute, conversationId) != null;
                     // At the 30th conversation the smallest stored id is removed first.
-                    if (numOfConvLong.longValue() + 1 == 30) {
+                    if (!alreadyStored && numOfConvLong.longValue() + 1 == 30) {
                         String account2 = "";
                         String conversationId2 = null;
                         Set set2 = new HashSet();
@@ -289,7 +291,7 @@ public final class LazyListChatAction implements Function1 {
                     HashSet hashSet2 = new HashSet(set5);
                     hashSet2.add(conversationId);
                     getAttribute.set(key, hashSet2);
-                    getAttribute.set(ConversationStore.conversationCountKey, Long.valueOf(numOfConvLong.longValue() + 1));
+                    getAttribute.set(ConversationStore.conversationCountKey, Long.valueOf(numOfConvLong.longValue() + (alreadyStored ? 0 : 1)));
                     // The new id becomes the last conversation, so reopening it next time takes
                     // the first branch.
                     getAttribute.set(ConversationStore.lastConversationIdKey, conversationId);
