@@ -204,7 +204,7 @@ public class CardContent extends CardModel {
                 clickableModifier = androidx.compose.foundation.a_2.d(borderedModifier, (Q9.a_2) clickSlot);
                 composer.p(false);
             }
-            Y.q_2 columnModifier = modifierValue.f(clickableModifier.f(androidx.compose.foundation.layout.c_2.b));
+            Y.q_2 columnModifier = clickableModifier.f(androidx.compose.foundation.layout.c_2.b);
             Object columnSemanticsSlot = composer.K();
             if (columnSemanticsSlot == empty) {
                 columnSemanticsSlot = new G0.y_2(4);
