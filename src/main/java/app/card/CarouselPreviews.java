@@ -170,7 +170,7 @@ public abstract class CarouselPreviews {
             // calls after the first true term would be skipped. Only the text term uses &&, so
             // composer.f(text) runs only when the dirty test leaves it open.
             boolean invalid = (dirty & 0x380) == 256 | (composer.f(state) | composer.c(cardWidth)) | composer.h(list) | (dirty & 0x1c00000) == 8388608
-                    | composer.d(maxActionCount) | (dirty & 0x380000) == 1048576 | composer.f(density) | composer.f(pagerState)
+                    | composer.d(maxActionCount) | composer.f(modifier) | (dirty & 0x380000) == 1048576 | composer.f(density) | composer.f(pagerState)
                     | ((dirty & 0xe ^ 6) > 4 && composer.f(text) || (dirty & 6) == 4) | ((dirty & 0x70000) != 131072 ? false : trueValue);
             Object content = composer.K();
             // The cached lambda is replaced only when invalid is true, so its captured values
