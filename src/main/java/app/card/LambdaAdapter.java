@@ -106,11 +106,11 @@ public final class LambdaAdapter implements Q9.n_2 {
                     S4.d_2 left = (S4.d_2) p1;
                     S4.d_2 right = (S4.d_2) p2;
                     int comparison;
-                    // Any left value that is not an S4.l_2 sorts first, even when right is not one
-                    // either. Otherwise items are ordered by a, then by b: a=2,b=5 against a=2,b=3
+                    // Any value that is not an S4.l_2 sorts first, and two such values compare
+                    // equal. Otherwise items are ordered by a, then by b: a=2,b=5 against a=2,b=3
                     // gives 2.
                     if (!(left instanceof S4.l_2)) {
-                        comparison = -1;
+                        comparison = right instanceof S4.l_2 ? -1 : 0;
                     } else if (!(right instanceof S4.l_2)) {
                         comparison = 1;
                     } else {
