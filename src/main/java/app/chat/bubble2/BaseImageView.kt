@@ -16,6 +16,7 @@ import app.graphics.DrawableTints
 import app.support.MultiHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,6 +37,7 @@ abstract class BaseImageView(
      * SupervisorJob keeps one failed launch from cancelling the other binds on this scope.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var loadJob: Job? = null
     /**
      * Width left for a bubble after the two dimensions. With a 1080 px screen and dimensions of
      * 147 and 21 px, this is 912 px.
@@ -55,6 +57,7 @@ abstract class BaseImageView(
     }
 
     override fun clear() {
+        loadJob?.cancel()
         backgroundView.setImageResource(R.color.traditional_8)
         showState(ImageState.Cleared.INSTANCE)
     }
@@ -65,7 +68,8 @@ abstract class BaseImageView(
         val cached = request.data?.contentHashCode()?.let(bitmapCache::get) as Bitmap?
         // A cached bitmap is shown at once, and the coroutine then skips decoding.
         if (cached != null) backgroundView.setImageBitmap(cached)
-        scope.launch(Dispatchers.Main) { ProgressUpdateCoroutine(cached, this@BaseImageView, request, width, height).run() }
+        loadJob?.cancel()
+        loadJob = scope.launch(Dispatchers.Main) { ProgressUpdateCoroutine(cached, this@BaseImageView, request, width, height).run() }
     }
 
     open fun isLoading(request: ImageRequest): Boolean =
