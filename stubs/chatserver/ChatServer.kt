@@ -57,8 +57,8 @@ import javax.net.ssl.TrustManagerFactory
  * uploads, translations and push devices, and answers from them. What the agent side does comes in
  * through [sendAgentMessage] (text, quick replies), [sendAgentCards], [sendAgentTimeSlots],
  * [sendAgentAttachment], [sendAgentTyping] and [endConversation]; [refuseMessages],
- * [refuseUploads] and [disableDeployment] make the server refuse user messages, uploads or the
- * whole deployment; [clearConversation] clears a conversation, [dropConnections] closes the open
+ * [refuseUploads], [refuseDownloads] and [disableDeployment] make the server refuse user messages,
+ * uploads, downloads or the whole deployment; [clearConversation] clears a conversation, [dropConnections] closes the open
  * connections. A session ends chatserver.session seconds (default 3600) after the user's last
  * message. Deployments let users attach [UPLOAD_TYPES] up to [MAX_FILE_SIZE_KB].
  */
@@ -106,6 +106,7 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
     private val pushDevices = ConcurrentHashMap<String, String>()
     private val refusals = java.util.concurrent.atomic.AtomicInteger()
     private val uploadRefusals = java.util.concurrent.atomic.AtomicInteger()
+    private val downloadRefusals = java.util.concurrent.atomic.AtomicInteger()
     private var server: EmbeddedServer<*, *>? = null
     private val nettyLog = java.util.logging.Logger.getLogger("io.netty")
 
@@ -180,6 +181,11 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
     /** The next [count] upload requests (the presigned PUT) are refused (HTTP 500). */
     fun refuseUploads(count: Int) {
         uploadRefusals.set(count)
+    }
+
+    /** The next [count] downloads of an upload are refused (HTTP 500). */
+    fun refuseDownloads(count: Int) {
+        downloadRefusals.set(count)
     }
 
     /** The push devices registered: token -> deployment id. */
@@ -591,7 +597,9 @@ class ChatServer(val port: Int = Integer.getInteger("chatserver.port", 0)) {
         }
         get("/api/v2/webmessaging/uploads/{id}") {
             val bytes = uploads[call.parameters["id"]]?.bytes
-            if (bytes == null) {
+            if (downloadRefusals.getAndUpdate { if (it > 0) it - 1 else 0 } > 0) {
+                call.respondText("Refused", status = HttpStatusCode.InternalServerError)
+            } else if (bytes == null) {
                 call.respondText("Not found", status = HttpStatusCode.NotFound)
             } else {
                 call.respondBytes(bytes)

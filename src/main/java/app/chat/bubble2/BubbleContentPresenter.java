@@ -572,6 +572,10 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                                     attachmentView = bubbleView.createAttachmentView();
                                 }
                             }
+
+                            bubbleView.attachmentComponent = attachmentView;
+                            attachmentView.setCallback(bubbleView.getTextStyleColor());
+                            attachmentView.setStateCallback(bubbleView.getProgressBarColor());
                             break;
 
                         default:
@@ -597,8 +601,9 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     // A click listener is attached only in the Downloaded, NotDownloaded and
                     // DownloadFailed states. Other states get none here.
                     if (icAtt.state.equals(Downloaded.INSTANCE) || icAtt.state.equals(notDownloaded) || icAtt.state instanceof DownloadFailed) {
-                        boolean isNotDownloaded = icAtt.state.equals(notDownloaded);
-                        // A file not downloaded yet is downloaded on a tap; any other is opened.
+                        boolean isNotDownloaded = icAtt.state.equals(notDownloaded) || icAtt.state instanceof DownloadFailed;
+                        // A file not downloaded yet, or whose download failed, is downloaded on a
+                        // tap; any other is opened.
                         attachmentView.setActionListener(new AttachmentClickListener(!isNotDownloaded, attachmentView, this, message2, icAtt));
                     }
                 } else {

@@ -180,6 +180,21 @@ public class AttachmentsTest {
     }
 
     @Test
+    public void aFailedDownloadIsDownloadedAgainOnATap() throws IOException {
+        chatserver.ChatServer server = open();
+        server.refuseDownloads(1);
+        Start.step("agentImage " + file("photo.png", PNG).getPath());
+        ChatRun.until(() -> ChatRun.texts().contains("Message from Agent"));
+        Start.settle(500);
+        assertTrue(images().isEmpty());
+
+        Start.click(Start.find(view -> view.getId() == R.id.attachment_image), "the failed image");
+        ChatRun.until(() -> !images().isEmpty());
+        assertEquals(List.of(2), images());
+        assertNull(shadowOf(Start.screen).getNextStartedActivity());
+    }
+
+    @Test
     public void aTypeTheDeploymentDoesNotAllowIsRefused() throws IOException {
         chatserver.ChatServer server = open();
         attach("File", file("note.txt", "hello".getBytes()));
