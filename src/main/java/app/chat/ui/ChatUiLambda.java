@@ -621,13 +621,14 @@ public final class ChatUiLambda implements Action1 {
                 return UnitValue.INSTANCE;
             }
             // Answers a WebView prompt. On success, a non-null value confirms the prompt and a
-            // null value cancels it. On failure, the error is reported and the prompt result is
-            // left as it is. This branch returns null, not Unit.
+            // null value cancels it. On failure, the prompt is cancelled and the error is
+            // reported. This branch returns null, not Unit.
             case 20: {
                 PromptHandler promptHandler = (PromptHandler) this.firstArg;
                 JsPromptResult promptResult = (JsPromptResult) this.secondArg;
                 PromptOutcome outcome = (PromptOutcome) input;
                 if (outcome.failed) {
+                    promptResult.cancel();
                     ErrorReporter reporter = promptHandler.host.reporter;
                     Throwable error = outcome.error;
                     // A failed outcome must carry an error; without one, this line throws
