@@ -28,7 +28,7 @@ internal class CreateChatHandlerJob(
                 ErrorMessage(
                     "conversation_creation_error",
                     "illegal_state_error",
-                    "account type ${Account::class.simpleName} is not recognized"
+                    "account type ${account::class.simpleName} is not recognized"
                 )
             )
             return
