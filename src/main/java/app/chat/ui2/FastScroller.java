@@ -100,6 +100,8 @@ public final class FastScroller {
                 if (this_apply != null) {
                     Log.d("scroller", "showScroll animate, starting alpha: " + this_apply.getAlpha());
                     this_apply.setEnabled(true);
+                    this_apply.getBackground().setAlpha(255);
+                    this_apply.setVisibility(0);
                     // Fades in over 250 ms after a 60 ms delay; the fully shown state is applied
                     // only when the fade ends.
                     this_apply.animate().setInterpolator(new AccelerateDecelerateInterpolator()).alpha(1.0f).setStartDelay(60).setDuration(250).withEndAction(new FastScrollTask(this, 0));
