@@ -110,11 +110,8 @@ public final class ChatAdapter extends s_2 {
      */
     @Override
     public final int a() {
-        // While loading, one entry of elements is loadingElement, and the reported count is one
-        // below the list size. For example, 5 messages plus the loader gives 5.
-        if (loading) {
-            return elements.size()-1;
-        }
+        // While loading, one entry of elements is loadingElement, and the reported count is the
+        // list size including it. For example, 5 messages plus the loader gives 6.
         return elements.size();
     }
 
