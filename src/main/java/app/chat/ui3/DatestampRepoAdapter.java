@@ -127,8 +127,8 @@ public final class DatestampRepoAdapter implements ChatRepository {
             }
             LinkedHashMap dateTimeMap = MapBuilder.toLinkedMap(MapBuilder.toMap(datedItems));
             HashMap created = new HashMap();
-            int size = items.size();
-            for (int index = 0; index < size; index++) {
+            // A header inserted below lengthens items, so the bound is read on each pass.
+            for (int index = 0; index < items.size(); index++) {
                 Object item2 = items.get(index);
                 // Headers themselves are skipped; only other elements can need a header.
                 if (((ChatElement) item2).kind == 0) {

@@ -137,18 +137,22 @@ public class SendReceiveTest {
         Start.step("agent Hello");
         long now = System.currentTimeMillis();
         long lastWeek = now - 7 * 86_400_000L;
+        long twoWeeksAgo = now - 14 * 86_400_000L;
+        TextMessage earliest = new TextMessage("Two weeks ago", twoWeeksAgo);
+        earliest.participant = new ParticipantInfo("Agent", null, ParticipantType.HUMAN);
         TextMessage earlier = new TextMessage("Last week", lastWeek);
         earlier.participant = new ParticipantInfo("Agent", null, ParticipantType.HUMAN);
-        // An older page of the history goes before the messages shown.
-        handler().chatElements().insertAll(0, List.of(StatementMapper.toElement(earlier)));
+        // An older page of the history, of two days, goes before the messages shown.
+        handler().chatElements().insertAll(0, List.of(StatementMapper.toElement(earliest), StatementMapper.toElement(earlier)));
         Start.settle(500);
 
         DateFormat days = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
         List<String> texts = ChatRun.texts();
-        assertEquals(List.of(days.format(lastWeek), "Last week", "Message from Agent"), texts.subList(0, 3));
+        assertEquals(List.of(days.format(twoWeeksAgo), "Two weeks ago", "Message from Agent"), texts.subList(0, 3));
         assertTrue(texts.get(3).matches("\\d{1,2}:\\d{2}.*"));
-        assertEquals(List.of(days.format(now), "Hello", "Message from Agent"), texts.subList(4, 7));
-        assertEquals(2, Collections.frequency(ChatRun.composed(), "A"));
+        assertEquals(List.of(days.format(lastWeek), "Last week", "Message from Agent"), texts.subList(4, 7));
+        assertEquals(List.of(days.format(now), "Hello", "Message from Agent"), texts.subList(8, 11));
+        assertEquals(3, Collections.frequency(ChatRun.composed(), "A"));
     }
 
     @Test
