@@ -542,7 +542,7 @@ class ChatFragment : Fragment(), ChatFragmentHost {
                                         // forever.
                                         duration = 300
                                         setStartDelay(delay)
-                                        start()
+                                        if (getChatContainer(false) != null) start()
                                     }
                                 ++i
                                 ++count
@@ -812,13 +812,12 @@ class ChatFragment : Fragment(), ChatFragmentHost {
                 } else if (viewType == 2) {
                     // Insert right above the input field.
                     var position = container.childCount - 1
-                    // The search runs from the last child upward and stops at index 1, so an input
-                    // field at index 0 is never found.
-                    while (position > 0 && container.getChildAt(position) !is InputFieldView) {
+                    // The search runs from the last child upward down to index 0.
+                    while (position >= 0 && container.getChildAt(position) !is InputFieldView) {
                         position--
                     }
                     // When no input field is found, the view is not added at all.
-                    if (position > 0) {
+                    if (position >= 0) {
                         container.addView(view, position)
                     } else {
                         Log.e("ChatContainer", "Failed to locate input field")
