@@ -8,6 +8,8 @@ import hashing.BooleanHash;
 
 import textutil.TextBuilder;
 
+import java.util.Objects;
+
 public final class MenuItem2 {
     public final String itemId;
     public final String itemTitle;
@@ -26,16 +28,16 @@ public final class MenuItem2 {
         if (this == obj) {
             return true;
         }
-        // All four fields are dereferenced, so a null id, title, icon or handler makes equals and
-        // hashCode throw.
-        return (obj instanceof MenuItem2) && this.itemId.equals(((MenuItem2) obj).itemId) && this.itemTitle.equals(((MenuItem2) obj).itemTitle) && this.itemIcon.equals(((MenuItem2) obj).itemIcon) && this.onClick.equals(((MenuItem2) obj).onClick);
+        // The id, title and handler are dereferenced, so a null one makes equals and hashCode
+        // throw; the icon may be null.
+        return (obj instanceof MenuItem2) && this.itemId.equals(((MenuItem2) obj).itemId) && this.itemTitle.equals(((MenuItem2) obj).itemTitle) && Objects.equals(this.itemIcon, ((MenuItem2) obj).itemIcon) && this.onClick.equals(((MenuItem2) obj).onClick);
     }
 
     @Override
     public final int hashCode() {
         // The enabled state is mixed in as a constant true, so it adds the same amount to every
         // hash, and equal items still hash alike.
-        return BooleanHash.mix((this.itemIcon.hashCode() + StringFormat.hashWith(this.itemId.hashCode() * 31, 31, this.itemTitle)) * 31, 31, true) + this.onClick.hashCode();
+        return BooleanHash.mix((Objects.hashCode(this.itemIcon) + StringFormat.hashWith(this.itemId.hashCode() * 31, 31, this.itemTitle)) * 31, 31, true) + this.onClick.hashCode();
     }
 
     @Override
