@@ -77,9 +77,9 @@ public final class ChatStateHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        // A String equals the holder when it names the current state.
+        // A String never equals the holder; use isInState to compare with a state name.
         if (obj instanceof String) {
-            return Intrinsics.areEqual(getChatState().getState(), obj);
+            return false;
         }
         if (!(obj instanceof ChatStateHolder)) {
             return false;
