@@ -421,7 +421,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
         val attachments = uploaded.entries.associate { (id, name) ->
             id to buildJsonObject { put("id", id); put("fileName", name) }
         }
-        uploaded.clear()
+        uploaded.keys.removeAll(attachments.keys)
         sendOnMessage(
             Message(UUID.randomUUID().toString(), Direction.Inbound, MessageStateValues.DEFAULT, MessageType.Text, "Text", null, attachments,
                 emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), MessageFrom(), false, text, emptyMap<String, String>(),
