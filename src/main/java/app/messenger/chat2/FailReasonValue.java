@@ -18,9 +18,9 @@ public final class FailReasonValue implements FailReason {
     }
 
     public boolean equals(Object o) {
-        if (!(o instanceof FailReason fail)) {
+        if (!(o instanceof FailReasonValue fail)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.name, ((FailReasonValue) fail).name)) {
+        } else if (!Intrinsics.areEqual(this.name, fail.name)) {
             return false;
         } else {
             return true;
