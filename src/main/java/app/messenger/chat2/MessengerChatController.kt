@@ -138,6 +138,7 @@ class MessengerChatController(
             "MessengerChat",
             "collectIncoming: Consumes messages from incoming channel".replace("\r", " ").replace("\n", " ")
         )
+        incomingJob?.cancel("Restarting incoming messages flow")
         incomingJob = scope.launch(block = IncomingCollector(this, null))
     }
 
@@ -500,9 +501,8 @@ class MessengerChatController(
                         outgoing.payload
                     }
                     newData.addAll(payloads)
-                    // The whole queue is cleared, including entries after the 99 run that were not
-                    // shown in the history data.
-                    outgoingQueue.clear()
+                    // Only the 99 run is removed from the queue; entries after it stay queued.
+                    outgoingQueue99Tail.forEach { outgoingQueue.poll(it.payload.uuid) }
                     // This replaces any earlier completion action, so the payloads shown above go
                     // to the pending messages action instead.
                     currentChatDataRequest.onComplete = PendingMessagesAction(payloads, 17, this)
