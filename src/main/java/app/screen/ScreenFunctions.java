@@ -29,8 +29,10 @@ public final class ScreenFunctions {
                                       TimeSlotPickerStyles styles, M.t_2 composer, int changed) {
         composer.W(-402954519);
         Locale locale = Locale.getDefault();
+        // The grouping is made again when the slots change.
+        boolean slotsChanged = composer.f(timeSlots);
         Object remembered = composer.K();
-        if (remembered == M.n_2.a) {
+        if (slotsChanged || remembered == M.n_2.a) {
             remembered = new TimeSlotPickerState(TimeSlotPickerKt.groupByDay(timeSlots == null ? Collections.emptyList() : timeSlots));
             composer.f0(remembered);
         }
