@@ -62,6 +62,7 @@ public class ChatTypeface implements Parcelable {
         // The write order must match the order the creator reads back.
         parcel.writeValue(this.colorValue);
         parcel.writeValue(this.sizeValue);
-        parcel.writeValue(this.typefaceValue);
+        // A typeface cannot be parcelled, so its slot is always written empty.
+        parcel.writeValue(null);
     }
 }
