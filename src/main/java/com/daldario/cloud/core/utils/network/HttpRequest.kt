@@ -54,9 +54,8 @@ open class HttpRequest @JvmOverloads constructor(
 
         val inputStream = this.getInputStream()
         val output = ByteArrayOutputStream()
-        inputStream.copyTo(output, 1024)
+        inputStream.use { it.copyTo(output, 1024) }
         output.flush()
-        inputStream.close()
         Log.v("connect", "passing response to output for: $url".replace("\r", " ").replace("\n", " "))
 
         return output.toByteArray()
@@ -67,7 +66,7 @@ open class HttpRequest @JvmOverloads constructor(
         if (content == null) return
 
         setRequestProperty("Content-Length", content.size.toString())
-        doInput = true
+        doOutput = true
 
         val output = outputStream
         output.write(content)
