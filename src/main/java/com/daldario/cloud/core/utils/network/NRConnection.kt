@@ -70,7 +70,7 @@ object NRConnection {
             }
             catch (e: OutOfMemoryError) {
                 emptyResponse("Bitmap", "OutOfMemoryError: failed to decode image")
-                null
+                return
             }
             catch (e: Exception) {
                 e.printStackTrace()
