@@ -65,8 +65,15 @@ internal class TranslationsLocaleParser {
      */
     fun parse(data: Locale): String {
         val languageTag = data.toLanguageTag().lowercase(data)
+        // A key that starts the tag on whole subtags comes first, so "es-ar" gives "es", not "ar".
+        languageMap.keys.forEach {
+            if (languageTag == it || languageTag.startsWith("$it-")) {
+                return languageMap[it]!!
+            }
+        }
         languageMap.keys.forEach {
             // A substring test, not an equality test, so a key can match anywhere in the tag.
+            // Only a tag that no key starts gets here: "nb-no" gives "no".
             if (languageTag.contains(it)) {
                 return languageMap[it]!!
             }
