@@ -171,9 +171,10 @@ class BottomStatusbarView @JvmOverloads constructor(
     override fun reset() = binding.statusbarStatus.setVisibility(GONE)
 
     fun setAccessibilityId(id: Int) {
-        // Under END alignment, the status RIGHT_OF rule keeps the timestamp id from the last
-        // updateLayoutRules call.
+        // Under END alignment, the status RIGHT_OF rule is rebuilt to point at the new
+        // timestamp id.
         binding.statusbarTimestamp.id = id
+        updateLayoutRules()
     }
 
     override fun setDefaultTimestampStyle(defaultTimestampStyle: TimestampStyle) {
