@@ -146,6 +146,10 @@ public class ChatTextView @JvmOverloads constructor(
         }
     }
 
+    // Declared after init, so these capture the margins as configured there (XML or zeroed).
+    private val initialTopMarginStatus = topMarginStatus
+    private val initialLeftMarginStatus = leftMarginStatus
+
     private fun setDefaultTextStyle(defaultTextStyle: ChatTypeface) {
         this.defaultTextStyle = defaultTextStyle
         BubbleTextStyles.applyStyle(binding.chatText, this.textStyle, this.defaultTextStyle)
@@ -187,8 +191,8 @@ public class ChatTextView @JvmOverloads constructor(
             measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY))
         }
-        topMarginStatus = BubbleTextStyles.dpToPx(2)
-        leftMarginStatus = BubbleTextStyles.dpToPx(12)
+        topMarginStatus = initialTopMarginStatus
+        leftMarginStatus = initialLeftMarginStatus
         // A null alignment differs from both placements, so the next onLayout re-measures
         // whichever one it picks.
         alignment = null // force a measurement
@@ -419,7 +423,9 @@ public class ChatTextView @JvmOverloads constructor(
 
             // Beside fits when the last line leaves room for the status plus its margin. Example:
             // 300 wide, status 60, margin 12 means a last line of up to 228 stays beside.
-            if (lastLineInfo.reverse || lineLength <= (measuredWidth - binding.timestampStatus.measuredWidth - leftMarginStatus)) {
+            val bgPadding = Rect().also { background?.getPadding(it) }
+            val horizontalPadding = paddingLeft + paddingRight + bgPadding.left + bgPadding.right
+            if (lastLineInfo.reverse || lineLength <= (measuredWidth - horizontalPadding - binding.timestampStatus.measuredWidth - leftMarginStatus)) {
                 needsMeasure = alignment != Layout.Alignment.ALIGN_OPPOSITE
                 if (needsMeasure) {
                     newHeight = measureStatusBeside()
