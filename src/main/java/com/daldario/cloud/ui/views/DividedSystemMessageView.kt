@@ -21,7 +21,6 @@ import chatui.ChatTypeface
 import chatui.ChatUi
 import chatui.DrawableConfig
 import chatui.TimestampStyle
-import errors.ErrorFactory
 
 /**
  * Shows a system message between a start and an end divider taken from its own layout. Most ChatUi
@@ -174,9 +173,7 @@ public open class DividedSystemMessageView : FrameLayout, ViewProvider, ChatUi {
             setTextIsSelectable(adaptSelectableText)
             text = formattedText
             val urlSpans = formattedText.getSpans(0, formattedText.length, EmptyUrlSpan::class.java)
-            urlSpans.map { urlSpan ->
-                throw ErrorFactory.create(urlSpan)
-            }.let {
+            urlSpans.let {
                 val showLinks = it.size > 0
                 if(showLinks) {
                     movementMethod = LinkMovementMethod.getInstance()
