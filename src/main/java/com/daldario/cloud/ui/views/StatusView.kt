@@ -24,6 +24,8 @@ public class StatusView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr), StatusIconListener {
 
     private var statusIconConfig: IconSet? = null
+    // Mirrors !enableText; its default of false also holds while the superclass constructor runs.
+    private var textDisabled: Boolean = false
     /**
      * START puts the icon on the left. Every other value puts it on the right.
      */
@@ -48,6 +50,7 @@ public class StatusView @JvmOverloads constructor(
     public var enableText: Boolean = true
         set(value) {
             field = value
+            textDisabled = !value
             if (!value) {
                 text = ""
             }
@@ -234,9 +237,9 @@ public class StatusView @JvmOverloads constructor(
         val iconWidth = iconSize.key
         val iconHeight = iconSize.value
         // For example, a measured width of 80, an icon of 24 plus 8 padding, and 4 padding on each
-        // side give max(80, 32) + 8 = 88, capped to 85 under AT_MOST 85.
-        val desiredWidth = Math.max(measuredWidth, iconWidth) + paddingRight + paddingLeft
-        val desiredHeight = Math.max(measuredHeight, iconHeight) + paddingBottom + paddingTop
+        // side give max(80, 32 + 8) = 80, capped to 75 under AT_MOST 75.
+        val desiredWidth = Math.max(measuredWidth, iconWidth + paddingRight + paddingLeft)
+        val desiredHeight = Math.max(measuredHeight, iconHeight + paddingBottom + paddingTop)
         setMeasuredDimension(
             if (widthMode == MeasureSpec.AT_MOST) Math.min(desiredWidth, widthSize) else desiredWidth,
             if (heightMode == MeasureSpec.AT_MOST) Math.min(desiredHeight, heightSize) else desiredHeight
@@ -304,7 +307,7 @@ public class StatusView @JvmOverloads constructor(
      * until text is enabled and set again.
      */
     public override fun setText(text: CharSequence?, type: BufferType?) {
-        if (enableText) {
+        if (!textDisabled) {
             super.setText(text, type)
         }
     }
