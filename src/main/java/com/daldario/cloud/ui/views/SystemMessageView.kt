@@ -138,7 +138,7 @@ class SystemMessageView(
             field?.apply {
                 this.typeface?.let { setTextStyle(it) }
                 this.drawable?.let { uiBackground = it }
-                this.textColor?.let { setAlignment(it.toInt()) }
+                this.textColor?.let { mainTextView?.setTextColor(it.toInt()) }
             }
         }
 
