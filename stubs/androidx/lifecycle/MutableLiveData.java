@@ -1,7 +1,12 @@
 // Stand-in for AndroidX Lifecycle's MutableLiveData under its published name (the same class as B_2, typed).
 package androidx.lifecycle;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class MutableLiveData<T> extends B_2 {
+    private final Map<Observer<T>, D_2> forever = new HashMap<>();
+
     public MutableLiveData() {
     }
 
@@ -25,7 +30,15 @@ public class MutableLiveData<T> extends B_2 {
     /** observeForever: the observer gets every value, with no lifecycle owner to stop it. */
     @SuppressWarnings("unchecked")
     public void observeForever(Observer<T> observer) {
-        e(Forever.OWNER, value -> observer.onChanged((T) value));
+        e(Forever.OWNER, forever.computeIfAbsent(observer, o -> value -> o.onChanged((T) value)));
+    }
+
+    /** removeObserver: the observer gets no more values. */
+    public void removeObserver(Observer<T> observer) {
+        D_2 wrapper = forever.remove(observer);
+        if (wrapper != null) {
+            h(wrapper);
+        }
     }
 
     /** A lifecycle owner that is resumed and stays so. */

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.Observer
 import app.attachment.Dismissible
 import callbacks.ActionCallback
 import com.daldario.cloud.integration.messenger.translations.TranslationsKeys
@@ -20,6 +21,7 @@ import files.AttachmentType
 import files.FileState
 import files.FileUploadState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -137,6 +139,31 @@ class FilePreviewCard @JvmOverloads constructor(
             updateIcon()
         }
     private var translations: Map<TranslationsKeys, String>? = null
+    private var progressObserverAttach: (() -> Unit)? = null
+    private var progressObserverRemoval: (() -> Unit)? = null
+    private var pendingPreview: ByteArray? = null
+    private var previewJob: Job? = null
+
+    private fun launchPreview(bytes: ByteArray) {
+        previewJob?.cancel()
+        pendingPreview = bytes
+        previewJob = MainScope().launch {
+            loadPreview(bytes)
+            pendingPreview = null
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        progressObserverAttach?.invoke()
+        if (previewJob?.isActive != true) pendingPreview?.let { launchPreview(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        progressObserverRemoval?.invoke()
+        previewJob?.cancel()
+        super.onDetachedFromWindow()
+    }
 
     private fun setVisibility(isVisible: Boolean) {
         BubbleTextStyles.setVisible(binding.contentLayout, isVisible)
@@ -186,12 +213,20 @@ class FilePreviewCard @JvmOverloads constructor(
         setFileSize(fileSizeValue)
         // The state must be set before the state text below, which reads currentState.
         setState(fileState.state)
-        fileState.liveData.observeForever { progress -> setProgress(progress) }
+        progressObserverRemoval?.invoke()
+        val progressLiveData = fileState.liveData
+        val progressObserver = Observer<Int> { progress -> setProgress(progress) }
+        progressObserverAttach = { progressLiveData.observeForever(progressObserver) }
+        progressObserverRemoval = { progressLiveData.removeObserver(progressObserver) }
+        progressObserverAttach?.invoke()
+
+        previewJob?.cancel()
+        pendingPreview = null
 
         // A preview image is loaded only while uploading.
         if (fileState.state == FileUploadState.UPLOADING) {
             fileState.bytes?.let {
-                MainScope().launch { loadPreview(it) }
+                launchPreview(it)
             }
         }
         // Each label below prefers this translation map and falls back to the bundled string for
