@@ -58,13 +58,14 @@ public final class AttachmentFetcher {
         requests.put(file, request);
         ConcurrentLinkedQueue<Job> jobs = (ConcurrentLinkedQueue<Job>) pending;
         Job[] job = new Job[1];
-        job[0] = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+        job[0] = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.LAZY, (coroutineScope, continuation) -> {
             download(file);
             jobs.remove(job[0]);
             request.callback.onResult(file);
             return Unit.INSTANCE;
         });
         jobs.add(job[0]);
+        job[0].start();
     }
 
     /** Downloads the file again (its link may have expired). */
