@@ -12,18 +12,18 @@ import kotlin.coroutines.Continuation;
 
 /* Caches a request's error for two minutes when its type is one of the cacheable ones. */
 public final class CacheErrorCoroutine extends SuspendLambda implements Function2 {
-    public final DataManager this$0;
+    public final DataManager manager;
     public final ChatError $error;
 
     public CacheErrorCoroutine(DataManager dataManager, ChatError chatError, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = dataManager;
+        this.manager = dataManager;
         this.$error = chatError;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CacheErrorCoroutine(this.this$0, this.$error, continuation);
+        return new CacheErrorCoroutine(this.manager, this.$error, continuation);
     }
 
     @Override
@@ -40,7 +40,6 @@ public final class CacheErrorCoroutine extends SuspendLambda implements Function
         String requestId = (String) this.$error.requestId;
         // An error without a request id is never cached.
         if (requestId != null) {
-            DataManager manager = this.this$0;
             ChatError chatError = this.$error;
             // getEntry removes an expired entry but still returns it, so the expired flag must be
             // checked here.

@@ -14,18 +14,18 @@ import kotlin.coroutines.Continuation;
  * whatever context the launching scope supplies.
  */
 public final class OnErrorCoroutine extends SuspendLambda implements Function2 {
-    public final CachingResponseCallback this$0;
+    public final CachingResponseCallback responseCallback;
     public final ChatError $error;
 
     public OnErrorCoroutine(CachingResponseCallback cachingResponseCallback, ChatError chatError, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = cachingResponseCallback;
+        this.responseCallback = cachingResponseCallback;
         this.$error = chatError;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new OnErrorCoroutine(this.this$0, this.$error, continuation);
+        return new OnErrorCoroutine(this.responseCallback, this.$error, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class OnErrorCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(obj);
         // The callback is read from the wrapper when the coroutine runs, not when it is created.
-        this.this$0.callback.onError(this.$error);
+        this.responseCallback.callback.onError(this.$error);
         return Unit.INSTANCE;
     }
 }

@@ -478,7 +478,7 @@ public final class LazyListChatAction implements Function1 {
             }
             default: {
                 ChatCloseReason closeReason = (ChatCloseReason) captured1;
-                MessengerChatHandler this$0 = (MessengerChatHandler) captured2;
+                MessengerChatHandler chatHandler = (MessengerChatHandler) captured2;
                 View view = (View) input;
                 ViewCacheManager viewCacheManager = (ViewCacheManager) captured0;
                 // The no-chat and spinner pages are cleared before either path runs.
@@ -487,9 +487,9 @@ public final class LazyListChatAction implements Function1 {
                 // A null close reason maps to -1 and so starts a new conversation on the
                 // controller's account. Only mapping value 1 reconnects instead.
                 if ((closeReason == null ? -1 : AttachmentStateMapping.$SwitchMap$app$delay$ChatCloseReason[closeReason.ordinal()]) == 1) {
-                    ((MessengerChatController) this$0.chatController).ensureConnected();
+                    ((MessengerChatController) chatHandler.chatController).ensureConnected();
                 } else {
-                    this$0.startConversation(((MessengerChatController) this$0.chatController).getAccount());
+                    chatHandler.startConversation(((MessengerChatController) chatHandler.chatController).getAccount());
                 }
                 return name;
             }

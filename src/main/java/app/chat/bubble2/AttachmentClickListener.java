@@ -13,16 +13,16 @@ import android.view.View;
  */
 public final class AttachmentClickListener implements View.OnClickListener {
     public final boolean $isOpenAction;
-    public final TimeSlotCardListener this$0;
-    public final BubbleContentPresenter this$0$1;
-    public final BubbleElement this$0$2;
+    public final TimeSlotCardListener attachmentView;
+    public final BubbleContentPresenter presenter;
+    public final BubbleElement element;
     public final Attachment $attachment;
 
     public AttachmentClickListener(boolean isOpenAction, TimeSlotCardListener timeSlotCardListener, BubbleContentPresenter bubbleContentPresenter, BubbleElement bubbleElement, Attachment attachment) {
         this.$isOpenAction = isOpenAction;
-        this.this$0 = timeSlotCardListener;
-        this.this$0$1 = bubbleContentPresenter;
-        this.this$0$2 = bubbleElement;
+        this.attachmentView = timeSlotCardListener;
+        this.presenter = bubbleContentPresenter;
+        this.element = bubbleElement;
         this.$attachment = attachment;
     }
 
@@ -31,13 +31,13 @@ public final class AttachmentClickListener implements View.OnClickListener {
         boolean isOpenAction = this.$isOpenAction;
         // A download dismisses the card first, while an open leaves it showing.
         if (!isOpenAction) {
-            this.this$0.onDismiss();
+            this.attachmentView.onDismiss();
         }
-        ChatComponent chatComponent = (ChatComponent) this.this$0$1.settingsProvider;
+        ChatComponent chatComponent = (ChatComponent) this.presenter.settingsProvider;
         // Without a chat component no event is sent, and a download click only dismisses.
         // Otherwise a "user_action" event is sent with "attachment_open" or "attachment_download".
         if (chatComponent != null) {
-            StatementMessage action = new StatementMessage(this.this$0$2.statement, isOpenAction ? "attachment_open" : "attachment_download", this.$attachment);
+            StatementMessage action = new StatementMessage(this.element.statement, isOpenAction ? "attachment_open" : "attachment_download", this.$attachment);
             ((ChatEventHandler) chatComponent).onEvent("user_action", action);
         }
     }

@@ -18,7 +18,7 @@ import z.Q_2;
  */
 public final class TimeSlotCardAvatarRow implements Q9.o_2 {
     public final TimeSlotStatement $statement;
-    public final TimeSlotCardView this$0;
+    public final TimeSlotCardView cardView;
     public final TimeSlotViewModel $viewModel;
     public final CardContent $cardState;
     public final ArrayList $extraItems;
@@ -27,7 +27,7 @@ public final class TimeSlotCardAvatarRow implements Q9.o_2 {
 
     public TimeSlotCardAvatarRow(TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 a_2Var, boolean z) {
         this.$statement = statement;
-        this.this$0 = timeSlotCardView;
+        this.cardView = timeSlotCardView;
         this.$viewModel = timeSlotViewModel;
         this.$cardState = cardContent;
         this.$extraItems = arrayList;
@@ -45,7 +45,7 @@ public final class TimeSlotCardAvatarRow implements Q9.o_2 {
             // The card key is the statement id plus "-time-slot-card"; for example, id "s42" gives
             // "s42-time-slot-card".
             String h = R8.t_2.h(this.$statement.id, "-time-slot-card");
-            CarouselStyles styles = this.this$0.styles;
+            CarouselStyles styles = this.cardView.styles;
             CardStyle cardStyle = styles.cardStyle;
             // The card modifier uses a 0.75 fraction, so 400 px of available space gives 300 px.
             Y.q_2 b = androidx.compose.foundation.layout.c_2.b(Y.n_2.a, 0.75f);

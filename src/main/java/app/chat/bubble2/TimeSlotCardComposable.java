@@ -19,17 +19,17 @@ import java.util.ArrayList;
  * and wires the picker's open and dismiss state.
  */
 public final class TimeSlotCardComposable implements Q9.n_2 {
-    public final TimeSlotCardView this$0;
+    public final TimeSlotCardView cardView;
     public final TimeSlotStatement $statement;
     public final boolean $isEnabled;
-    public final CardAvatarData this$0$1;
+    public final CardAvatarData avatarData;
     public final ArrayList $paddings;
 
     public TimeSlotCardComposable(TimeSlotCardView timeSlotCardView, TimeSlotStatement statement, boolean z, CardAvatarData avatarData, ArrayList arrayList) {
-        this.this$0 = timeSlotCardView;
+        this.cardView = timeSlotCardView;
         this.$statement = statement;
         this.$isEnabled = z;
-        this.this$0$1 = avatarData;
+        this.avatarData = avatarData;
         this.$paddings = arrayList;
     }
 
@@ -41,7 +41,7 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
         int i = (Integer) obj2;
         // Runs the body unless the composer allows this call to be skipped.
         if (t_2Var.N(i & 1, (i & 3) != 2)) {
-            TimeSlotCardView timeSlotCardView = this.this$0;
+            TimeSlotCardView timeSlotCardView = this.cardView;
             TimeSlotViewModelStoreOwner storeOwner = timeSlotCardView.viewModelStoreOwner;
             ViewModelFactory factory = timeSlotCardView.viewModelFactory;
             U1.b_2 extras = (Object) storeOwner instanceof androidx.lifecycle.j_2
@@ -101,7 +101,7 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
             // The picker uses the primary colour in its first and third slots and the secondary
             // colour in the second.
             PickerColors pickerColors = new PickerColors(primaryColor = (colors = timeSlotCardView.styles.colors).cardButtonBackgroundColor, colors.cardButtonTextColor, primaryColor);
-            Z9.c_2.c(U.i_2.d(1824792825, new TimeSlotCardContentLambda(this.this$0$1, timeSlotCardView, pickerColors, isLoadingState, statement,
+            Z9.c_2.c(U.i_2.d(1824792825, new TimeSlotCardContentLambda(this.avatarData, timeSlotCardView, pickerColors, isLoadingState, statement,
                     timeSlotViewModel, cardContent, this.$paddings, onRetry, z, dataState), t_2Var), t_2Var, 48);
         } else {
             t_2Var.Q();

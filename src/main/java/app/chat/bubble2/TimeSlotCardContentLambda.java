@@ -22,11 +22,11 @@ import java.util.List;
  */
 public final class TimeSlotCardContentLambda implements Q9.n_2 {
     public final CardAvatarData $host;
-    public final TimeSlotCardView this$0;
+    public final TimeSlotCardView cardView;
     public final PickerColors $colors;
     public final b0_2 $isLoading$delegate;
     public final TimeSlotStatement $statement;
-    public final TimeSlotViewModel this$0$1;
+    public final TimeSlotViewModel viewModel;
     public final CardContent $cardState;
     public final ArrayList $extraItems;
     public final Q9.a_2 $onRetry;
@@ -35,11 +35,11 @@ public final class TimeSlotCardContentLambda implements Q9.n_2 {
 
     public TimeSlotCardContentLambda(CardAvatarData avatarData, TimeSlotCardView timeSlotCardView, PickerColors pickerColors, b0_2 b0_2Var, TimeSlotStatement statement, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 a_2Var, boolean z, b0_2 b0_2Var2) {
         this.$host = avatarData;
-        this.this$0 = timeSlotCardView;
+        this.cardView = timeSlotCardView;
         this.$colors = pickerColors;
         this.$isLoading$delegate = b0_2Var;
         this.$statement = statement;
-        this.this$0$1 = timeSlotViewModel;
+        this.viewModel = timeSlotViewModel;
         this.$cardState = cardContent;
         this.$extraItems = arrayList;
         this.$onRetry = a_2Var;
@@ -58,7 +58,7 @@ public final class TimeSlotCardContentLambda implements Q9.n_2 {
             // The avatar row is always drawn. The card itself is composed inside it by
             // TimeSlotCardAvatarRow.
             CardAvatarRowKt.CardAvatarRow(host.avatar, null, host.styles, U.i_2.d(-144441666, new TimeSlotCardAvatarRow(statement = this.$statement,
-                    timeSlotCardView = this.this$0, this.this$0$1, this.$cardState, this.$extraItems, this.$onRetry, this.$isEnabled), t_2Var), t_2Var, 3072);
+                    timeSlotCardView = this.cardView, this.viewModel, this.$cardState, this.$extraItems, this.$onRetry, this.$isEnabled), t_2Var), t_2Var, 3072);
             b0_2 isLoading = this.$isLoading$delegate;
             if ((Boolean) isLoading.getValue()) {
                 // Each branch opens its own numbered group and closes it before leaving. Keep that

@@ -15,22 +15,22 @@ import vb.a0_2;
  * Seeds the view model's state from the statement. It makes no network call and never suspends.
  */
 public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Q9.n_2 {
-    public final TimeSlotViewModel this$0$2;
+    public final TimeSlotViewModel viewModel;
     public final TimeSlotStatement $statement;
-    public final TimeSlotCardView this$0;
+    public final TimeSlotCardView cardView;
 
     public TimeSlotCardFetchCoroutine(TimeSlotViewModel timeSlotViewModel, TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, Continuation continuation) {
         super(2, continuation);
-        this.this$0$2 = timeSlotViewModel;
+        this.viewModel = timeSlotViewModel;
         this.$statement = statement;
-        this.this$0 = timeSlotCardView;
+        this.cardView = timeSlotCardView;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         TimeSlotStatement statement = this.$statement;
-        TimeSlotCardView timeSlotCardView = this.this$0;
-        return new TimeSlotCardFetchCoroutine(this.this$0$2, statement, timeSlotCardView, continuation);
+        TimeSlotCardView timeSlotCardView = this.cardView;
+        return new TimeSlotCardFetchCoroutine(this.viewModel, statement, timeSlotCardView, continuation);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Q9.n_2 {
     public final Object invokeSuspend(Object obj) {
         H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
         A5.h_2.N0(obj);
-        String str = this.this$0.pickerTexts.startSelectionButton;
-        TimeSlotViewModel timeSlotViewModel = this.this$0$2;
+        String str = this.cardView.pickerTexts.startSelectionButton;
+        TimeSlotViewModel timeSlotViewModel = this.viewModel;
         timeSlotViewModel.getClass();
         a0_2 mutableState = timeSlotViewModel.mutableState;
         TimeSlotStatement statement;

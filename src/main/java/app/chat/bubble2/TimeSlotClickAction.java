@@ -7,17 +7,17 @@ import app.chat.QuickReplyOption;
  * QuickReplyOption (a card button) and returns Unit; other variants return the action's own result.
  */
 public final class TimeSlotClickAction implements Q9.k_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Q9.a_2 $cancelGoAhead;
 
     public TimeSlotClickAction(int i, Q9.a_2 a_2Var) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.$cancelGoAhead = a_2Var;
     }
 
     @Override
     public final Object a(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 R9.k_2.e((QuickReplyOption) obj, "it");
                 this.$cancelGoAhead.g();
