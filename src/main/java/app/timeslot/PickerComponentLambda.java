@@ -23,20 +23,20 @@ public final class PickerComponentLambda implements Q9.n_2 {
     public final int flags;
     public final int extraFlags;
 
-    public PickerComponentLambda(String str, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, Q9.a_2 clickHandler, Q9.a_2 dismissHandler, Y.q_2 q_2Var, boolean isVisible, long j, boolean isExpanded, String str2, String str3, String str4, U.c_2 c_2Var, int i, int i2) {
+    public PickerComponentLambda(String str, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, Q9.a_2 clickHandler, Q9.a_2 dismissHandler, Y.q_2 modifier, boolean isVisible, long j, boolean isExpanded, String str2, String str3, String str4, U.c_2 content, int i, int i2) {
         this.title = str;
         this.colors = pickerScreenSkeletonColors;
         this.enabled = isEnabled;
         this.onClick = clickHandler;
         this.onDismiss = dismissHandler;
-        this.modifier = q_2Var;
+        this.modifier = modifier;
         this.visible = isVisible;
         this.elevation = j;
         this.expanded = isExpanded;
         this.label = str2;
         this.text = str3;
         this.contentDescription = str4;
-        this.content = c_2Var;
+        this.content = content;
         this.flags = i;
         this.extraFlags = i2;
     }

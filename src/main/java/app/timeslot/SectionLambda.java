@@ -26,16 +26,16 @@ public final class SectionLambda implements Q9.n_2 {
      * Mode 0 forwards every field into the mode-1 copy, so a new field must be added to both the
      * constructor call and the content call.
      */
-    public SectionLambda(Y.q_2 q_2Var, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, long j, String str, Q9.a_2 clickHandler, String str2, U.c_2 c_2Var, String str3, boolean isExpanded, Q9.a_2 dismissHandler, String str4, int i) {
+    public SectionLambda(Y.q_2 modifier, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, long j, String str, Q9.a_2 clickHandler, String str2, U.c_2 content, String str3, boolean isExpanded, Q9.a_2 dismissHandler, String str4, int i) {
         this.mode = i;
-        this.modifier = q_2Var;
+        this.modifier = modifier;
         this.colors = pickerScreenSkeletonColors;
         this.enabled = isEnabled;
         this.elevation = j;
         this.title = str;
         this.onClick = clickHandler;
         this.label = str2;
-        this.content = c_2Var;
+        this.content = content;
         this.text = str3;
         this.expanded = isExpanded;
         this.onDismiss = dismissHandler;

@@ -18,11 +18,11 @@ public final class TextLambda implements Q9.n_2 {
     /**
      * Always mode 2; i is ignored.
      */
-    public TextLambda(long j, G0.M_2 m_2, U.c_2 c_2Var, int i) {
+    public TextLambda(long j, G0.M_2 m_2, U.c_2 content, int i) {
         this.mode = 2;
         this.size = j;
         this.owner = m_2;
-        this.content = c_2Var;
+        this.content = content;
     }
 
     @Override // Q9.n_2

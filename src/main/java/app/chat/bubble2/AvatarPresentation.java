@@ -9,8 +9,8 @@ public final class AvatarPresentation {
     public final vb.i_2 flow;
     public final AvatarStyles styles;
 
-    public AvatarPresentation(vb.i_2 i_2Var, AvatarStyles avatarStyles) {
-        this.flow = i_2Var;
+    public AvatarPresentation(vb.i_2 flow, AvatarStyles avatarStyles) {
+        this.flow = flow;
         this.styles = avatarStyles;
     }
 

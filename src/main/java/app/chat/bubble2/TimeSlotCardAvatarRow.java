@@ -25,23 +25,23 @@ public final class TimeSlotCardAvatarRow implements Q9.o_2 {
     public final Q9.a_2 $onRetry;
     public final boolean $isEnabled;
 
-    public TimeSlotCardAvatarRow(TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 a_2Var, boolean z) {
+    public TimeSlotCardAvatarRow(TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 onRetry, boolean z) {
         this.$statement = statement;
         this.cardView = timeSlotCardView;
         this.$viewModel = timeSlotViewModel;
         this.$cardState = cardContent;
         this.$extraItems = arrayList;
-        this.$onRetry = a_2Var;
+        this.$onRetry = onRetry;
         this.$isEnabled = z;
     }
 
     @Override
     public final Object v(Object obj, Object obj2, Object obj3) {
         Q_2 CardAvatarRow = (Q_2) obj;
-        M.t_2 t_2Var = (M.t_2) obj2;
+        M.t_2 composer = (M.t_2) obj2;
         int intValue = (Integer) obj3;
         R9.k_2.e(CardAvatarRow, "$this$CardAvatarRow");
-        if (t_2Var.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
             // The card key is the statement id plus "-time-slot-card"; for example, id "s42" gives
             // "s42-time-slot-card".
             String h = R8.t_2.h(this.$statement.id, "-time-slot-card");
@@ -50,33 +50,33 @@ public final class TimeSlotCardAvatarRow implements Q9.o_2 {
             // The card modifier uses a 0.75 fraction, so 400 px of available space gives 300 px.
             Y.q_2 b = androidx.compose.foundation.layout.c_2.b(Y.n_2.a, 0.75f);
             TimeSlotViewModel timeSlotViewModel = this.$viewModel;
-            boolean h2 = t_2Var.h(timeSlotViewModel);
-            Object K5 = t_2Var.K();
+            boolean h2 = composer.h(timeSlotViewModel);
+            Object K5 = composer.K();
             X_2 empty = M.n_2.a;
             // The image loader is a bound reference to the view model's downloadImage(String,
             // String). It is kept across recompositions until the view model instance changes.
             if (h2 || K5 == empty) {
                 BoundFunctionReference reference = new BoundFunctionReference(2, timeSlotViewModel, TimeSlotViewModel.class, "downloadImage",
                         "downloadImage(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
-                t_2Var.f0(reference);
+                composer.f0(reference);
                 K5 = reference;
             }
             Y9.g gVar = (Y9.g) K5;
-            Q9.a_2 a_2Var = this.$onRetry;
-            boolean f = t_2Var.f(a_2Var);
-            Object onElementTap = t_2Var.K();
+            Q9.a_2 onRetry = this.$onRetry;
+            boolean f = composer.f(onRetry);
+            Object onElementTap = composer.K();
             // Button taps ignore which button was tapped and only invoke onRetry. The same onRetry
             // is also passed to the card directly.
             if (f || onElementTap == empty) {
-                onElementTap = new TimeSlotClickAction(0, a_2Var);
-                t_2Var.f0(onElementTap);
+                onElementTap = new TimeSlotClickAction(0, onRetry);
+                composer.f0(onElementTap);
             }
             Q9.k_2 onButtonTap = (Q9.k_2) onElementTap;
             Q9.n_2 downloadImage = (Q9.n_2) gVar;
             TimeSlotCardKt.TimeSlotCard(h, this.$cardState, b, styles, D9.x_2.G, false, this.$extraItems, onButtonTap, 1, downloadImage, false,
-                    this.$isEnabled, a_2Var, t_2Var, 100884480, 6, 0);
+                    this.$isEnabled, onRetry, composer, 100884480, 6, 0);
         } else {
-            t_2Var.Q();
+            composer.Q();
         }
         return C9.B_2.a;
     }

@@ -37,10 +37,10 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         TimeSlotStatement statement = this.$statement;
         String id = statement.id;
-        M.t_2 t_2Var = (M.t_2) obj;
+        M.t_2 composer = (M.t_2) obj;
         int i = (Integer) obj2;
         // Runs the body unless the composer allows this call to be skipped.
-        if (t_2Var.N(i & 1, (i & 3) != 2)) {
+        if (composer.N(i & 1, (i & 3) != 2)) {
             TimeSlotCardView timeSlotCardView = this.cardView;
             TimeSlotViewModelStoreOwner storeOwner = timeSlotCardView.viewModelStoreOwner;
             ViewModelFactory factory = timeSlotCardView.viewModelFactory;
@@ -48,21 +48,21 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
                     ? ((androidx.lifecycle.j_2) (Object) storeOwner).getDefaultViewModelCreationExtras() : U1.a_2.b;
             // The view model comes from this holder's own store owner and factory, so cards in
             // different view holders never share one.
-            TimeSlotViewModel timeSlotViewModel = (TimeSlotViewModel) rc.j_2.Y(R9.z_2.a.b(TimeSlotViewModel.class), storeOwner, factory, extras, t_2Var);
+            TimeSlotViewModel timeSlotViewModel = (TimeSlotViewModel) rc.j_2.Y(R9.z_2.a.b(TimeSlotViewModel.class), storeOwner, factory, extras, composer);
             // The seeding effect is keyed on these values. A new id, title, subtitle, description
             // or button text re-runs it and rebuilds the view-model state from the statement.
             Object[] keys = {id, statement.title, statement.subtitle, statement.description, timeSlotCardView.pickerTexts.startSelectionButton};
-            boolean changed = t_2Var.h(timeSlotViewModel) | t_2Var.h(statement) | t_2Var.h(timeSlotCardView);
-            Object fetchEffect = t_2Var.K();
+            boolean changed = composer.h(timeSlotViewModel) | composer.h(statement) | composer.h(timeSlotCardView);
+            Object fetchEffect = composer.K();
             X_2 empty = M.n_2.a;
             // A remembered value is rebuilt only when its inputs change or nothing has been stored
             // yet. The same pattern repeats for each remembered value below.
             if (changed || fetchEffect == empty) {
                 fetchEffect = new TimeSlotCardFetchCoroutine(timeSlotViewModel, statement, timeSlotCardView, null);
-                t_2Var.f0(fetchEffect);
+                composer.f0(fetchEffect);
             }
-            M.b_2.g(keys, (Q9.n_2) fetchEffect, t_2Var);
-            b0_2 dataState = nb.f_2.u(timeSlotViewModel.state, t_2Var);
+            M.b_2.g(keys, (Q9.n_2) fetchEffect, composer);
+            b0_2 dataState = nb.f_2.u(timeSlotViewModel.state, composer);
             TimeSlotState value = (TimeSlotState) dataState.getValue();
             R9.k_2.e(value, "<this>");
             // Card content comes from view-model state, not from the statement, so statement
@@ -71,40 +71,40 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
                     y5.b_2.R(new CardButton(value.buttonText, "", "Button")));
             // The picker-open flag starts false and is recreated whenever the statement id
             // changes, so a holder bound to a new card does not inherit the old picker flag.
-            boolean f = t_2Var.f(id);
-            Object K5 = t_2Var.K();
+            boolean f = composer.f(id);
+            Object K5 = composer.K();
             if (f || K5 == empty) {
                 K5 = M.b_2.q(Boolean.FALSE);
-                t_2Var.f0(K5);
+                composer.f0(K5);
             }
             b0_2 isLoadingState = (b0_2) K5;
             boolean z = this.$isEnabled;
-            boolean g = t_2Var.g(z) | t_2Var.f(isLoadingState);
-            Object K6 = t_2Var.K();
+            boolean g = composer.g(z) | composer.f(isLoadingState);
+            Object K6 = composer.K();
             if (g || K6 == empty) {
                 K6 = new TimeSlotLambda(z, isLoadingState, 2);
-                t_2Var.f0(K6);
+                composer.f0(K6);
             }
             Q9.a_2 onRetry = (Q9.a_2) K6;
             // Collects the shared dismissOpenTimeSlotPickers flow with a handler that holds this
             // card's picker flag.
             vb.L_2 dismissFlow = timeSlotCardView.dismissOpenTimeSlotPickers;
-            boolean h = t_2Var.h(timeSlotCardView) | t_2Var.f(isLoadingState);
-            Object K7 = t_2Var.K();
+            boolean h = composer.h(timeSlotCardView) | composer.f(isLoadingState);
+            Object K7 = composer.K();
             if (h || K7 == empty) {
                 K7 = new DismissPickerCoroutine(timeSlotCardView, isLoadingState, null);
-                t_2Var.f0(K7);
+                composer.f0(K7);
             }
-            M.b_2.e(t_2Var, (Q9.n_2) K7, dismissFlow);
+            M.b_2.e(composer, (Q9.n_2) K7, dismissFlow);
             CarouselColors colors;
             long primaryColor;
             // The picker uses the primary colour in its first and third slots and the secondary
             // colour in the second.
             PickerColors pickerColors = new PickerColors(primaryColor = (colors = timeSlotCardView.styles.colors).cardButtonBackgroundColor, colors.cardButtonTextColor, primaryColor);
             Z9.c_2.c(U.i_2.d(1824792825, new TimeSlotCardContentLambda(this.avatarData, timeSlotCardView, pickerColors, isLoadingState, statement,
-                    timeSlotViewModel, cardContent, this.$paddings, onRetry, z, dataState), t_2Var), t_2Var, 48);
+                    timeSlotViewModel, cardContent, this.$paddings, onRetry, z, dataState), composer), composer, 48);
         } else {
-            t_2Var.Q();
+            composer.Q();
         }
         return C9.B_2.a;
     }

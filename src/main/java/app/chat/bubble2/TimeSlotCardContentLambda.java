@@ -33,69 +33,69 @@ public final class TimeSlotCardContentLambda implements Q9.n_2 {
     public final boolean $isEnabled;
     public final b0_2 $dataState;
 
-    public TimeSlotCardContentLambda(CardAvatarData avatarData, TimeSlotCardView timeSlotCardView, PickerColors pickerColors, b0_2 b0_2Var, TimeSlotStatement statement, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 a_2Var, boolean z, b0_2 b0_2Var2) {
+    public TimeSlotCardContentLambda(CardAvatarData avatarData, TimeSlotCardView timeSlotCardView, PickerColors pickerColors, b0_2 isLoadingState, TimeSlotStatement statement, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 onRetry, boolean z, b0_2 dataState) {
         this.$host = avatarData;
         this.cardView = timeSlotCardView;
         this.$colors = pickerColors;
-        this.$isLoading$delegate = b0_2Var;
+        this.$isLoading$delegate = isLoadingState;
         this.$statement = statement;
         this.viewModel = timeSlotViewModel;
         this.$cardState = cardContent;
         this.$extraItems = arrayList;
-        this.$onRetry = a_2Var;
+        this.$onRetry = onRetry;
         this.$isEnabled = z;
-        this.$dataState = b0_2Var2;
+        this.$dataState = dataState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.t_2 t_2Var = (M.t_2) obj;
+        M.t_2 composer = (M.t_2) obj;
         int i = (Integer) obj2;
-        if (t_2Var.N(i & 1, (i & 3) != 2)) {
+        if (composer.N(i & 1, (i & 3) != 2)) {
             CardAvatarData host = this.$host;
             TimeSlotStatement statement;
             TimeSlotCardView timeSlotCardView;
             // The avatar row is always drawn. The card itself is composed inside it by
             // TimeSlotCardAvatarRow.
             CardAvatarRowKt.CardAvatarRow(host.avatar, null, host.styles, U.i_2.d(-144441666, new TimeSlotCardAvatarRow(statement = this.$statement,
-                    timeSlotCardView = this.cardView, this.viewModel, this.$cardState, this.$extraItems, this.$onRetry, this.$isEnabled), t_2Var), t_2Var, 3072);
+                    timeSlotCardView = this.cardView, this.viewModel, this.$cardState, this.$extraItems, this.$onRetry, this.$isEnabled), composer), composer, 3072);
             b0_2 isLoading = this.$isLoading$delegate;
             if ((Boolean) isLoading.getValue()) {
                 // Each branch opens its own numbered group and closes it before leaving. Keep that
                 // open and close paired when editing either branch.
-                t_2Var.V(1003071802);
+                composer.V(1003071802);
                 TimeSlotPickerTexts timeSlotPickerTexts = timeSlotCardView.pickerTexts;
                 // Slots are read from the view-model state, not from the statement.
                 List timeSlots = ((TimeSlotState) this.$dataState.getValue()).timeSlots;
-                boolean f = t_2Var.f(isLoading);
-                Object K5 = t_2Var.K();
+                boolean f = composer.f(isLoading);
+                Object K5 = composer.K();
                 X_2 empty = M.n_2.a;
                 // The dismiss handler is rebuilt only when the flag's state object changes.
                 if (f || K5 == empty) {
                     K5 = new B.k_2(isLoading, 6);
-                    t_2Var.f0(K5);
+                    composer.f0(K5);
                 }
                 Q9.a_2 onDismiss = (Q9.a_2) K5;
                 // The select handler depends on the flag, the holder and the statement. Rebuilding
                 // it when any of them changes keeps it from acting on an earlier card.
-                boolean changed = t_2Var.f(isLoading) | t_2Var.h(timeSlotCardView) | t_2Var.h(statement);
-                Object K6 = t_2Var.K();
+                boolean changed = composer.f(isLoading) | composer.h(timeSlotCardView) | composer.h(statement);
+                Object K6 = composer.K();
                 if (changed || K6 == empty) {
                     K6 = new TimeSlotPickerLambda(timeSlotCardView, statement, isLoading, 3);
-                    t_2Var.f0(K6);
+                    composer.f0(K6);
                 }
                 Q9.n_2 onSelect = (Q9.n_2) K6;
                 // The background colour is read from the current Material 3 theme.
                 Y.q_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                        ((androidx.compose.material3.n_2) t_2Var.j(androidx.compose.material3.o_2.a)).p, f0.E_2.a);
-                TimeSlotPickerKt.TimeSlotPicker(timeSlotPickerTexts, this.$colors, timeSlots, onDismiss, onSelect, modifier, 0L, null, t_2Var, 0);
-                t_2Var.p(false);
+                        ((androidx.compose.material3.n_2) composer.j(androidx.compose.material3.o_2.a)).p, f0.E_2.a);
+                TimeSlotPickerKt.TimeSlotPicker(timeSlotPickerTexts, this.$colors, timeSlots, onDismiss, onSelect, modifier, 0L, null, composer, 0);
+                composer.p(false);
             } else {
-                t_2Var.V(1004285545);
-                t_2Var.p(false);
+                composer.V(1004285545);
+                composer.p(false);
             }
         } else {
-            t_2Var.Q();
+            composer.Q();
         }
         return C9.B_2.a;
     }

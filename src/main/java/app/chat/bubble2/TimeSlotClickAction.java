@@ -10,9 +10,9 @@ public final class TimeSlotClickAction implements Q9.k_2 {
     public final int kind;
     public final Q9.a_2 $cancelGoAhead;
 
-    public TimeSlotClickAction(int i, Q9.a_2 a_2Var) {
+    public TimeSlotClickAction(int i, Q9.a_2 cancelGoAhead) {
         this.kind = i;
-        this.$cancelGoAhead = a_2Var;
+        this.$cancelGoAhead = cancelGoAhead;
     }
 
     @Override
