@@ -3,7 +3,7 @@ package app.cache;
 import app.continuation.SuspendLambda;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.Logger;
 import app.result.ChatError;
 import app.runtime.ErrorReporter;

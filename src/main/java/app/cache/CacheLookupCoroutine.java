@@ -7,7 +7,7 @@ import app.continuation.SuspendLambda;
 import app.errors.ErrorMapper;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result.ChatError;
 import app.runtime.ErrorReporter;
 import app.text.StringsKt;

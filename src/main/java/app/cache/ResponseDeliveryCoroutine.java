@@ -3,7 +3,7 @@ package app.cache;
 import app.continuation.SuspendLambda;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.ErrorReporter;
 
 import com.daldario.cloud.core.utils.network.OnDataResponse;

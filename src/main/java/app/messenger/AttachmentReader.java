@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
-import C9.Unit;
+import kotlin.Unit;
 
 import I9.SuspendLambda;
 

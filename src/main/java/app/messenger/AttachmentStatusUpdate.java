@@ -1,6 +1,6 @@
 package app.messenger;
 
-import C9.Unit;
+import kotlin.Unit;
 
 import I9.SuspendLambda;
 

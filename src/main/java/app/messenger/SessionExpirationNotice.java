@@ -1,6 +1,6 @@
 package app.messenger;
 
-import C9.Unit;
+import kotlin.Unit;
 
 import app.chat.ui2.SessionExpirationViewData;
 

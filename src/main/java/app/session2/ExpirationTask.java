@@ -2,7 +2,7 @@ package app.session2;
 
 import functions.ValueSupplier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Timer callback: 0 = expiration timer, 1 = health check timer, other = health check after expiration.
 public final class ExpirationTask implements ValueSupplier {

@@ -1,7 +1,7 @@
 package app.messenger.chat;
 
 import lang.ReflectionError;
-import lang.Unit;
+import kotlin.Unit;
 
 import delegates.SyncValue;
 

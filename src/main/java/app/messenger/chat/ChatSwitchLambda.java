@@ -1,7 +1,7 @@
 package app.messenger.chat;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import lifecycle.ViewModelLookup;
 
