@@ -2,7 +2,7 @@ package app.cache;
 
 import android.util.Log;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.StringFormat;
 import app.text.StringsKt;
 

@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.continuation.SuspendLambda;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.logging.Logger;
 import app.result.ChatError;
@@ -11,7 +11,7 @@ import app.runtime.ErrorReporter;
 import kotlin.coroutines.Continuation;
 
 /* Caches a request's error for two minutes when its type is one of the cacheable ones. */
-public final class CacheErrorCoroutine extends SuspendLambda implements Function2 {
+public final class CacheErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataManager manager;
     public final ChatError $error;
 

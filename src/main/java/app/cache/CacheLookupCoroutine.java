@@ -2,11 +2,11 @@ package app.cache;
 
 import android.util.Log;
 
-import app.checks.Intrinsics;
-import app.continuation.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.errors.ErrorMapper;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.result.ChatError;
 import app.runtime.ErrorReporter;
@@ -19,7 +19,7 @@ import com.daldario.cloud.core.utils.network.Response;
 import kotlin.coroutines.Continuation;
 
 /* Delivers a cached entry to the callback, as an error or as a response. */
-public final class CacheLookupCoroutine extends SuspendLambda implements Function2 {
+public final class CacheLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnDataResponse $callback;
     public final CacheEntry $cached;
     public final HttpRequest $request;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.util.LruCache;
 
 import app.calendar.LazyListChatAction;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Collections;
 import app.concurrent.Coroutines;
 import app.concurrent.Scope;

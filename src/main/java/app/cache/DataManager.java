@@ -5,7 +5,7 @@ import android.util.LruCache;
 
 import androidx.fragment.app.StringConcat;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cleanup.ViewFinder;
 import app.concurrent.Coroutines;
 import app.concurrent.Dispatchers;

@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.continuation.SuspendLambda;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.result.ChatError;
 import app.runtime.ErrorReporter;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Hands an error to the wrapped callback of a CachingResponseCallback from inside a coroutine, on
  * whatever context the launching scope supplies.
  */
-public final class OnErrorCoroutine extends SuspendLambda implements Function2 {
+public final class OnErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CachingResponseCallback responseCallback;
     public final ChatError $error;
 

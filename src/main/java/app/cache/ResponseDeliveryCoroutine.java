@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.continuation.SuspendLambda;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.runtime.ErrorReporter;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Delivers a successful response to the given OnDataResponse from inside a coroutine, on the
  * context chosen by whoever launches it.
  */
-public final class ResponseDeliveryCoroutine extends SuspendLambda implements Function2 {
+public final class ResponseDeliveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnDataResponse $callback;
     public final Response $response;
 

@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.continuation.SuspendLambda;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.result.ChatError;
 import app.runtime.ErrorReporter;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Passes an error to the given OnDataResponse from inside a coroutine. The callback is held
  * directly rather than through a wrapper.
  */
-public final class ResponseErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ResponseErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnDataResponse $response;
     public final ChatError $error;
 
