@@ -2,7 +2,6 @@ package app.cache;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.logging.Logger;
 import app.result.ChatError;
@@ -33,7 +32,6 @@ public final class CacheErrorCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(obj);
         DataManager dataManager = DataManager.INSTANCE;
         Logger.debug("DataManager", "cacheError: running on: " + Thread.currentThread());

@@ -2,7 +2,6 @@ package app.cache;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.result.ChatError;
 import app.runtime.ErrorReporter;
@@ -35,7 +34,6 @@ public final class OnErrorCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(obj);
         // The callback is read from the wrapper when the coroutine runs, not when it is created.
         this.responseCallback.callback.onError(this.$error);

@@ -2,7 +2,6 @@ package app.cache;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.runtime.ErrorReporter;
 
@@ -37,7 +36,6 @@ public final class ResponseDeliveryCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(obj);
         // The response object is passed on unchanged.
         this.$callback.onResponse(this.$response);

@@ -2,7 +2,6 @@ package app.cache;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.result.ChatError;
 import app.runtime.ErrorReporter;
@@ -37,7 +36,6 @@ public final class ResponseErrorCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(obj);
         // The error object is passed on unchanged.
         this.$response.onError(this.$error);
