@@ -26,12 +26,12 @@ public final class e_2 implements Q9.k_2 {
                 ranges.IndexRange pair = ((text.SpanMatch) value).spanAt();
                 ((List) first).add(new ParagraphSpan(pair.first, pair.last,
                         ((MarkdownParser) second).options.codeBlockParagraphAlignment));
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 int height = (int) (((Long) value) & 0xFFFFFFFFL);
                 ((M.b0_2) second).setValue(new R0.f_2(((R0.c_2) first).F(height)));
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("A4.e_2 kind " + kind);

@@ -17,12 +17,12 @@ public final class k_2 implements Q9.a_2 {
         switch (kind) {
             case 3:
                 state.setValue(Boolean.TRUE);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
             case 5:
             case 6:
                 state.setValue(Boolean.FALSE);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("B.k_2 kind " + kind);
         }

@@ -17,6 +17,6 @@ public final class w_2 implements Q9.k_2 {
             throw new IllegalStateException("B.w_2 kind " + kind);
         }
         D0.v_2.a((D0.k_2) receiver, ((app.chat.QuickReplyOption) value).text);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class x_2 implements Q9.k_2 {
             throw new IllegalStateException("B.x_2 kind " + kind);
         }
         ((D0.k_2) receiver).f("TestTag", "calendar_month_dropdown_item_" + index);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

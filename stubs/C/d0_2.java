@@ -19,6 +19,6 @@ public final class d0_2 implements Q9.a_2 {
             throw new IllegalStateException("C.d0_2 kind " + kind);
         }
         ((kotlin.jvm.functions.Function1) function).invoke(value);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class m_2 implements Q9.k_2 {
             throw new IllegalStateException("C.m_2 kind " + kind);
         }
         u0.T_2.l((u0.T_2) scope, placeable, 0, 0);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class H_2 implements Q9.a_2 {
             return new c_2(0, 0f, function);
         }
         function.g();
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

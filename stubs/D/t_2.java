@@ -47,6 +47,6 @@ public final class t_2 implements Q9.k_2 {
             default:
                 throw new IllegalStateException("D.t_2 kind " + kind);
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class c_2 implements Q9.k_2 {
             throw new IllegalStateException("G.c_2 kind " + kind);
         }
         state.setValue((int) (((Long) size) & 0xFFFFFFFFL));
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class y_2 implements Q9.k_2 {
         if (kind != 4 && kind != 9 && kind != 10) {
             throw new IllegalStateException("G0.y_2 kind " + kind);
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class e_2 implements Q9.a_2 {
 
     @Override
     public Object g() {
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class T_2 extends I9.j_2 implements Q9.n_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((T_2) create(scope, (Continuation) continuation)).invokeSuspend(C9.B_2.a);
+        return ((T_2) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         A5.h_2.N0(result);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class g implements Q9.n_2 {
                     break;
             }
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class AvatarContent implements Q9.n_2 {
         } else {
             composerImpl.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

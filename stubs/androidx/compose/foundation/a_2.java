@@ -27,7 +27,7 @@ public final class a_2 {
         /** A click: runs onClick. */
         public Object click() {
             onClick.invoke();
-            return C9.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -39,7 +39,7 @@ public final class C0_2 {
             if (enabled) {
                 onClick.invoke();
             }
-            return C9.B_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -18,12 +18,12 @@ public final class s0_2 extends I9.j_2 implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((s0_2) create(scope, (Continuation) completion)).invokeSuspend(C9.B_2.a);
+        return ((s0_2) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         sheetState.show();
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

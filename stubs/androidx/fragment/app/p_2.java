@@ -25,7 +25,7 @@ public final class p_2 implements D_2 {
             return;
         }
         ChatFragment fragment = (ChatFragment) this.target;
-        Object settings = ((ChangeTrackingMap) value).get(C9.B_2.a);
+        Object settings = ((ChangeTrackingMap) value).get(kotlin.Unit.INSTANCE);
         if (!(settings instanceof FallbackSettings)) {
             return;
         }

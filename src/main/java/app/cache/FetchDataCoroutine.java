@@ -33,7 +33,7 @@ public class FetchDataCoroutine extends I9.j_2 implements Q9.n_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((FetchDataCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(C9.B_2.a);
+        return ((FetchDataCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public class FetchDataCoroutine extends I9.j_2 implements Q9.n_2 {
         } else {
             A5.h_2.N0(result);
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

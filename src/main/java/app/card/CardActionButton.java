@@ -87,6 +87,6 @@ public final class CardActionButton implements Q9.o_2 {
         } else {
             composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

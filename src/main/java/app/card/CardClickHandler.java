@@ -32,7 +32,7 @@ public final class CardClickHandler implements Q9.k_2 {
                     if (enabled) {
                         callback.a(new QuickReplyOption(url, url, "Link"));
                     }
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,7 +41,7 @@ public final class CardClickHandler implements Q9.k_2 {
                     R9.k_2.e(semantics, "$this$semantics");
                     D0.v_2.b(semantics, 0);
                     D0.v_2.a(semantics, "picker_screen_submit_button, " + label);
-                    C9.B_2 unit = C9.B_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // When disabled, D0.t_2.i is set with the unit value; when enabled it is left
                     // unset.
                     if (!enabled) {
@@ -65,7 +65,7 @@ public final class CardClickHandler implements Q9.k_2 {
                     } else {
                         builder.append((char) byteValue);
                     }
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,7 +84,7 @@ public final class CardClickHandler implements Q9.k_2 {
                             }
                         }
                     }
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

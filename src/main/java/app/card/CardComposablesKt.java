@@ -116,7 +116,7 @@ public class CardComposablesKt {
                 String link = links.group();
                 composer.addClickable(tag, link, false, () -> {
                     onLinkClick.invoke(link);
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         }

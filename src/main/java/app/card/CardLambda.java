@@ -62,6 +62,6 @@ public final class CardLambda implements Q9.n_2 {
         int updatedChanged1 = M.b_2.w(changed1);
         CardContent.CarouselCard(cardId, card, modifier, style, extras, showImage, actions, onButtonClick, imageHeight,
                 downloadImage, isLoading, onClick, flags, composer, updatedChanged, updatedChanged1, changed2);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

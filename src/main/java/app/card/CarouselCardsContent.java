@@ -73,7 +73,7 @@ public final class CarouselCardsContent implements Q9.n_2 {
         } else {
             composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final b0_2 itemsState;

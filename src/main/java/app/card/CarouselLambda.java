@@ -59,7 +59,7 @@ public final class CarouselLambda implements Q9.n_2 {
                 M.t_2 composer = (M.t_2) p1;
                 int i = M.b_2.w(3073);
                 CarouselContent.Carousel(title, cardViewModel, carouselStyles, modifier, items, custom, showBadge, closed, composer, i);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -145,7 +145,7 @@ public final class CarouselLambda implements Q9.n_2 {
                     $composer.Q();
                 }
 
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -56,7 +56,7 @@ public final class CarouselPagerContent implements Q9.n_2 {
         } else {
             $composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Y.q_2 modifier;

@@ -57,7 +57,7 @@ public final class CarouselPagerItem implements Q9.p_2 {
 
         CarouselCard.Card(str, card, null, colors, map, false, cards, onClick, initialIndex,
                 (Q9.n_2) callback, false, isEnabled, null, $composer, 196608, 0, 5124);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final String testTag;

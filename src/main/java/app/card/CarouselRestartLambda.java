@@ -34,6 +34,6 @@ public final class CarouselRestartLambda implements Q9.n_2 {
     public Object invoke(Object composer, Object changedArg) {
         CarouselPreviews.Carousel(text, viewModel, styles, modifier, list, callback, flag, handler, (M.t_2) composer,
                 M.b_2.w(changed | 1));
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LambdaAdapter implements Q9.n_2 {
                     String second = (String) p2;
                     R9.Intrinsics.e(first, "<unused var>");
                     R9.Intrinsics.e(second, "<unused var>");
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class LambdaAdapter implements Q9.n_2 {
                     if (!composer.N(changed & 1, (changed & 3) != 2)) {
                         composer.Q();
                     }
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -78,7 +78,7 @@ public final class LambdaAdapter implements Q9.n_2 {
                     } else {
                         composer.Q();
                     }
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -185,7 +185,7 @@ public final class LambdaAdapter implements Q9.n_2 {
                     g9.c_2 it = (g9.c_2) p2;
                     R9.Intrinsics.e(receiver, "<this>");
                     R9.Intrinsics.e(it, "it");
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {

@@ -30,6 +30,6 @@ public final class SemanticsLambda implements Q9.k_2 {
                 D0.v_2.a(semantics, card.description);
                 break;
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class StepAction implements Q9.n_2 {
             throw null;
         }
         controller.skip();
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

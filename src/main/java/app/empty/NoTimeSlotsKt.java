@@ -18,7 +18,7 @@ public final class NoTimeSlotsKt {
         if (scope != null) {
             scope.d = (composerArg, changedArg) -> {
                 NoTimeSlotsContent(colors, title, buttonText, onClick, modifier, (M.t_2) composerArg, M.b_2.w(changed | 1));
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -44,7 +44,7 @@ public final class TimeSlotDayGroupKt {
             composer.showClickable("time_slot_toggle_button_" + groupIndex,
                     isExpanded ? texts.showLessButton : texts.showMoreButton, false, () -> {
                         expandedState.setValue(!isExpanded);
-                        return C9.B_2.a;
+                        return kotlin.Unit.INSTANCE;
                     });
         }
 

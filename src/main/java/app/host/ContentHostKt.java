@@ -14,7 +14,7 @@ public final class ContentHostKt {
         if (scope != null) {
             scope.d = (composerArg, changedArg) -> {
                 ContentHost(content, (M.t_2) composerArg, M.b_2.w(changed | 1));
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import C9.B_2;
+import kotlin.Unit;
 
 import M.s0_2;
 
@@ -23,11 +23,11 @@ public final class StateValueCollector implements j_2 {
         switch (kind) {
             case 0: {
                 state.setValue(value);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.setValue(value);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.markdown;
 
-import C9.B_2;
+import kotlin.Unit;
 
 import D9.p_2;
 
@@ -16,7 +16,7 @@ public final class ParagraphSpan extends DelimiterRange {
     public final boolean paragraphBreaks;
 
     public ParagraphSpan(final int rangeStart, final int rangeEnd, final boolean paragraphBreaks) {
-        super(B_2.a, rangeStart, rangeEnd, 3);
+        super(Unit.INSTANCE, rangeStart, rangeEnd, 3);
         this.paragraphBreaks = paragraphBreaks;
     }
 

@@ -51,13 +51,13 @@ public final class TimeSlotPickerKt {
         Q9.k_2 onMonth = index -> {
             days.selectedDay.setValue(index);
             chosenDay.setValue(0);
-            return C9.B_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Y.q_2 selector = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(Y.n_2.a, () -> {
             if (choosable) {
                 expanded.setValue(Boolean.TRUE);
             }
-            return C9.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }), "calendar_month_dropdown");
         composer.Y();
         composer.k(w0.h_2.b);
@@ -79,7 +79,7 @@ public final class TimeSlotPickerKt {
                 int chosen = index;
                 composer.showClickable("time_slot_day_" + index, label + " " + slotCount, index == dayIndex, () -> {
                     chosenDay.setValue(chosen);
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
             TimeSlotGroup day = (TimeSlotGroup) monthDays.get(dayIndex);
@@ -89,7 +89,7 @@ public final class TimeSlotPickerKt {
                 TimeSlot slot = day.timeSlots.get(index);
                 TimeSlotChipKt.TimeSlotChip((String) formatter.a(slot), slot.equals(selected), () -> {
                     days.selectedSlot.setValue(slot);
-                    return C9.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, TimeSlotStatePickerKt.CHIP_SPACING, styles, null, "time_slot_" + dayIndex + "-" + index, composer, 0);
             }
         }

@@ -52,11 +52,11 @@ public final class ScreenFunctions {
                     TimeSlot slot = day.timeSlots.get(chosenSlot);
                     onSelect.invoke(slot, TimeSlotPickerKt.formatSelection(day, slot, locale));
                 }
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             U.c_2 dayList = U.i_2.d(-1940212770, (Q9.n_2) (composerArg, changedArg) -> {
                 TimeSlotStatePickerKt.TimeSlotStatePicker(state, texts, styles, null, locale, (M.t_2) composerArg, 0);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             // The submit button is enabled once a slot is chosen.
             PickerScreenSkeletonKt.PickerScreenSkeleton(texts.screenTitle, colors, state.selectedSlotIndex.getValue() != null,

@@ -28,7 +28,7 @@ public final class TimeSlotStatePickerKt {
         if (scope != null) {
             scope.d = (composerArg, changedArg) -> {
                 TimeSlotStatePicker(state, texts, styles, modifier, locale, (M.t_2) composerArg, M.b_2.w(changed | 1));
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

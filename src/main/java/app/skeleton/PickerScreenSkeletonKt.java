@@ -46,7 +46,7 @@ public final class PickerScreenSkeletonKt {
             if (!buttonSemantics.properties.containsKey(D0.t_2.i)) {
                 onClick.g();
             }
-            return C9.B_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -28,7 +28,7 @@ public final class ActionLambda implements Q9.a_2 {
                 Q9.k_2 onSelected = (Q9.k_2) this.target;
                 ((M.b0_2) this.extra).setValue(Boolean.FALSE);
                 onSelected.a(this.index);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Builds count elements named str + "." + descriptor.e[i]. For example, "Slot" with e
             // = {"a","b"} gives "Slot.a" and "Slot.b". count must not exceed the length of e.
@@ -58,7 +58,7 @@ public final class ActionLambda implements Q9.a_2 {
                     cc.b_2 protocolError = cc.b_2.PROTOCOL_ERROR;
                     connection.a(protocolError, protocolError, e);
                 }
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -119,6 +119,6 @@ public final class CalendarPickerContent implements Q9.n_2 {
         } else {
             composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

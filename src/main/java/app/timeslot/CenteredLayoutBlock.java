@@ -1,6 +1,6 @@
 package app.timeslot;
 
-import C9.B_2;
+import kotlin.Unit;
 import Q9.k_2;
 import u0.T_2;
 import u0.U_2;
@@ -40,6 +40,6 @@ public final class CenteredLayoutBlock implements k_2 {
         // starts at x offsetX.
         offsetY = (availableHeight - second.H) / 2;
         T_2.k(layout, second, innerContentWidth, offsetY);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ConfirmationImageContent implements Q9.n_2 {
             pb.v_2.b(fc.i_2.F(styles.fallbackGlyphRes, composer), image.contentDescription, Y.n_2.a, null, null, 1f,
                     new f0.l_2(styles.glyphTint, 5), composer, 0, 0);
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

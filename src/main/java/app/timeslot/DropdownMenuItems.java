@@ -68,6 +68,6 @@ public final class DropdownMenuItems implements Q9.o_2 {
         } else {
             composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

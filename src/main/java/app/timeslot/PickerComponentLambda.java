@@ -48,6 +48,6 @@ public final class PickerComponentLambda implements Q9.n_2 {
         // Forces the low bit of flags on before passing them through w.
         int updatedFlags = M.b_2.w(this.flags | 1);
         PickerScreenSkeletonKt.PickerScreenSkeleton(this.title, this.colors, this.enabled, this.onClick, this.onDismiss, this.modifier, this.visible, this.elevation, this.expanded, this.label, this.text, this.contentDescription, this.content, composer, updatedFlags, this.extraFlags);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class PickerLambda implements Q9.n_2 {
                 } else {
                     composer.Q();
                 }
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Re-invokes TimeSlotConfirmation with fixed flags w(1). The incoming int is ignored.
             case 1: {
@@ -66,7 +66,7 @@ public final class PickerLambda implements Q9.n_2 {
                 M.t_2 composer = (M.t_2) obj;
                 ((Integer) obj2).getClass();
                 TimeSlotConfirmationKt.TimeSlotConfirmation(text, styles, modifier, composer, M.b_2.w(1));
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Three subcompositions run in a fixed order under distinct slots. TextProbe and
             // TextFinal are separate slots so the same text can be measured twice.
@@ -125,7 +125,7 @@ public final class PickerLambda implements Q9.n_2 {
                 CardEventSink eventSink = cardView.eventSink;
                 UserActionMessage userActionMessage = new UserActionMessage(4, new TimeSlotPickerSubmitEventData(cardMessage.messageId, slot, formattedDateTime, cardMessage.imageUrl), "time_slot_picker_submit");
                 ((CardEventDispatcher) eventSink).dispatch("user_action", userActionMessage);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // node.d0 accumulates how far the node moved since the previous call. lastPosition is
             // updated on every call, even when nothing moved. If node.a0 is null, delta is
@@ -147,7 +147,7 @@ public final class PickerLambda implements Q9.n_2 {
                 if (channel != null) {
                     channel.e(new v.p_2(delta.a));
                 }
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // consumed.G is the running total. Each call requests only target minus the total so
             // far and then adds what was actually consumed. Example: target 100 with 60 consumed
@@ -162,7 +162,7 @@ public final class PickerLambda implements Q9.n_2 {
                 H0_2 logic = scrollScope.a;
                 float consumedNow = scrollLogic.d(scrollLogic.g(logic.c(logic.k, scrollDelta, 1)));
                 consumed.G += consumedNow;
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

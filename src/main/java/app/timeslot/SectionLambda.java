@@ -54,7 +54,7 @@ public final class SectionLambda implements Q9.n_2 {
                 } else {
                     composer.Q();
                 }
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 M.t_2 composer = (M.t_2) obj;
@@ -65,7 +65,7 @@ public final class SectionLambda implements Q9.n_2 {
                 } else {
                     composer.Q();
                 }
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

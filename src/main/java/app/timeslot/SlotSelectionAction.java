@@ -18,6 +18,6 @@ public final class SlotSelectionAction implements Q9.k_2 {
         int intValue = ((Number) value).intValue();
         this.state.selectedGroupIndex.setValue(Integer.valueOf(this.slotIndex));
         this.state.selectedSlotIndex.setValue(Integer.valueOf(intValue));
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

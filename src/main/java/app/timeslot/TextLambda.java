@@ -63,7 +63,7 @@ public final class TextLambda implements Q9.n_2 {
                 } else {
                     composer.Q();
                 }
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 k0.f_2 icon = (k0.f_2) this.owner;
@@ -86,7 +86,7 @@ public final class TextLambda implements Q9.n_2 {
                 break;
             }
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.timeslot;
 
-import C9.B_2;
+import kotlin.Unit;
 import M.u0_2;
 import Q9.k_2;
 import app.screen.ScreenFunctions;
@@ -37,7 +37,7 @@ public final class TimeSlotBlock implements k_2 {
                 // For slotIndex 2, "Mon" and "9:00" the label is "time_slot_day_label_2, Mon,
                 // 9:00".
                 D0.v_2.a(kVar, "time_slot_day_label_" + this.slotIndex + ", " + dayLabel + ", " + timeLabel);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final u0_2 scope = (u0_2) this.owner;
@@ -110,7 +110,7 @@ public final class TimeSlotBlock implements k_2 {
                         }
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final t0_2 scrollNode = (t0_2) this.owner;
@@ -132,7 +132,7 @@ public final class TimeSlotBlock implements k_2 {
                 scope.G = true;
                 T_2.l(scope, u, leftOffset, topOffset);
                 scope.G = false;
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.timeslot;
 
-import C9.B_2;
+import kotlin.Unit;
 import M.t_2;
 import Q9.a_2;
 import Q9.n_2;
@@ -59,6 +59,6 @@ public final class TimeSlotConfirmationContent implements n_2 {
         } else {
             composer.Q();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

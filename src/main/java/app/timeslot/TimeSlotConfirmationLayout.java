@@ -1,7 +1,7 @@
 package app.timeslot;
 
 import java.util.List;
-import C9.B_2;
+import kotlin.Unit;
 import M.b_2;
 import M.t_2;
 import Q9.a_2;
@@ -44,6 +44,6 @@ public final class TimeSlotConfirmationLayout implements n_2 {
         // passed.
         int changed = b_2.w(1);
         ScreenFunctions.TimeSlotScreen(confirmation, config, timeSlots, onConfirm, header, titleText, padding, modifier, composer, changed);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.timeslot;
 
 import java.util.Locale;
-import C9.B_2;
+import kotlin.Unit;
 import M.b_2;
 import M.t_2;
 import Q9.k_2;
@@ -58,6 +58,6 @@ public final class TimeSlotGroupContent implements n_2 {
         obj2 = b_2.w(this.changed1 | 1);
         int obj3 = b_2.w(this.changed2);
         TimeSlotDayGroupKt.TimeSlotDayGroup(this.day, this.flags, this.selectedIndex, this.onSlotClick, this.width, this.slot, this.modifier, this.label, this.locale, this.testTag, this.enabled, composer, obj2, obj3, this.defaultFlags);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -83,6 +83,6 @@ public final class TimeSlotItemContent implements Q9.p_2 {
         } else {
             composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

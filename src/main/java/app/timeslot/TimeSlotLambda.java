@@ -1,6 +1,6 @@
 package app.timeslot;
 
-import C9.B_2;
+import kotlin.Unit;
 import M.b_2;
 import M.t_2;
 import Q9.a_2;
@@ -101,7 +101,7 @@ public final class TimeSlotLambda implements n_2, a_2 {
                     break;
                 }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,6 +148,6 @@ public final class TimeSlotLambda implements n_2, a_2 {
         if ((Boolean) this.target) {
             ((M.b0_2) this.extra).setValue(Boolean.TRUE);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

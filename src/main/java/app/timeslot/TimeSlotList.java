@@ -1,6 +1,6 @@
 package app.timeslot;
 
-import C9.B_2;
+import kotlin.Unit;
 import M.b0_2;
 import M.g0_2;
 import M.t_2;
@@ -82,6 +82,6 @@ public final class TimeSlotList implements n_2 {
         } else {
             composer.Q();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

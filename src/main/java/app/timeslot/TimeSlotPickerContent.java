@@ -41,7 +41,7 @@ public final class TimeSlotPickerContent implements Q9.k_2 {
                 Locale locale = (Locale) this.localeOrBlock;
                 // One lazy list item per slot group
                 LazyColumn.b.d(time_slot_list.size(), new B.f_2(new lists.IndexedListLambda(new selectors.SelectorLambda(3), 3, time_slot_list), new IndexedContentTypeLambda(1, time_slot_list), new U.c_2(new TimeSlotItemContent(time_slot_list, state, this.spacingOrDurationScale, texts, styles, locale), 2039820996, true)));
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 R9.y_2 scope = (R9.y_2) this.stateOrScopeRef;
                 s.i_2 lazyListState = (s.i_2) this.textsOrAnimation;
@@ -54,7 +54,7 @@ public final class TimeSlotPickerContent implements Q9.k_2 {
                 R9.k_2.b(element);
                 s.l_2 animationScope = (s.l_2) element;
                 s.d_2.k(animationScope, longValue, this.spacingOrDurationScale, lazyListState, snapshotFlow, callback);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

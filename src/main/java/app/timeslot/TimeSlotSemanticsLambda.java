@@ -1,6 +1,6 @@
 package app.timeslot;
 
-import C9.B_2;
+import kotlin.Unit;
 import M.t_2;
 import Q9.k_2;
 import Q9.n_2;
@@ -29,7 +29,7 @@ public final class TimeSlotSemanticsLambda implements n_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         M.X_2 empty = M.n_2.a;
         TimeSlotConfirmationStyles styles = this.styles;
         String text = this.text;

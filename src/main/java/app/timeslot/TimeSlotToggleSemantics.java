@@ -3,7 +3,7 @@ package app.timeslot;
 import java.util.Collection;
 import java.util.List;
 import Q9.k_2;
-import C9.B_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets a toggle-button label. Any other kind inserts collection into the given list at
@@ -30,7 +30,7 @@ public final class TimeSlotToggleSemantics implements k_2 {
                 R9.k_2.e(visible, "$this$semantics");
                 // For index 3 and "9:00" this gives "time_slot_toggle_button_3, 9:00".
                 D0.v_2.a(visible, "time_slot_toggle_button_" + this.index + ", " + str);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Collection collection = (Collection) this.collection;

@@ -25,7 +25,7 @@ public class CardActionsTest {
     @Test
     public void linkTapInACardSendsALinkOptionOnlyWhileEnabled() {
         List<Object> sent = new ArrayList<>();
-        Q9.k_2 send = option -> { sent.add(option); return C9.B_2.a; };
+        Q9.k_2 send = option -> { sent.add(option); return kotlin.Unit.INSTANCE; };
 
         new CardClickHandler(send, true).a("https://x.test/a");
         new CardClickHandler(send, false).a("https://x.test/b");

@@ -44,8 +44,8 @@ public class TimeSlotPickerTest {
         composer.startRecomposition();
         Locale.setDefault(Locale.GERMANY);
         TimeSlotPickerKt.TimeSlotPicker(TEXTS, new PickerColors(f0.E_2.c(0xFF0A7AFFL), f0.q_2.c, f0.q_2.c), slots,
-                () -> { dismissed[0]++; return C9.B_2.a; },
-                (slot, text) -> { selected.add(slot); selected.add(text); return C9.B_2.a; },
+                () -> { dismissed[0]++; return kotlin.Unit.INSTANCE; },
+                (slot, text) -> { selected.add(slot); selected.add(text); return kotlin.Unit.INSTANCE; },
                 null, 0L, null, composer, 0);
         return composer;
     }

@@ -23,12 +23,12 @@ public final class H_2 extends I9.j_2 implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((H_2) create(scope, (Continuation) completion)).invokeSuspend(C9.B_2.a);
+        return ((H_2) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         state.b(event.delta);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

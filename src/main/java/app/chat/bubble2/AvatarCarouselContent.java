@@ -90,6 +90,6 @@ public final class AvatarCarouselContent implements Q9.o_2 {
             composerImpl.Q();
         }
 
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class CardMetaRowComposable implements Q9.n_2 {
             composer.Q();
         }
 
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class CardMetaRowContent implements Q9.n_2 {
         M.t_2 composer = (M.t_2) o;
         int flags = M.b_2.w(3073);
         MetaRowLayout.MetaRow(this.bubbleContent, this.attachmentState, this.isOutbound, this.contentProvider, composer, flags);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DecodeAvatarContinuation extends I9.j_2 implements Q9.n_2 {
 
     /** Runs the step and gives the decoded bitmap. */
     public final Bitmap run() {
-        return (Bitmap) invokeSuspend(C9.B_2.a);
+        return (Bitmap) invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DecodeAvatarContinuation extends I9.j_2 implements Q9.n_2 {
     public final Object invoke(Object p1, Object p2) {
         // Unlike SetBitmapContinuation, this returns the body's result, so callers receive the
         // value from decodeInto.
-        return ((DecodeAvatarContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(C9.B_2.a);
+        return ((DecodeAvatarContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DismissPickerCoroutine extends I9.j_2 implements Q9.n_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DismissPickerCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(C9.B_2.a);
+        return ((DismissPickerCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DismissPickerCoroutine extends I9.j_2 implements Q9.n_2 {
             label = 1;
             FlowCollector<Object> collector = (value, continuation) -> {
                 pickerVisible.setValue(Boolean.FALSE);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             Object collected = view.dismissOpenTimeSlotPickers.flow.collect(collector, this);
             if (collected == suspended) {

@@ -35,7 +35,7 @@ public final class ElementCallbackFunction extends R9.i_2 implements Q9.n_2 {
         int id = callbackId;
         InProgressStatus inProgress = InProgressStatus.INSTANCE;
         boolean result = false;
-        C9.B_2 unit = C9.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.H;
         switch (id) {
             // The image is marked in progress before the request is queued, so its state is set

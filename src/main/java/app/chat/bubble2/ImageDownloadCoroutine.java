@@ -34,7 +34,7 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Q9.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ImageDownloadCoroutine coroutine = (ImageDownloadCoroutine) create((sb.A_2) obj, (Continuation) obj2);
-        C9.B_2 unit = C9.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -74,6 +74,6 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Q9.n_2 {
             // waiting for it. The result arrives through the callback wrapped in the Response.
             sb.C_2.y(dataManager.scope, null, new FetchDataCoroutine(httpRequest, response, dataManager, null), 3);
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SetBitmapContinuation extends I9.j_2 implements Q9.n_2 {
 
     /** Runs the step: the bitmap goes into the owner's image view. */
     public final void run() {
-        invokeSuspend(C9.B_2.a);
+        invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SetBitmapContinuation extends I9.j_2 implements Q9.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         SetBitmapContinuation continuation = (SetBitmapContinuation) this.create(p1, (Continuation) p2);
-        C9.B_2 unit = C9.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invoke runs the body at once and always returns unit, whatever the body returns.
         continuation.invokeSuspend(unit);
         return unit;
@@ -47,6 +47,6 @@ public final class SetBitmapContinuation extends I9.j_2 implements Q9.n_2 {
         H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
         A5.h_2.N0(obj);
         this.owner.getBackgroundView().setImageBitmap(this.bitmap);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

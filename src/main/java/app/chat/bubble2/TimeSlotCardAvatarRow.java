@@ -78,6 +78,6 @@ public final class TimeSlotCardAvatarRow implements Q9.o_2 {
         } else {
             composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

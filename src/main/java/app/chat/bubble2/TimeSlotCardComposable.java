@@ -106,6 +106,6 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
         } else {
             composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,6 +97,6 @@ public final class TimeSlotCardContentLambda implements Q9.n_2 {
         } else {
             composer.Q();
         }
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Q9.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TimeSlotCardFetchCoroutine coroutine = (TimeSlotCardFetchCoroutine) create((sb.A_2) obj, (Continuation) obj2);
-        C9.B_2 unit = C9.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Q9.n_2 {
                 statement.description, str, (List) statement.timeSlots, null, CardStatus.IDLE);
         mutableState.getClass();
         mutableState.k(null, timeSlotState);
-        return C9.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

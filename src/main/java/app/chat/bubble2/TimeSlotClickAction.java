@@ -21,7 +21,7 @@ public final class TimeSlotClickAction implements Q9.k_2 {
             case 0:
                 R9.k_2.e((QuickReplyOption) obj, "it");
                 this.$cancelGoAhead.g();
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 R9.k_2.e(obj, "it");
                 return this.$cancelGoAhead.g();

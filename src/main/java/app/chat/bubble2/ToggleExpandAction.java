@@ -28,11 +28,11 @@ public final class ToggleExpandAction implements Q9.a_2 {
                 // is bound to another view.
                 this.element.expanded = !this.element.expanded;
                 this.presenter.bindSenderName(this.bubbleView, (elements.ChatElement) this.element, false);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.element.expanded = !this.element.expanded;
                 this.presenter.bindSenderName(this.bubbleView, (elements.ChatElement) this.element, false);
-                return C9.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * A message-list holder for card elements (an app.chat.element.ChatElement with its statement); it
  * keeps the chat's controller (chatComponent, also its eventSink), to which the card's user actions
  * go. events gets
- * C9.B_2.a each time the holder is recycled, so that work started for the old card can stop.
+ * kotlin.Unit.INSTANCE each time the holder is recycled, so that work started for the old card can stop.
  */
 public abstract class ChatViewHolder extends app.cardbase.BaseCardView {
     public final ChatComponent chatComponent;
@@ -37,6 +37,6 @@ public abstract class ChatViewHolder extends app.cardbase.BaseCardView {
     @Override
     public final void unbind() {
         onRecycle();
-        events.tryEmit(C9.B_2.a);
+        events.tryEmit(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui3;
 
 import model.ChatElement;
-import C9.B_2;
+import kotlin.Unit;
 
 import app.core.events.ChangeTrackingList;
 
@@ -31,7 +31,7 @@ public final class ListEditAction implements Q9.k_2 {
             case 0:
                 R9.k_2.e(changeTrackingList, "$this$record");
                 changeTrackingList.add(this.index, this.element);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 R9.k_2.e(changeTrackingList, "$this$record");
                 if (this.element != null) {

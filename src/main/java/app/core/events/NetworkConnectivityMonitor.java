@@ -1,6 +1,6 @@
 package app.core.events;
 
-import C9.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.Log;
@@ -37,7 +37,7 @@ public final class NetworkConnectivityMonitor implements ConnectivityReceiver.Co
 			ConnectivityCallbacks callbacks = (ConnectivityCallbacks) reference.get();
 			if (callbacks != null) {
 				SoftReference contextRef = ((ChatController) callbacks).contextRef;
-				B_2 unregistered = null;
+				Unit unregistered = null;
 				Context context;
 				if (contextRef != null) {
 					context = (Context) contextRef.get();
@@ -47,7 +47,7 @@ public final class NetworkConnectivityMonitor implements ConnectivityReceiver.Co
 
 				if (context != null) {
 					this.receiver.unregister(context);
-					unregistered = B_2.a;
+					unregistered = Unit.INSTANCE;
 				}
 
 				if (unregistered == null) {

@@ -1,6 +1,6 @@
 package app.core.events;
 
-import C9.B_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class SuspendActionLambda extends I9.j_2 implements Q9.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh instance; obj must be an sb.A_2.
-        return ((SuspendActionLambda) this.create((A_2) obj, (Continuation) obj2)).invokeSuspend(B_2.a);
+        return ((SuspendActionLambda) this.create((A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SuspendActionLambda extends I9.j_2 implements Q9.n_2 {
         // The action runs synchronously with no suspension point, so the body finishes in one
         // step.
         this.action.a(this.argument);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -269,7 +269,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
             if (changes == null) {
                 changes = new ChangeTrackingMap();
             }
-            changes.put(C9.B_2.a, configurationRepository);
+            changes.put(kotlin.Unit.INSTANCE, configurationRepository);
             // Write the map back so the updated entry takes effect in the view model's data.
             configurationData.g(changes);
         }

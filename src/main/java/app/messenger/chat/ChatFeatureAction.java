@@ -1,6 +1,6 @@
 package app.messenger.chat;
 
-import C9.B_2;
+import kotlin.Unit;
 
 import D0.k_2;
 import D0.t_2;
@@ -34,7 +34,7 @@ public final class ChatFeatureAction implements Q9.k_2 {
     @Override
     public final Object a(Object obj) {
         int i = this.kind;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         switch (i) {
             case 0:

@@ -49,7 +49,7 @@ public class TimeSlotConfirmationBubbleContentView extends BubbleContentView {
         hideTextView();
         cardView.setContent(new U.c_2((Q9.n_2) (composer, changed) -> {
             composeCard(state, (M.t_2) composer);
-            return C9.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 1206338413, true));
     }
 
