@@ -2,11 +2,13 @@
 // keeps and restores it (the plain composer keeps remembered values as they are).
 package J0;
 
+import kotlin.jvm.functions.Function2;
+
 public final class s_2 {
-    public final Q9.n_2 save;
+    public final Function2 save;
     public final Q9.k_2 restore;
 
-    public s_2(Q9.n_2 save, Q9.k_2 restore) {
+    public s_2(Function2 save, Q9.k_2 restore) {
         this.save = save;
         this.restore = restore;
     }

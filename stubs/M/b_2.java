@@ -2,6 +2,8 @@
 // under their minified names.
 package M;
 
+import kotlin.jvm.functions.Function2;
+
 public final class b_2 {
     private b_2() {
     }
@@ -11,7 +13,7 @@ public final class b_2 {
      * first suspends; a composition with the same keys at this place leaves it running, other keys
      * cancel it and start it again.
      */
-    public static void g(Object[] keys, Q9.n_2 block, t_2 composer) {
+    public static void g(Object[] keys, Function2 block, t_2 composer) {
         Object last = composer.K();
         if (last instanceof Effect && java.util.Arrays.equals(((Effect) last).keys, keys)) {
             return;
@@ -71,12 +73,12 @@ public final class b_2 {
     }
 
     /** LaunchedEffect(key, block), as g. */
-    public static void e(t_2 composer, Q9.n_2 block, Object key) {
+    public static void e(t_2 composer, Function2 block, Object key) {
         g(new Object[]{key}, block, composer);
     }
 
     /** Updater.set(value, block): applies the setter to the node being built. */
-    public static void u(t_2 composer, Q9.n_2 setter, Object value) {
+    public static void u(t_2 composer, Function2 setter, Object value) {
         Object node = composer.currentNode();
         if (node != null) {
             setter.invoke(node, value);

@@ -2,7 +2,9 @@
 // hands its calls on to the wrapped body.
 package U;
 
-public final class c_2 implements Q9.n_2, Q9.o_2, Q9.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class c_2 implements Function2<Object, Object, Object>, Q9.o_2, Q9.p_2 {
     public final Object body;
     public final int key;
     public final boolean tracked;

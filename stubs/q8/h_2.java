@@ -2,6 +2,8 @@
 // (j) and a composer's composite-key setter (m).
 package q8;
 
+import kotlin.jvm.functions.Function2;
+
 public final class h_2 {
     private h_2() {
     }
@@ -39,7 +41,7 @@ public final class h_2 {
     }
 
     /** setCompositeKeyHash: applies the setter with the hash to the node being built. */
-    public static void m(int hash, M.t_2 composer, int value, Q9.n_2 setter) {
+    public static void m(int hash, M.t_2 composer, int value, Function2 setter) {
         M.b_2.u(composer, setter, value);
     }
 }

@@ -2,9 +2,11 @@
 // nothing scrolls here, so it ends at once.
 package u;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
-public final class T_2 extends I9.j_2 implements Q9.n_2 {
+public final class T_2 extends I9.j_2 implements Function2<Object, Object, Object> {
     public final U_2 node;
 
     public T_2(U_2 node, Continuation continuation) {

@@ -5,6 +5,8 @@
 // and what the placed children show is shown, in placing order.
 package u0;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class a0_2 {
     }
 
     /** SubcomposeLayout(modifier, measurePolicy) */
-    public static void a(Y.q_2 modifier, Q9.n_2 measurePolicy, M.t_2 composer, int changed) {
+    public static void a(Y.q_2 modifier, Function2 measurePolicy, M.t_2 composer, int changed) {
         Object slot = composer.K();
         Scope scope;
         if (slot instanceof Scope) {

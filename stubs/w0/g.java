@@ -3,7 +3,9 @@
 // the node being built.
 package w0;
 
-public final class g implements Q9.n_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class g implements Function2 {
     public final int kind;
 
     public g(int kind) {

@@ -1,5 +1,7 @@
 package compose;
 
+import kotlin.jvm.functions.Function2;
+
 import avatar.AvatarConfig;
 import avatar.AvatarState;
 import avatar.InitialsAvatar;
@@ -10,7 +12,7 @@ import flows.FlowWrapper;
  * The composable body of a bubble's avatar: it shows the avatar the stream holds (a sender's
  * initial, or the avatar of their kind), drawn as config says.
  */
-public final class AvatarContent implements Q9.n_2 {
+public final class AvatarContent implements Function2 {
     public final vb.i_2 avatar;
     public final AvatarConfig config;
 

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daldario.cloud.core.utils.network.HttpRequest;
 import com.daldario.cloud.core.utils.network.OnDataResponse;
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine body that fetches a request through the data manager (fetchData) and hands the
  * result to callback; launched in the data manager's scope.
  */
-public class FetchDataCoroutine extends I9.j_2 implements Q9.n_2 {
+public class FetchDataCoroutine extends I9.j_2 implements Function2<Object, Object, Object> {
     public final HttpRequest request;
     public final OnDataResponse callback;
     public final DataManager dataManager;

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import C.d0_2;
 
 import D.H_2;
@@ -59,7 +61,7 @@ public class CardContent extends CardModel {
      */
     public static final void CarouselCard(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles carouselStyles,
             Map extras, boolean compact, List actions, Q9.k_2 onButtonClick, int carouselCardWidth,
-            Q9.n_2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick, M.t_2 composer,
+            Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick, M.t_2 composer,
             int changed, int changed1, int defaults) {
         R9.k_2.e(card, "card");
         List cardActions = card.actions;
@@ -499,11 +501,10 @@ public class CardContent extends CardModel {
      */
     public static final void renderCard(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles carouselStyles,
             Map extras, boolean compact, List actions, kotlin.jvm.functions.Function1 onButtonClick, int carouselCardWidth,
-            kotlin.jvm.functions.Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick,
+            Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick,
             M.t_2 composer, int changed, int changed1, int defaults) {
         Q9.k_2 onClick = onButtonClick instanceof Q9.k_2 ? (Q9.k_2) onButtonClick : onButtonClick::invoke;
-        Q9.n_2 download = downloadImage instanceof Q9.n_2 ? (Q9.n_2) downloadImage : downloadImage::invoke;
-        CarouselCard(cardId, card, modifier, carouselStyles, extras, compact, actions, onClick, carouselCardWidth, download,
+        CarouselCard(cardId, card, modifier, carouselStyles, extras, compact, actions, onClick, carouselCardWidth, downloadImage,
                 textEnabled, buttonsEnabled, onCardClick, composer, changed, changed1, defaults);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 0 and 1 forward both strings to $onImageSave unchanged. Any other kind treats $onImageSave
  * as a producer of a list and checks each entry.
  */
-public final class CardImageSaver implements Q9.n_2 {
+public final class CardImageSaver implements Function2 {
     // Selects which of the shared handlers this instance performs.
     public final int $kind;
     public final Function2 $onImageSave;

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import app.model.CardModel;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.Map;
 /**
  * Holds every argument of CarouselCard so the call can be made again with the same values.
  */
-public final class CardLambda implements Q9.n_2 {
+public final class CardLambda implements Function2 {
     public final String cardId;
     public final CardModel card;
     public final Y.q_2 modifier;
@@ -18,7 +20,7 @@ public final class CardLambda implements Q9.n_2 {
     public final List actions;
     public final Q9.k_2 onButtonClick;
     public final int imageHeight;
-    public final Q9.n_2 downloadImage;
+    public final Function2 downloadImage;
     public final boolean isLoading;
     public final boolean onClick;
     public final Q9.a_2 flags;
@@ -32,7 +34,7 @@ public final class CardLambda implements Q9.n_2 {
      * onCardClick.
      */
     public CardLambda(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles style, Map extras, boolean showImage,
-            List actions, Q9.k_2 onButtonClick, int imageHeight, Q9.n_2 downloadImage, boolean isLoading,
+            List actions, Q9.k_2 onButtonClick, int imageHeight, Function2 downloadImage, boolean isLoading,
             boolean onClick, Q9.a_2 flags, int changed, int changed1, int changed2) {
         this.cardId = cardId;
         this.card = card;

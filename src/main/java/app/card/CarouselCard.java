@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ public final class CarouselCard {
     }
 
     public static void Card(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles carouselStyles, Map extras,
-                            boolean compact, List actions, Q9.k_2 onButtonClick, int carouselCardWidth, Q9.n_2 downloadImage,
+                            boolean compact, List actions, Q9.k_2 onButtonClick, int carouselCardWidth, Function2 downloadImage,
                             boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick, M.t_2 composer, int changed,
                             int changed1, int defaults) {
         CardContent.CarouselCard(cardId, card, modifier, carouselStyles, extras, compact, actions, onButtonClick,

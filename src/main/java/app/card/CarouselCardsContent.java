@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,7 +14,7 @@ import model.CardItem;
  * Composes every card at cardWidth for the measurement pass. It iterates the cards in itemsState;
  * the cards field is only passed through to each card.
  */
-public final class CarouselCardsContent implements Q9.n_2 {
+public final class CarouselCardsContent implements Function2 {
 
     public CarouselCardsContent(
             b0_2 itemsState,
@@ -61,7 +63,7 @@ public final class CarouselCardsContent implements Q9.n_2 {
                         cards,
                         onClick,
                         initialIndex,
-                        (Q9.n_2) it,
+                        (Function2) it,
                         false,
                         isEnabled,
                         null,

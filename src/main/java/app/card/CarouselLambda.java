@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +22,7 @@ import vb.a0_2;
  * other value creates the view model, syncs its state and shows the meta row. The Object fields
  * are cast differently per kind, so each constructor must fill the slots its branch reads.
  */
-public final class CarouselLambda implements Q9.n_2 {
+public final class CarouselLambda implements Function2 {
     public final int kind;
     public final Object viewModel;
     public final Object owner;
@@ -53,7 +55,7 @@ public final class CarouselLambda implements Q9.n_2 {
                 CardViewModel cardViewModel = (CardViewModel) viewModel;
                 CarouselStyles carouselStyles = (CarouselStyles) owner;
                 Y.q_2 modifier = (Y.q_2) state;
-                Q9.n_2 custom = (Q9.n_2) list;
+                Function2 custom = (Function2) list;
                 Q9.k_2 closed = (Q9.k_2) callback;
 
                 M.t_2 composer = (M.t_2) p1;
@@ -154,7 +156,7 @@ public final class CarouselLambda implements Q9.n_2 {
      * $changed is not stored; the Carousel call always passes a fixed value.
      */
     public CarouselLambda(String $title, CardViewModel $viewModel, CarouselStyles $styles, Y.q_2 $modifier,
-                          List $items, Q9.n_2 $custom, boolean $showBadge, Q9.k_2 $closed, int $changed) {
+                          List $items, Function2 $custom, boolean $showBadge, Q9.k_2 $closed, int $changed) {
         super();
         kind = 0;
         title = $title;

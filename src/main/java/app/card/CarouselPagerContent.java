@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import M.b0_2;
@@ -9,11 +11,11 @@ import androidx.compose.foundation.layout.c_2;
  * Builds the horizontal pager, using spacing from the style dimensions and CarouselPagerItem for
  * each page.
  */
-public final class CarouselPagerContent implements Q9.n_2 {
+public final class CarouselPagerContent implements Function2 {
 
     public CarouselPagerContent(Y.q_2 modifier, CarouselStyles colors, D.c_2 shape,
                                 String testTag, List cards, Q9.k_2 onClick, int initialIndex,
-                                Q9.n_2 content, boolean isEnabled, b0_2 maxHeight) {
+                                Function2 content, boolean isEnabled, b0_2 maxHeight) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
@@ -66,7 +68,7 @@ public final class CarouselPagerContent implements Q9.n_2 {
     public final List cards;
     public final Q9.k_2 onClick;
     public final int initialIndex;
-    public final Q9.n_2 content;
+    public final Function2 content;
     public final boolean isEnabled;
     public final b0_2 maxHeight;
 }

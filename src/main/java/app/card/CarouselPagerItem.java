@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Map;
 
@@ -18,7 +20,7 @@ public final class CarouselPagerItem implements Q9.p_2 {
             List cards,
             Q9.k_2 onClick,
             int initialIndex,
-            Q9.n_2 content,
+            Function2 content,
             boolean isEnabled,
             b0_2 itemsState) {
         this.testTag = testTag;
@@ -44,7 +46,7 @@ public final class CarouselPagerItem implements Q9.p_2 {
         String str = testTag + "-" + s + "-card";
         CardItem card = (CardItem) ((CarouselState) itemsState.getValue()).cards.get(index);
         Map map = ((CarouselState) itemsState.getValue()).translations;
-        Q9.n_2 function2 = content;
+        Function2 function2 = content;
         boolean changedInstance = $composer.f(function2);
 
         Object callback = $composer.K();
@@ -56,7 +58,7 @@ public final class CarouselPagerItem implements Q9.p_2 {
         }
 
         CarouselCard.Card(str, card, null, colors, map, false, cards, onClick, initialIndex,
-                (Q9.n_2) callback, false, isEnabled, null, $composer, 196608, 0, 5124);
+                (Function2) callback, false, isEnabled, null, $composer, 196608, 0, 5124);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -65,7 +67,7 @@ public final class CarouselPagerItem implements Q9.p_2 {
     public final List cards;
     public final Q9.k_2 onClick;
     public final int initialIndex;
-    public final Q9.n_2 content;
+    public final Function2 content;
     public final boolean isEnabled;
     public final b0_2 itemsState;
 }

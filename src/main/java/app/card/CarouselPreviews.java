@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import D.H_2;
 import D.J;
 
@@ -86,7 +88,7 @@ public abstract class CarouselPreviews {
      * Shows the cards from viewModel.stateFlow in a pager. The changed argument carries the
      * caller's per-parameter bits and is passed unaltered to the restart lambda.
      */
-    public static final void Carousel(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list, Q9.n_2 callback, boolean flag, Q9.k_2 handler,
+    public static final void Carousel(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list, Function2 callback, boolean flag, Q9.k_2 handler,
             M.t_2 composer, int changed) {
         composer.W(-71142390);
         // Each parameter owns three bits, starting at bit 1. Text uses 2 or 4, viewModel 16 or 32,
@@ -180,7 +182,7 @@ public abstract class CarouselPreviews {
                 composer.f0(contentLambda);
                 content = contentLambda;
             }
-            a0_2.a(modifier, (Q9.n_2) content, composer, 6);
+            a0_2.a(modifier, (Function2) content, composer, 6);
         } else {
             composer.Q();
         }

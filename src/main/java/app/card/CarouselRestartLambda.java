@@ -1,24 +1,26 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Composes the carousel again with the captured arguments (the restart lambda of
  * CarouselPreviews.Carousel).
  */
-public final class CarouselRestartLambda implements Q9.n_2 {
+public final class CarouselRestartLambda implements Function2 {
     public final String text;
     public final CardViewModel viewModel;
     public final CarouselStyles styles;
     public final Y.q_2 modifier;
     public final List list;
-    public final Q9.n_2 callback;
+    public final Function2 callback;
     public final boolean flag;
     public final Q9.k_2 handler;
     public final int changed;
 
     public CarouselRestartLambda(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list,
-                                 Q9.n_2 callback, boolean flag, Q9.k_2 handler, int changed) {
+                                 Function2 callback, boolean flag, Q9.k_2 handler, int changed) {
         this.text = text;
         this.viewModel = viewModel;
         this.styles = styles;

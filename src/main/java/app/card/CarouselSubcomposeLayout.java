@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,13 +15,13 @@ import u0.f0_2;
  * Composes every card in a "measurement" pass to find the tallest height. It then lays out the
  * pager at that one fixed height, so pages never differ in height.
  */
-public final class CarouselSubcomposeLayout implements Q9.n_2 {
+public final class CarouselSubcomposeLayout implements Function2 {
 
     public CarouselSubcomposeLayout(R0.c_2 density, final b0_2 itemsState, float cardWidth,
                                     CarouselStyles colors, List cards, Q9.k_2 onClick,
                                     int initialIndex, boolean isEnabled, b0_2 maxHeight,
                                     Y.q_2 modifier, D.c_2 shape, String testTag,
-                                    Q9.n_2 content) {
+                                    Function2 content) {
         this.density = density;
         this.itemsState = itemsState;
         this.cardWidth = cardWidth;
@@ -47,7 +49,7 @@ public final class CarouselSubcomposeLayout implements Q9.n_2 {
         Q9.k_2 onClick = this.onClick;
         int initialIndex = this.initialIndex;
         boolean isEnabled = this.isEnabled;
-        Q9.n_2 content = new CarouselCardsContent(itemsState, cardWidth, colors, cards,
+        Function2 content = new CarouselCardsContent(itemsState, cardWidth, colors, cards,
                 onClick, initialIndex, isEnabled);
         // These measurables are used only for their heights and are never placed.
         Iterable measurables = $this$SubcomposeLayout.e(new U.c_2(content, 953448587, true), "measurement");
@@ -99,10 +101,10 @@ public final class CarouselSubcomposeLayout implements Q9.n_2 {
         Y.q_2 modifier = this.modifier;
         D.c_2 shape = this.shape;
         String testTag = this.testTag;
-        Q9.n_2 content2 = this.content;
+        Function2 content2 = this.content;
         // The last argument is itemsState, which the pager items read their cards from, whatever
         // the parameter is called.
-        Q9.n_2 pagerContent = new CarouselPagerContent(modifier, colors, shape, testTag,
+        Function2 pagerContent = new CarouselPagerContent(modifier, colors, shape, testTag,
                 cards, onClick, initialIndex, content2,
                 isEnabled, itemsState);
         I_2 pagerMeasurable = (I_2) D9.p_2.z0($this$SubcomposeLayout.e(new U.c_2(
@@ -133,5 +135,5 @@ public final class CarouselSubcomposeLayout implements Q9.n_2 {
     public final Y.q_2 modifier;
     public final D.c_2 shape;
     public final String testTag;
-    public final Q9.n_2 content;
+    public final Function2 content;
 }

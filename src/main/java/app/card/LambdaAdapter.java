@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function2;
+
 import L4.TimeSlotGroup;
 
 import Z8.Z_2;
@@ -19,7 +21,7 @@ import u.v0_2;
  * One two-argument function whose behavior is picked by switching_field. Each case casts both
  * arguments to the types it expects, so an argument of another type throws ClassCastException.
  */
-public final class LambdaAdapter implements Q9.n_2 {
+public final class LambdaAdapter implements Function2 {
     public final int switching_field;
 
     /**

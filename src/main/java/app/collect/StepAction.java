@@ -1,6 +1,8 @@
 package app.collect;
 
-public final class StepAction implements Q9.n_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StepAction implements Function2 {
     public final Object receiver;
 
     public StepAction(Object receiver) {

@@ -1,5 +1,7 @@
 package app.fn;
 
-/** A function of two arguments (Kotlin's Function2, whose minified name is Q9.n_2). */
-public interface Action2 extends Q9.n_2 {
+import kotlin.jvm.functions.Function2;
+
+/** A function of two arguments (Kotlin's Function2). */
+public interface Action2 extends Function2<Object, Object, Object> {
 }

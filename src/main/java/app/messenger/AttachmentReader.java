@@ -1,5 +1,7 @@
 package app.messenger;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -28,7 +30,7 @@ import kotlin.coroutines.Continuation;
  * Checks the picked file against the configured size limit. It then reads the file's bytes and
  * name and hands them to uploadAttachment.
  */
-public final class AttachmentReader extends SuspendLambda implements Q9.n_2 {
+public final class AttachmentReader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Uri uri;
    public final MessengerChatHandler owner;
    public final Q9.a_2 callback;

@@ -1,5 +1,7 @@
 package app.messenger;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import I9.SuspendLambda;
@@ -14,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Publishes an attachment's state and tracks one analytics event for it.
  */
-public final class AttachmentStatusUpdate extends SuspendLambda implements Q9.n_2 {
+public final class AttachmentStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MessengerChatHandler owner;
    public final FileState attachment;
 

@@ -1,5 +1,7 @@
 package app.messenger;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import I9.SuspendLambda;
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that pushes an upload progress value into the owner's pending upload.
  */
-public final class ProgressUpdate extends SuspendLambda implements Q9.n_2 {
+public final class ProgressUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MessengerChatHandler owner;
    public final float progress;
 

@@ -1,5 +1,7 @@
 package app.screen;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +27,7 @@ public final class ScreenFunctions {
     }
 
     public static void TimeSlotScreen(TimeSlotPickerTexts texts, PickerScreenSkeletonColors colors, List timeSlots,
-                                      Q9.a_2 onDismiss, Q9.n_2 onSelect, Y.q_2 modifier, long backgroundColor,
+                                      Q9.a_2 onDismiss, Function2 onSelect, Y.q_2 modifier, long backgroundColor,
                                       TimeSlotPickerStyles styles, M.t_2 composer, int changed) {
         composer.W(-402954519);
         Locale locale = Locale.getDefault();
@@ -54,7 +56,7 @@ public final class ScreenFunctions {
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            U.c_2 dayList = U.i_2.d(-1940212770, (Q9.n_2) (composerArg, changedArg) -> {
+            U.c_2 dayList = U.i_2.d(-1940212770, (Function2) (composerArg, changedArg) -> {
                 TimeSlotStatePickerKt.TimeSlotStatePicker(state, texts, styles, null, locale, (M.t_2) composerArg, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer);

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import M.q0_2;
 
 import androidx.compose.material3.i1_2;
@@ -13,7 +15,7 @@ import java.util.List;
  * chevron, then a dropdown listing the dates. The dropdown is shown while selectedState holds
  * true.
  */
-public final class CalendarPickerContent implements Q9.n_2 {
+public final class CalendarPickerContent implements Function2 {
     public final TimeSlotPickerStyles theme;
     public final String title;
     public final long titleColor;
@@ -34,7 +36,7 @@ public final class CalendarPickerContent implements Q9.n_2 {
         this.dateFormat = simpleDateFormat;
     }
 
-    @Override // Q9.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         M.t_2 composer = (M.t_2) obj;
         int changed = (Integer) obj2;

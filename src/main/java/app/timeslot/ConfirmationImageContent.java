@@ -1,10 +1,12 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The square image of a time-slot confirmation: the loaded image, the fallback glyph when it could
  * not be loaded, or a placeholder while it loads.
  */
-public final class ConfirmationImageContent implements Q9.n_2 {
+public final class ConfirmationImageContent implements Function2 {
     public final ConfirmationImage image;
     public final TimeSlotConfirmationStyles styles;
 

@@ -1,12 +1,14 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import app.skeleton.PickerScreenSkeletonKt;
 
 /**
  * Re-invokes PickerScreenSkeleton with the captured arguments. The incoming int is ignored, and
  * extraFlags is passed through unchanged.
  */
-public final class PickerComponentLambda implements Q9.n_2 {
+public final class PickerComponentLambda implements Function2 {
     public final String title;
     public final PickerScreenSkeletonColors colors;
     public final boolean enabled;
@@ -41,7 +43,7 @@ public final class PickerComponentLambda implements Q9.n_2 {
         this.extraFlags = i2;
     }
 
-    @Override // Q9.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         M.t_2 composer = (M.t_2) obj;
         ((Integer) obj2).getClass();

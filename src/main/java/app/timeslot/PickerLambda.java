@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import app.chat.bubble2.TimeSlotCardView;
 import app.cardbase.BaseCardView;
 import app.confirmation.TimeSlotConfirmationKt;
@@ -25,7 +27,7 @@ import app.chat2.H0_2;
  * holder are cast to different types in each branch. The constructor and the argument types must
  * match the mode used.
  */
-public final class PickerLambda implements Q9.n_2 {
+public final class PickerLambda implements Function2 {
     public final int mode;
     public final Object value;
     public final Object state;
@@ -38,7 +40,7 @@ public final class PickerLambda implements Q9.n_2 {
         this.holder = obj3;
     }
 
-    @Override // Q9.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             // Text of one dropdown item: the date formatted with format, in the month selector

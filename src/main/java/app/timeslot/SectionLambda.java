@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import app.host.ContentHostKt;
 import app.skeleton.PickerScreenSkeletonKt;
 
@@ -7,7 +9,7 @@ import app.skeleton.PickerScreenSkeletonKt;
  * Mode 0 wraps a copy of this instance, switched to mode 1, inside ContentHost. Any other mode
  * renders PickerScreenSkeletonContent directly. All fields reach the skeleton unchanged.
  */
-public final class SectionLambda implements Q9.n_2 {
+public final class SectionLambda implements Function2 {
     public final int mode;
     public final Y.q_2 modifier;
     public final PickerScreenSkeletonColors colors;
@@ -42,7 +44,7 @@ public final class SectionLambda implements Q9.n_2 {
         this.contentDescription = str4;
     }
 
-    @Override // Q9.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {

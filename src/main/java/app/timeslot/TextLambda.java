@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import M.q0_2;
 
 import androidx.compose.material3.i1_2;
@@ -9,7 +11,7 @@ import androidx.compose.material3.i1_2;
  * passed into the chip text style in mode 0. In mode 1 it is the icon's color argument, and in
  * mode 2 it is the first argument to i_2.b.
  */
-public final class TextLambda implements Q9.n_2 {
+public final class TextLambda implements Function2 {
     public final int mode;
     public final long size;
     public final Object owner;
@@ -25,7 +27,7 @@ public final class TextLambda implements Q9.n_2 {
         this.content = content;
     }
 
-    @Override // Q9.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {

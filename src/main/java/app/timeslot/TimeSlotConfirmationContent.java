@@ -1,9 +1,10 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import M.t_2;
 import Q9.a_2;
-import Q9.n_2;
 import app.empty.NoTimeSlotsKt;
 import app.picker.TimeSlotPickerKt;
 import app.screen.TimeSlotStatePickerKt;
@@ -12,7 +13,7 @@ import app.screen.TimeSlotStatePickerKt;
  * Chooses the picker body. Not wide shows the no-slots content, wide with an error shows the state
  * picker, and wide otherwise shows the day picker.
  */
-public final class TimeSlotConfirmationContent implements n_2 {
+public final class TimeSlotConfirmationContent implements Function2 {
     public final boolean isWide;
     public final PickerScreenSkeletonColors cardStyle;
     public final TimeSlotPickerTexts confirmation;

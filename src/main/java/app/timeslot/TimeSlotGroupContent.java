@@ -1,11 +1,12 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Locale;
 import kotlin.Unit;
 import M.b_2;
 import M.t_2;
 import Q9.k_2;
-import Q9.n_2;
 import Y.q_2;
 import app.group.TimeSlotDayGroupKt;
 
@@ -14,7 +15,7 @@ import app.group.TimeSlotDayGroupKt;
  * holds groupIndex, selectedIndex holds groupItemCount, slot holds textColors, label holds
  * textStyle, and testTag holds imageLoader.
  */
-public final class TimeSlotGroupContent implements n_2 {
+public final class TimeSlotGroupContent implements Function2 {
     public final TimeSlotGroup day;
     public final int changed1;
     public final int changed2;

@@ -1,10 +1,11 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import M.b_2;
 import M.t_2;
 import Q9.a_2;
-import Q9.n_2;
 import Y.q_2;
 import app.confirmation.TimeSlotConfirmationCardKt;
 import app.empty.NoTimeSlotsKt;
@@ -18,7 +19,7 @@ import java.util.Locale;
  * same four Object fields hold different types per kind, so each constructor's assignments must
  * match the casts in invoke.
  */
-public final class TimeSlotLambda implements n_2, a_2 {
+public final class TimeSlotLambda implements Function2<Object, Object, Object>, a_2 {
     public final int kind;
 
     public final Object styles;

@@ -1,12 +1,13 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import M.b0_2;
 import M.g0_2;
 import M.t_2;
 import Q9.a_2;
 import Q9.k_2;
-import Q9.n_2;
 import app.chip.TimeSlotChipKt;
 import app.format.Formatters;
 import app.lambda.SlotClickCallback;
@@ -17,7 +18,7 @@ import java.util.Locale;
 /**
  * Renders one chip per time slot of a day.
  */
-public final class TimeSlotList implements n_2 {
+public final class TimeSlotList implements Function2 {
     public final b0_2 isCompact;
     public final k_2 onSlotClick;
     public final float spacing;

@@ -1,9 +1,10 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import M.t_2;
 import Q9.k_2;
-import Q9.n_2;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import app.confirmation.TimeSlotConfirmationCardKt;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Renders ConfirmationCardText. Kind 0 passes a ClearAndSetSemanticsElement; any other kind
  * applies a semantics block to a node tagged "time_slot_confirmation_card_text".
  */
-public final class TimeSlotSemanticsLambda implements n_2 {
+public final class TimeSlotSemanticsLambda implements Function2 {
     public final int kind;
 
     public final String text;

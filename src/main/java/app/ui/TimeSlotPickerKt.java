@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,7 +58,7 @@ public final class TimeSlotPickerKt {
     }
 
     public static void TimeSlotPicker(TimeSlotPickerTexts texts, PickerColors colors, List timeSlots, Q9.a_2 onDismiss,
-                                      Q9.n_2 onSelect, Y.q_2 modifier, long backgroundColor, Object unused,
+                                      Function2 onSelect, Y.q_2 modifier, long backgroundColor, Object unused,
                                       M.t_2 composer, int changed) {
         PickerScreenSkeletonColors skeletonColors = new PickerScreenSkeletonColors(PickerDefaults.titleBackground,
                 PickerDefaults.titleTextColor, colors.primary);

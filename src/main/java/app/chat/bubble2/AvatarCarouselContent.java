@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import app.card.CardViewModel;
 import app.card.CarouselContent;
 import app.card.CarouselStyles;
@@ -61,7 +63,7 @@ public final class AvatarCarouselContent implements Q9.o_2 {
                 downloadCallback = function;
             }
 
-            Q9.n_2 onDownload = (Q9.n_2) downloadCallback;
+            Function2 onDownload = (Function2) downloadCallback;
             boolean holderChanged = composerImpl.h(this.viewHolder);
             // non-short-circuit so both remembered inputs are always recorded
             boolean anyChanged = holderChanged | composerImpl.h(this.element);

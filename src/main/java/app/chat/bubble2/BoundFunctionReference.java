@@ -1,10 +1,12 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A bound function reference that a card keeps as its image loader: the same callbacks as
  * ElementCallbackFunction, chosen by callbackId, to which it hands its calls.
  */
-public final class BoundFunctionReference extends R9.i_2 implements Q9.n_2, Y9.g {
+public final class BoundFunctionReference extends R9.i_2 implements Function2, Y9.g {
     public final int callbackId;
 
     public BoundFunctionReference(int arity, Object target, Class owner, String name, String signature, int flags, int extraFlags, int callbackId) {

@@ -1,12 +1,14 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 import app.card.CardViewModel;
 import layouts.MetaRowLayout;
 import app.delay.MessageWithOptions;
 
-public final class CardMetaRowComposable implements Q9.n_2 {
+public final class CardMetaRowComposable implements Function2 {
     public final CardMetaRow row;
     public final String contentDescription;
     public final CardViewModel avatarSource;

@@ -1,11 +1,13 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import layouts.MetaRowLayout;
 
 /**
  * Renders MetaRowLayout.MetaRow with the values fixed at construction.
  */
-public final class CardMetaRowContent implements Q9.n_2 {
+public final class CardMetaRowContent implements Function2 {
     public final AvatarPresentation bubbleContent;
     public final Y.q_2 attachmentState;
     public final boolean isOutbound;

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 
 import app.util.ViewUtils;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine step that decodes the bytes into the given bitmap.
  */
-public final class DecodeAvatarContinuation extends I9.j_2 implements Q9.n_2 {
+public final class DecodeAvatarContinuation extends I9.j_2 implements Function2<Object, Object, Object> {
 
     public final Bitmap bitmap;
     public final byte[] bytes;

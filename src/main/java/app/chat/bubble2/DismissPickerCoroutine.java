@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A time-slot card's effect: each event on the shared dismissOpenTimeSlotPickers flow closes the
  * card's picker (its flag turns false). It collects until the composition's scope ends.
  */
-public final class DismissPickerCoroutine extends I9.j_2 implements Q9.n_2 {
+public final class DismissPickerCoroutine extends I9.j_2 implements Function2<Object, Object, Object> {
     public final TimeSlotCardView view;
     public final M.b0_2 pickerVisible;
     public int label;

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import app.card.CardViewModel;
 import app.chat.file.InProgressStatus;
 import app.chat.ui.ChatUiLambda;
@@ -20,7 +22,7 @@ import w0.c0_2;
  * One function type serves several callbacks, chosen by callbackId. The receiver in H must match
  * the type that the chosen branch casts it to, or the call throws ClassCastException.
  */
-public final class ElementCallbackFunction extends R9.i_2 implements Q9.n_2 {
+public final class ElementCallbackFunction extends R9.i_2 implements Function2 {
 
     public final int callbackId;
 

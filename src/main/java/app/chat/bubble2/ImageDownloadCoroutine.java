@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daldario.cloud.core.utils.network.HttpRequest;
 
 import kotlin.coroutines.Continuation;
@@ -16,7 +18,7 @@ import vb.a0_2;
  * Coroutine body that records the card's message id on the view model and starts the card image
  * fetch.
  */
-public final class ImageDownloadCoroutine extends I9.j_2 implements Q9.n_2 {
+public final class ImageDownloadCoroutine extends I9.j_2 implements Function2<Object, Object, Object> {
     public final TimeSlotViewModel $viewModel;
     public final TimeSlotConfirmationCardState $params;
 

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine step that places the given bitmap into the owner's image view.
  */
-public final class SetBitmapContinuation extends I9.j_2 implements Q9.n_2 {
+public final class SetBitmapContinuation extends I9.j_2 implements Function2<Object, Object, Object> {
 
     public final BaseImageView owner;
     public final Bitmap bitmap;

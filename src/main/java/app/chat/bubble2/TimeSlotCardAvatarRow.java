@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import app.card.CardContent;
 import app.carousel.CardStyle;
 import app.card.CarouselStyles;
@@ -72,7 +74,7 @@ public final class TimeSlotCardAvatarRow implements Q9.o_2 {
                 composer.f0(onElementTap);
             }
             Q9.k_2 onButtonTap = (Q9.k_2) onElementTap;
-            Q9.n_2 downloadImage = (Q9.n_2) gVar;
+            Function2 downloadImage = (Function2) gVar;
             TimeSlotCardKt.TimeSlotCard(h, this.$cardState, b, styles, D9.x_2.G, false, this.$extraItems, onButtonTap, 1, downloadImage, false,
                     this.$isEnabled, onRetry, composer, 100884480, 6, 0);
         } else {

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import app.card.CardContent;
 import app.card.CarouselColors;
 import app.chat.model.CardButton;
@@ -18,7 +20,7 @@ import java.util.ArrayList;
  * Composable body for one time-slot card. It obtains the view model, seeds it from the statement,
  * and wires the picker's open and dismiss state.
  */
-public final class TimeSlotCardComposable implements Q9.n_2 {
+public final class TimeSlotCardComposable implements Function2 {
     public final TimeSlotCardView cardView;
     public final TimeSlotStatement $statement;
     public final boolean $isEnabled;
@@ -61,7 +63,7 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
                 fetchEffect = new TimeSlotCardFetchCoroutine(timeSlotViewModel, statement, timeSlotCardView, null);
                 composer.f0(fetchEffect);
             }
-            M.b_2.g(keys, (Q9.n_2) fetchEffect, composer);
+            M.b_2.g(keys, (Function2) fetchEffect, composer);
             b0_2 dataState = nb.f_2.u(timeSlotViewModel.state, composer);
             TimeSlotState value = (TimeSlotState) dataState.getValue();
             R9.k_2.e(value, "<this>");
@@ -95,7 +97,7 @@ public final class TimeSlotCardComposable implements Q9.n_2 {
                 K7 = new DismissPickerCoroutine(timeSlotCardView, isLoadingState, null);
                 composer.f0(K7);
             }
-            M.b_2.e(composer, (Q9.n_2) K7, dismissFlow);
+            M.b_2.e(composer, (Function2) K7, dismissFlow);
             CarouselColors colors;
             long primaryColor;
             // The picker uses the primary colour in its first and third slots and the secondary

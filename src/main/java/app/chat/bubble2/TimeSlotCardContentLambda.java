@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import app.avatarrow.CardAvatarRowKt;
 import app.card.CardContent;
 import app.chat.statement.TimeSlotStatement;
@@ -20,7 +22,7 @@ import java.util.List;
  * Draws the avatar row with the card inside it and, while the picker flag is true, a time-slot
  * picker as well.
  */
-public final class TimeSlotCardContentLambda implements Q9.n_2 {
+public final class TimeSlotCardContentLambda implements Function2 {
     public final CardAvatarData $host;
     public final TimeSlotCardView cardView;
     public final PickerColors $colors;
@@ -84,7 +86,7 @@ public final class TimeSlotCardContentLambda implements Q9.n_2 {
                     K6 = new TimeSlotPickerLambda(timeSlotCardView, statement, isLoading, 3);
                     composer.f0(K6);
                 }
-                Q9.n_2 onSelect = (Q9.n_2) K6;
+                Function2 onSelect = (Function2) K6;
                 // The background colour is read from the current Material 3 theme.
                 Y.q_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                         ((androidx.compose.material3.n_2) composer.j(androidx.compose.material3.o_2.a)).p, f0.E_2.a);

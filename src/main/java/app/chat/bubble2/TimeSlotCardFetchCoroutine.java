@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function2;
+
 import app.chat.content.CardStatus;
 import app.chat.statement.TimeSlotStatement;
 import app.timeslot.TimeSlotState;
@@ -14,7 +16,7 @@ import vb.a0_2;
 /**
  * Seeds the view model's state from the statement. It makes no network call and never suspends.
  */
-public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Q9.n_2 {
+public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Function2<Object, Object, Object> {
     public final TimeSlotViewModel viewModel;
     public final TimeSlotStatement $statement;
     public final TimeSlotCardView cardView;

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.functions.Function2;
+
 import M.X_2;
 import M.h0_2;
 import M.q0_2;
@@ -85,7 +87,7 @@ public abstract class ComposeBanners {
                 countdown = new ExpirationCountdown(viewData, remaining, null);
                 composer.f0(countdown);
             }
-            M.b_2.e(composer, (Q9.n_2) countdown, effectKey);
+            M.b_2.e(composer, (Function2) countdown, effectKey);
             boolean messageChanged = composer.e(remaining.i()) | composer.f(messageTemplate) | composer.f(locale);
             Object message = composer.K();
             // Reformatted whenever the remaining seconds, template or locale change. For example,

@@ -12,7 +12,7 @@ class ExpirationCountdown(
     val viewData: SessionExpirationViewData,
     val remaining: M.h0_2,
     completion: Continuation<*>?,
-) : Q9.n_2 {
+) : Function2<Any?, Any?, Any?> {
     private val countdown: suspend () -> Unit = {
         while (remaining.i() > 0L) {
             delay(1000L)

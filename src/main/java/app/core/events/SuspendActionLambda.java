@@ -1,5 +1,7 @@
 package app.core.events;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import sb.A_2;
 /**
  * Coroutine body that invokes the given action with the given argument.
  */
-public final class SuspendActionLambda extends I9.j_2 implements Q9.n_2 {
+public final class SuspendActionLambda extends I9.j_2 implements Function2<Object, Object, Object> {
 
     public final Q9.k_2 action;
     public final Object argument;

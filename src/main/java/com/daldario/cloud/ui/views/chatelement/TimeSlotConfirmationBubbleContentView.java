@@ -1,5 +1,7 @@
 package com.daldario.cloud.ui.views.chatelement;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -47,7 +49,7 @@ public class TimeSlotConfirmationBubbleContentView extends BubbleContentView {
         TimeSlotConfirmationCardState state = new TimeSlotConfirmationCardState(statement.formattedDateTime, statement.uuid, statement.confirmedText);
         this.confirmationData = state;
         hideTextView();
-        cardView.setContent(new U.c_2((Q9.n_2) (composer, changed) -> {
+        cardView.setContent(new U.c_2((Function2) (composer, changed) -> {
             composeCard(state, (M.t_2) composer);
             return kotlin.Unit.INSTANCE;
         }, 1206338413, true));
@@ -62,7 +64,7 @@ public class TimeSlotConfirmationBubbleContentView extends BubbleContentView {
             download = new ImageDownloadCoroutine(viewModel, state, null);
             composer.f0(download);
         }
-        M.b_2.g(new Object[]{state}, (Q9.n_2) download, composer);
+        M.b_2.g(new Object[]{state}, (Function2) download, composer);
         ImageState image = (ImageState) nb.f_2.u(viewModel.state, composer).getValue();
         TimeSlotConfirmationCardKt.TimeSlotConfirmationCard(state.formattedDateTime, image, TimeSlotConfirmationStyles.defaultStyles,
                 n_2.a, null, composer, 0);
