@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's Function1 under its minified name (a Function, C9.e_2); a(p) is invoke(p) and hands on to it.
+// Stand-in for Kotlin's Function1 under its minified name (a Function); a(p) is invoke(p) and hands on to it.
 package Q9;
 
 import kotlin.jvm.functions.Function1;
 
-public interface k_2 extends Function1<Object, Object>, C9.e_2 {
+public interface k_2 extends Function1<Object, Object> {
     Object a(Object value);
 
     @Override

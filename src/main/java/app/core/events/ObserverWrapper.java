@@ -10,11 +10,13 @@ import ui.autocomplete.AutocompleteCallback;
 
 import androidx.lifecycle.D_2;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * One wrapper serves four lambda types, chosen by kind. Any kind other than 0 to 2 treats target
  * as ActionHandler.
  */
-public final class ObserverWrapper implements D_2, R9.g {
+public final class ObserverWrapper implements D_2, FunctionAdapter {
 	
 	/** Selects which lambda type {@link #target} holds. */
 	public final int kind;
@@ -27,7 +29,7 @@ public final class ObserverWrapper implements D_2, R9.g {
 	}
 	
 	@Override
-	public final C9.e_2 a() {
+	public final kotlin.Function<?> getFunctionDelegate() {
 		// A kind that does not match the target's type throws ClassCastException.
 		switch (this.kind) {
 			case 0:
@@ -60,41 +62,41 @@ public final class ObserverWrapper implements D_2, R9.g {
 	}
 	
 	/**
-	 * Equal to any object that implements both D_2 and R9.g and whose a() equals the target. Two
-	 * wrappers around the same target therefore compare equal.
+	 * Equal to any object that implements both D_2 and FunctionAdapter and whose function
+	 * delegate equals the target. Two wrappers around the same target therefore compare equal.
 	 */
 	@Override
 	public final boolean equals(Object obj) {
 		switch (this.kind) {
 			case 0:
 				if (!(obj instanceof D_2) 
-						|| !(obj instanceof R9.g)) {
+						|| !(obj instanceof FunctionAdapter)) {
 					return false;
 				}
 				return ((ChatUiLambda)target).
-					equals(((R9.g) obj).a());
+					equals(((FunctionAdapter) obj).getFunctionDelegate());
 			case 1:
 				if (!(obj instanceof D_2)) {
 					return false;
 				}
-				if (!(obj instanceof R9.g)) 
+				if (!(obj instanceof FunctionAdapter)) 
 					return false;
 				return ((LambdaDispatcher)target).
-					equals(((R9.g) obj).a());
+					equals(((FunctionAdapter) obj).getFunctionDelegate());
 			case 2:
 				if (!(obj instanceof D_2)) {
 					return false;
 				}
-				if (!(obj instanceof R9.g)) 
+				if (!(obj instanceof FunctionAdapter)) 
 					return false;
-				return ((AutocompleteCallback)target).equals(((R9.g) obj).a());
+				return ((AutocompleteCallback)target).equals(((FunctionAdapter) obj).getFunctionDelegate());
 		}
 				
 		if (!(obj instanceof D_2) 
-				|| !(obj instanceof R9.g)) 
+				|| !(obj instanceof FunctionAdapter)) 
 			return false;
 		
-		return ((ActionHandler)target).equals(((R9.g) obj).a());
+		return ((ActionHandler)target).equals(((FunctionAdapter) obj).getFunctionDelegate());
 	}
 	
 	/**
