@@ -2,11 +2,13 @@
 // names.
 package D0;
 
+import kotlin.reflect.KProperty;
+
 import java.util.Collections;
 
 public final class v_2 {
     /** The semantics properties' references (KProperty[] of SemanticsPropertiesKt). */
-    public static final Y9.w_2[] a = new Y9.w_2[22];
+    public static final KProperty[] a = new KProperty[22];
 
     private v_2() {
     }

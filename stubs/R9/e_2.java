@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KVisibility;
 import kotlin.jvm.internal.Reflection;
 
-public final class e_2 implements Y9.d_2, d_2 {
+public final class e_2 implements KClass, d_2 {
     public final Class jClass;
 
     public e_2(Class jClass) {

@@ -4,6 +4,8 @@
 // kotlinx.serialization) and a cached icon (H, a Compose ImageVector built on first use).
 package a;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class a_2 {
     }
 
     /** parametrizedSerializerOrNull(kClass, serializers, elementClassifierIfArray) */
-    public static Nb.b_2 F(Y9.d_2 kClass, List serializers, Q9.a_2 elementClassifierIfArray) {
+    public static Nb.b_2 F(KClass kClass, List serializers, Q9.a_2 elementClassifierIfArray) {
         List<KSerializer<?>> arguments = new ArrayList<>();
         for (Object serializer : serializers) {
             arguments.add(((Nb.b_2) serializer).serializer);

@@ -5,7 +5,7 @@ package concurrency;
  */
 public final class Executors {
     /** Runs each command at once on the calling thread. */
-    public static final Executor DIRECT = Runnable::run;
+    public static final java.util.concurrent.Executor DIRECT = Runnable::run;
 
     private Executors() {
     }

@@ -1,5 +1,7 @@
 package delegates;
 
+import kotlin.reflect.KProperty;
+
 /**
  * A delegated property computed on first read by its initializer; a null result is not kept, so
  * the next read asks again.
@@ -12,7 +14,7 @@ public final class LazyDelegate {
         this.initializer = initializer;
     }
 
-    public synchronized Object getValue(Y9.w_2 property, Object thisRef) {
+    public synchronized Object getValue(KProperty property, Object thisRef) {
         if (value == null) {
             value = initializer.g();
         }

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 import android.util.LruCache;
 
@@ -7,7 +9,6 @@ import app.calendar.LazyListChatAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.Collections;
 import app.concurrent.Coroutines;
-import app.concurrent.Scope;
 import app.dispatch.Context;
 import app.result.ChatError;
 import app.text.StringsKt;
@@ -44,7 +45,7 @@ public final class CachingResponseCallback extends OnDataResponse.Defaults {
         Intrinsics.checkNotNullParameter(message, "msg");
         Log.d("DataManager", StringsKt.replace(StringsKt.replace(message, "\r", " "), "\n", " "));
         DataManager dataManager = this.manager;
-        Scope scope = dataManager.scope;
+        CoroutineScope scope = dataManager.scope;
         CopyOnWriteArrayList list = null;
         // Caching is launched, not awaited, so it may finish after the pending callbacks below are
         // notified.

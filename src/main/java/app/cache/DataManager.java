@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 import android.util.LruCache;
 
@@ -10,11 +12,9 @@ import app.cleanup.ViewFinder;
 import app.concurrent.Coroutines;
 import app.concurrent.Dispatchers;
 import app.concurrent.Job;
-import app.concurrent.Scope;
 import app.runtime.ErrorReporter;
 import app.scheduling.Dispatcher;
 import app.scheduling.IoDispatcher;
-import app.scope.CoroutineScope;
 import app.strings.Texts;
 import app.text.StringsKt;
 
@@ -35,7 +35,7 @@ public final class DataManager {
      */
     public final ConcurrentHashMap<String, CopyOnWriteArrayList<OnDataResponse>> pending;
 
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     public DataManager() {
         Job job = Coroutines.createJob();

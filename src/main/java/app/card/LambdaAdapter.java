@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.functions.Function2;
 
 import L4.TimeSlotGroup;
@@ -84,7 +86,7 @@ public final class LambdaAdapter implements Function2 {
                 }
             case 5:
                 {
-                    Y9.d_2 clazz = (Y9.d_2) p1;
+                    KClass clazz = (KClass) p1;
                     List types = (List) p2;
                     R9.Intrinsics.e(clazz, "clazz");
                     R9.Intrinsics.e(types, "types");
@@ -94,7 +96,7 @@ public final class LambdaAdapter implements Function2 {
                 }
             case 6:
                 {
-                    Y9.d_2 clazz = (Y9.d_2) p1;
+                    KClass clazz = (KClass) p1;
                     List types = (List) p2;
                     R9.Intrinsics.e(clazz, "clazz");
                     R9.Intrinsics.e(types, "types");

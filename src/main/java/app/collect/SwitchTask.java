@@ -1,5 +1,7 @@
 package app.collect;
 
+import kotlin.reflect.KClass;
+
 import ba.E1_2;
 import ba.d1_2;
 import ba.e1_2;
@@ -128,7 +130,7 @@ public final class SwitchTask implements Q9.a_2 {
                                 String name = field.getName();
                                 R9.k_2.d(name, "getName(...)");
                                 pb.u_2.y(name, "is", false);
-                                Y9.d_2 ownerClass = R9.z_2.a.b(Na.l_2.class);
+                                KClass ownerClass = R9.z_2.a.b(Na.l_2.class);
                                 field.getName();
                                 String name2 = field.getName();
                                 R9.k_2.d(name2, "getName(...)");

@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines' builders (Job(), CoroutineScope(), launch) under invented names.
 package app.concurrent;
 
-import app.scope.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 
@@ -16,8 +16,8 @@ public final class Coroutines {
         return new Job(JobKt.Job(null));
     }
 
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return new CoroutineScope(context);
+    public static kotlinx.coroutines.CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** launch with defaults: mask bit 1 = no context given, bit 2 = default start. */

@@ -1,5 +1,7 @@
 package app.crashreport;
 
+import java.util.concurrent.Executor;
+
 import playback.EventHandler;
 
 import registry.ComponentSource;
@@ -52,7 +54,6 @@ import scaling.FloatScaler;
 
 import connection.SessionInfo;
 
-import concurrency.Executor;
 import concurrency.Executors;
 import concurrency.Sanitizer;
 

@@ -1,5 +1,7 @@
 package app.messenger;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.ContentResolver;
@@ -10,7 +12,6 @@ import android.util.Log;
 
 import kotlin.Unit;
 
-import I9.SuspendLambda;
 
 import app.config.MessengerConfig;
 

@@ -1,10 +1,11 @@
 package app.messenger;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import I9.SuspendLambda;
 
 import files.FileState;
 

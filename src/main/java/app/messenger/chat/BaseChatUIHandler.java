@@ -1,6 +1,7 @@
 package app.messenger.chat;
 
-import Y9.w_2;
+import kotlin.reflect.KProperty;
+
 
 import app.chat.repository.ChatRepository;
 import app.chat.ui3.DateFormatter;
@@ -66,7 +67,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
      * Order matters: getChatRepository passes index 1, so the repository descriptor must stay
      * second, after the view model's.
      */
-    public static final w_2[] chatProperties = {new r_2(BaseChatUIHandler.class, "chatViewModel", "getChatViewModel()Lcom/daldario/cloud/ui/fragments/ChatViewModel;", 0), new o_2(BaseChatUIHandler.class, "chatRepository", "getChatRepository()Lcom/daldario/cloud/ui/adapter/ChatRepository;", 0)};
+    public static final KProperty[] chatProperties = {new r_2(BaseChatUIHandler.class, "chatViewModel", "getChatViewModel()Lcom/daldario/cloud/ui/fragments/ChatViewModel;", 0), new o_2(BaseChatUIHandler.class, "chatRepository", "getChatRepository()Lcom/daldario/cloud/ui/adapter/ChatRepository;", 0)};
     public final SynchronizedLazy chatViewModelLazy;
     public final LazyDelegate chatRepositoryLazy;
     public ChatEventListener chatEventListener;

@@ -1,5 +1,7 @@
 package app.messenger.chat;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 
 import D0.k_2;
@@ -7,7 +9,6 @@ import D0.t_2;
 import D0.v_2;
 import D0.x_2;
 
-import Y9.w_2;
 
 import c9.e_2;
 import c9.i_2;
@@ -49,9 +50,9 @@ public final class ChatFeatureAction implements Q9.k_2 {
                 return unit;
             case 1:
                 k_2 semantics = (k_2) obj;
-                w_2[] properties = v_2.a;
+                KProperty[] properties = v_2.a;
                 x_2 key = t_2.G;
-                w_2 property = v_2.a[21];
+                KProperty property = v_2.a[21];
                 key.a(semantics, z);
                 return unit;
             default:

@@ -1,7 +1,0 @@
-package concurrency;
-
-/**
- * Runs work.
- */
-public interface Executor extends java.util.concurrent.Executor {
-}
