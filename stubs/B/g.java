@@ -24,7 +24,7 @@ public final class g {
             int size = (Integer) entry[0];
             f_2 interval = (f_2) entry[1];
             for (int index = 0; index < size; index++) {
-                interval.item.A(itemScope, index, composer, 0);
+                interval.item.invoke(itemScope, index, composer, 0);
             }
         }
     }

@@ -3,8 +3,11 @@
 package U;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class c_2 implements Function2<Object, Object, Object>, Q9.o_2, Q9.p_2 {
+public final class c_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     public final Object body;
     public final int key;
     public final boolean tracked;
@@ -21,7 +24,7 @@ public final class c_2 implements Function2<Object, Object, Object>, Q9.o_2, Q9.
     }
 
     @Override
-    public Object v(Object first, Object composer, Object changed) {
+    public Object invoke(Object first, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) body).invoke(first, composer, changed);
     }
 
@@ -31,7 +34,7 @@ public final class c_2 implements Function2<Object, Object, Object>, Q9.o_2, Q9.
     }
 
     @Override
-    public Object A(Object first, Object second, Object composer, Object changed) {
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4) body).invoke(first, second, composer, changed);
     }
 }

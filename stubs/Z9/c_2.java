@@ -13,7 +13,7 @@ public final class c_2 {
                          w.m_2 snapPosition, Object key, U.c_2 pageContent, M.t_2 composer, int changed) {
         int pages = state.pageCount();
         for (int page = 0; page < pages; page++) {
-            pageContent.A(D.w_2.INSTANCE, page, composer, 0);
+            pageContent.invoke(D.w_2.INSTANCE, page, composer, 0);
         }
     }
 

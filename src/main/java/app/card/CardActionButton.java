@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function3;
+
 import G0.M_2;
 
 import M.q0_2;
@@ -16,7 +18,7 @@ import z.Q_2;
  * Content of one card action button: a leading icon for "Link" actions, then the title, both drawn
  * in color.
  */
-public final class CardActionButton implements Q9.o_2 {
+public final class CardActionButton implements Function3<Object, Object, Object, Object> {
     public final QuickReplyOption action;
     public final CarouselStyles style;
     public final long color;
@@ -30,7 +32,7 @@ public final class CardActionButton implements Q9.o_2 {
     }
 
     @Override
-    public final Object v(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Q_2 rowScope = (Q_2) obj;
         M.t_2 composer = (M.t_2) obj2;
         int changed = (Integer) obj3;

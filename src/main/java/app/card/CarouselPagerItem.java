@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import model.CardItem;
  * Renders one pager page: the card at the page index, taken from itemsState together with its
  * translations.
  */
-public final class CarouselPagerItem implements Q9.p_2 {
+public final class CarouselPagerItem implements Function4<Object, Object, Object, Object, Object> {
 
     public CarouselPagerItem(
             String testTag,
@@ -34,7 +36,7 @@ public final class CarouselPagerItem implements Q9.p_2 {
     }
 
     @Override
-    public Object A(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         D.w_2 $this$HorizontalPager = (D.w_2) p1;
         int index = ((Integer) p2).intValue();
         M.t_2 $composer = (M.t_2) p3;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function3;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Content of the month dropdown: one item per entry in dates. Each entry must be a Date and is
  * shown through dateFormat.
  */
-public final class DropdownMenuItems implements Q9.o_2 {
+public final class DropdownMenuItems implements Function3<Object, Object, Object, Object> {
     public final List dates;
     public final Q9.k_2 onDateSelected;
     public final SimpleDateFormat dateFormat;
@@ -23,8 +25,8 @@ public final class DropdownMenuItems implements Q9.o_2 {
         this.selectedState = booleanState;
     }
 
-    @Override // Q9.o_2
-    public final Object v(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.r_2 scope = (z.r_2) obj;
         M.t_2 composer = (M.t_2) obj2;
         int changed = (Integer) obj3;

@@ -1,11 +1,13 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.material3.C0_2;
 
 import java.util.List;
 import java.util.Locale;
 
-public final class TimeSlotItemContent implements Q9.p_2 {
+public final class TimeSlotItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final TimeSlotPickerState state;
     public final List slots;
     public final float spacing;
@@ -22,8 +24,8 @@ public final class TimeSlotItemContent implements Q9.p_2 {
         this.locale = locale;
     }
 
-    @Override // Q9.p_2
-    public final Object A(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int dirtyPart = 0;
         B.c_2 items = (B.c_2) scopeArg;
         int intValue = ((Number) indexArg).intValue();

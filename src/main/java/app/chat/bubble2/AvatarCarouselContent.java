@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import app.card.CardViewModel;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
  * Renders the avatar carousel for one message from the values captured at construction, so every
  * recomposition draws from the same inputs.
  */
-public final class AvatarCarouselContent implements Q9.o_2 {
+public final class AvatarCarouselContent implements Function3<Object, Object, Object, Object> {
     public final String baseId;
     public final CardViewModel viewModel;
     public final ChatElementViewHolder viewHolder;
@@ -39,7 +41,7 @@ public final class AvatarCarouselContent implements Q9.o_2 {
     }
 
     @Override
-    public final Object v(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         M.t_2 composerImpl = (M.t_2) composer;
         int changed = (Integer) flags;
         // When this check fails, the else branch calls Q and none of the content below is built.

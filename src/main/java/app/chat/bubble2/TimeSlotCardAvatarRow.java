@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import app.card.CardContent;
@@ -18,7 +20,7 @@ import z.Q_2;
 /**
  * Content slot of the avatar row. It builds the card itself for the statement.
  */
-public final class TimeSlotCardAvatarRow implements Q9.o_2 {
+public final class TimeSlotCardAvatarRow implements Function3<Object, Object, Object, Object> {
     public final TimeSlotStatement $statement;
     public final TimeSlotCardView cardView;
     public final TimeSlotViewModel $viewModel;
@@ -38,7 +40,7 @@ public final class TimeSlotCardAvatarRow implements Q9.o_2 {
     }
 
     @Override
-    public final Object v(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Q_2 CardAvatarRow = (Q_2) obj;
         M.t_2 composer = (M.t_2) obj2;
         int intValue = (Integer) obj3;
