@@ -2,7 +2,6 @@ package timers
 
 import android.util.Log
 import diagnostics.ConfigHolder
-import functions.ValueSupplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -10,7 +9,7 @@ import kotlinx.coroutines.launch
 import logconfig.LoggerConfig
 
 /** Runs [task] once, [schedule]'s delay from now; a new schedule or [cancel] drops the pending run. */
-class TimeoutScheduler(private val logger: ConfigHolder, private val task: ValueSupplier, private val scope: CoroutineScope) {
+class TimeoutScheduler(private val logger: ConfigHolder, private val task: () -> Any?, private val scope: CoroutineScope) {
     private var pending: Job? = null
 
     @Synchronized
@@ -18,7 +17,7 @@ class TimeoutScheduler(private val logger: ConfigHolder, private val task: Value
         pending?.cancel()
         pending = scope.launch {
             delay(delayMillis)
-            task.get()
+            task()
         }
     }
 

@@ -1,11 +1,11 @@
 package app.session2;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 // Timer callback: 0 = expiration timer, 1 = health check timer, other = health check after expiration.
-public final class ExpirationTask implements ValueSupplier {
+public final class ExpirationTask implements Function0<Object> {
     public final int kind;
     public final SessionDurationManager owner;
 
@@ -15,7 +15,7 @@ public final class ExpirationTask implements ValueSupplier {
     }
 
     @Override 
-    public final Object get() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
                 // A later expiration recorded through message activity replaces the current one.
@@ -31,11 +31,11 @@ public final class ExpirationTask implements ValueSupplier {
                 if (this.owner.pendingExpiration != null && this.owner.expirationDate != null && this.owner.pendingExpiration.longValue() > this.owner.expirationDate.longValue()) {
                     this.owner.updateSessionDuration(null, this.owner.pendingExpiration);
                 } else {
-                    this.owner.healthCheckAction.get();
+                    this.owner.healthCheckAction.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                this.owner.healthCheckAction.get();
+                this.owner.healthCheckAction.invoke();
                 return Unit.INSTANCE;
         }
     }

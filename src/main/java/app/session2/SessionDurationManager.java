@@ -39,13 +39,13 @@ public final class SessionDurationManager {
     public final TimeoutScheduler expirationTimer;
     public Long durationSeconds;
     public Long expirationDate;
-    public functions.ValueSupplier healthCheckAction;
+    public kotlin.jvm.functions.Function0 healthCheckAction;
     public final TimeoutScheduler healthCheckTimer;
     public final long healthCheckLeadTime; // milliseconds
     public final TimeoutScheduler noticeTimer;
     public Long pendingExpiration;
     public boolean noticeSent;
-    public final functions.ValueSupplier clock;
+    public final kotlin.jvm.functions.Function0 clock;
     public final ConfigHolder logger;
 
     public SessionDurationManager(
@@ -110,7 +110,7 @@ public final class SessionDurationManager {
             // For example, a clock of 5_000_000 ms with a duration of 600 gives a pending
             // expiration of 5000 + 600 = 5600 s. This only records the value; the timers pick it
             // up when they fire.
-            this.pendingExpiration = Long.valueOf(this.durationSeconds.longValue() + (((Number) this.clock.get()).longValue() / 1000L));
+            this.pendingExpiration = Long.valueOf(this.durationSeconds.longValue() + (((Number) this.clock.invoke()).longValue() / 1000L));
         }
         if (this.noticeSent) {
             LoggerConfig config = (LoggerConfig) this.logger.config;
@@ -120,7 +120,7 @@ public final class SessionDurationManager {
             this.noticeTimer.cancel();
             this.eventBus.post(NoticeCancelled.INSTANCE);
             updateSessionDuration(null, this.pendingExpiration);
-            this.healthCheckAction.get();
+            this.healthCheckAction.invoke();
         }
     }
 
@@ -130,7 +130,7 @@ public final class SessionDurationManager {
      */
     public final void sendExpirationNotice() {
         long secondsRemaining;
-        long nowMillis = ((Number) this.clock.get()).longValue();
+        long nowMillis = ((Number) this.clock.invoke()).longValue();
         long millisPerSecond = 1000L;
         long currentTimeSeconds = nowMillis / millisPerSecond;
         Long expiration = this.expirationDate;
@@ -178,7 +178,7 @@ public final class SessionDurationManager {
             // The expiration timer fires defaultDuration seconds before the expiration date. The
             // date is converted to ms before subtracting the clock. For example, (5600 - 300) *
             // 1000 - 5_000_000 = 300_000 ms, which puts the health check at 290_000 ms.
-            long expiredTimerDelay = ((expirationDate.longValue() - this.defaultDuration) * 1000) - ((Number) this.clock.get()).longValue();
+            long expiredTimerDelay = ((expirationDate.longValue() - this.defaultDuration) * 1000) - ((Number) this.clock.invoke()).longValue();
             if (expiredTimerDelay > 0) {
                 long healthCheckTimerDelay = expiredTimerDelay - this.healthCheckLeadTime;
                 if (healthCheckTimerDelay > 0) {
@@ -193,7 +193,7 @@ public final class SessionDurationManager {
                     if (loggerConfig2.enabled) Log.d(loggerConfig2.tag, "Health check lead time too short (delay: " + healthCheckTimerDelay + " ms), triggering health check immediately");
                     // The expiration timer below is still scheduled even when the health check
                     // runs immediately.
-                    this.healthCheckAction.get();
+                    this.healthCheckAction.invoke();
                 }
                 if (loggerConfig2.enabled) Log.d(loggerConfig2.tag,
                         Messages.build(expiredTimerDelay,

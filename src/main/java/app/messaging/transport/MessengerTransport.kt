@@ -21,7 +21,6 @@ import com.daldario.cloud.messenger.transport.core.events.SessionExpirationNotic
 import app.session2.SessionDurationManager
 import diagnostics.ConfigHolder as LoggingConfig
 import events.EventBus
-import functions.ValueSupplier
 import logconfig.LoggerConfig
 import notices.ExpirationNotice
 import notices.NoticeCancelled
@@ -123,7 +122,7 @@ internal class WebMessagingClient(private val transport: MessengerTransport) :
             }
         },
         LoggingConfig(LoggerConfig(transport.configuration.logging, "SessionDuration"))).also {
-        it.healthCheckAction = ValueSupplier {
+        it.healthCheckAction = {
             if (session != null) send(buildJsonObject { put("action", "echo"); put("token", token) }.toString())
             Unit
         }
