@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function2;
 
-import app.fn.Action2;
+import app.core.UnitValue;
 
 import app.coroutine.SuspendBlock;
 import app.coroutine.SuspendMarker;
@@ -21,7 +21,7 @@ import app.async.TaskScope;
  * Coroutine body that sends one error to the listener. It has no suspension point, so
  * invokeSuspend always finishes directly.
  */
-public final class ErrorNotifyCoroutine extends SuspendBlock implements Action2 {
+public final class ErrorNotifyCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final ChatEventListener listener;
     public final ChatError error;
 

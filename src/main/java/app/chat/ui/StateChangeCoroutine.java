@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function2;
 
-import app.fn.Action2;
+import app.core.UnitValue;
 
 import app.delay.StateMessage;
 
@@ -21,7 +21,7 @@ import app.async.TaskScope;
  * Coroutine body that sends one state change to the listener. It never suspends and finishes
  * inside invokeSuspend.
  */
-public final class StateChangeCoroutine extends SuspendBlock implements Action2 {
+public final class StateChangeCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final ChatEventListener listener;
     public final StateMessage state;
 

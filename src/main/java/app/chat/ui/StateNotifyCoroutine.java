@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function2;
 
-import app.fn.Action2;
+import app.core.UnitValue;
 
 import app.delay.StateMessage;
 
@@ -23,7 +23,7 @@ import app.chatscroll.ChatFragmentHost;
  * Sends a state change to the controller's listener first and then to its fragment. Each one is
  * optional. It never suspends.
  */
-public final class StateNotifyCoroutine extends SuspendBlock implements Action2 {
+public final class StateNotifyCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final ChatController controller;
     public final StateMessage state;
 

@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function2;
 
-import app.fn.Action2;
+import app.core.UnitValue;
 
 import android.app.Activity;
 
@@ -26,7 +26,7 @@ import app.chatscroll.ChatFragmentHost;
 /**
  * Hands the chat fragment, or an error, to a task that runs on the UI thread. It never suspends.
  */
-public final class UiThreadCoroutine extends SuspendBlock implements Action2 {
+public final class UiThreadCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final ChatConfigProvider sdk;
     public final ChatController controller;
     public final ChatError chatCallback;
