@@ -2,6 +2,8 @@
 // updateThreadContext(context), which gives the old value to restore.
 package Ab;
 
-public interface a_2 extends G9.e_2 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface a_2 extends CoroutineContext.Element {
     Object T(G9.g context);
 }

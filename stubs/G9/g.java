@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface g extends CoroutineContext {
     /** plus(element) */
-    default CoroutineContext k(e_2 element) {
+    default CoroutineContext k(CoroutineContext.Element element) {
         return plus(element);
     }
 }

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function2;
@@ -218,13 +219,13 @@ public final class LambdaAdapter implements Function2 {
                     // Unboxing throws on a null first argument. The element is ignored and the
                     // flag is returned unchanged.
                     value.booleanValue();
-                    G9.e_2 element = (G9.e_2) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
                     return value;
                 }
             case 15:
-                return ((G9.g) p1).k((G9.e_2) p2);
+                return ((G9.g) p1).k((CoroutineContext.Element) p2);
             case 16:
-                return ((G9.g) p1).k((G9.e_2) p2);
+                return ((G9.g) p1).k((CoroutineContext.Element) p2);
             case 17:
                 {
                     V.b_2 scope = (V.b_2) p1;
@@ -233,13 +234,13 @@ public final class LambdaAdapter implements Function2 {
             case 18:
                 {
                     int count = (Integer) p1;
-                    G9.e_2 element = (G9.e_2) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
                     // Adds one for every element, whatever its type.
                     return count + 1;
                 }
             case 19:
                 {
-                    G9.e_2 element = (G9.e_2) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
                     // Only Ab.a_2 elements change the accumulator. A non-Integer accumulator
                     // counts as 1, so the first match gives 2, and a count of 0 returns the
                     // element itself.
@@ -263,7 +264,7 @@ public final class LambdaAdapter implements Function2 {
             case 20:
                 {
                     Ab.a_2 found = (Ab.a_2) p1;
-                    G9.e_2 element = (G9.e_2) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
                     // Keeps the first Ab.a_2 seen. Once one is found, later elements are ignored.
                     if (found == null) {
                         if (element instanceof Ab.a_2) {
@@ -277,7 +278,7 @@ public final class LambdaAdapter implements Function2 {
             case 21:
                 {
                     xb.u_2 state = (xb.u_2) p1;
-                    G9.e_2 element = (G9.e_2) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
                     if (element instanceof Ab.a_2) {
                         Ab.a_2 threadElement = (Ab.a_2) element;
                         Object oldValue = threadElement.T(state.a);
