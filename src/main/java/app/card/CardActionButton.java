@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import G0.M_2;
@@ -36,7 +38,7 @@ public final class CardActionButton implements Function3<Object, Object, Object,
         Q_2 rowScope = (Q_2) obj;
         M.t_2 composer = (M.t_2) obj2;
         int changed = (Integer) obj3;
-        R9.k_2.e(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The two arguments are bit 0 of changed and whether changed & 0x11 differs from 16;
         // changed 16 gives (0, false), changed 17 gives (1, true).
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -59,12 +61,12 @@ public final class CardActionButton implements Function3<Object, Object, Object,
             w0.g setCompositeKeyHash = w0.h_2.f;
             // The key hash is written only when composer.S is set or the stored value differs, so
             // an equal hash is not written again.
-            if (composer.S || !R9.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 q8.h_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             M.b_2.u(composer, w0.h_2.c, materialized);
             QuickReplyOption option = action;
-            boolean isLink = R9.k_2.a(option.type, "Link");
+            boolean isLink = Intrinsics.areEqual(option.type, "Link");
             long tint = color;
             // Link actions get a leading icon in the button's text color.
             if (isLink) {

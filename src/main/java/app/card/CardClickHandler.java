@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chat.QuickReplyOption;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class CardClickHandler implements Q9.k_2 {
                 {
                     Q9.k_2 callback = (Q9.k_2) predicate;
                     String url = (String) obj;
-                    R9.k_2.e(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     // When disabled, the url is dropped without calling back. The option carries
                     // type "Link", the value CardActionButton checks for its icon.
                     if (enabled) {
@@ -38,7 +40,7 @@ public final class CardClickHandler implements Q9.k_2 {
                 {
                     String label = (String) predicate;
                     D0.k_2 semantics = (D0.k_2) obj;
-                    R9.k_2.e(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     D0.v_2.b(semantics, 0);
                     D0.v_2.a(semantics, "picker_screen_submit_button, " + label);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -70,7 +72,7 @@ public final class CardClickHandler implements Q9.k_2 {
             default:
                 {
                     C4.h_2 host = (w4.m_2) predicate;
-                    R9.k_2.e((w4.m_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((w4.m_2) obj, "it");
                     for (B4.c_2 item : (List<B4.c_2>) host.j().d()) {
                         if (item instanceof B4.r_2) {
                             B4.r_2 toggle = (B4.r_2) item;

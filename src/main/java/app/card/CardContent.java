@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import C.d0_2;
@@ -63,10 +65,10 @@ public class CardContent extends CardModel {
             Map extras, boolean compact, List actions, Q9.k_2 onButtonClick, int carouselCardWidth,
             Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick, M.t_2 composer,
             int changed, int changed1, int defaults) {
-        R9.k_2.e(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         List cardActions = card.actions;
-        R9.k_2.e(onButtonClick, "onButtonClick");
-        R9.k_2.e(downloadImage, "downloadImage");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(downloadImage, "downloadImage");
         composer.W(116473007);
         // Each argument owns a 3-bit slot. It gets the higher value (4, 32, 256, ...) when its
         // check returns true and the lower one (2, 16, 128, ...) when false. cardId is checked
@@ -232,7 +234,7 @@ public class CardContent extends CardModel {
             w0.g setLocalMap = w0.h_2.d;
             M.b_2.u(composer, setLocalMap, localMap);
             w0.g setCompositeKeyHash = w0.h_2.f;
-            if (composer.S || !R9.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 q8.h_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             w0.g setModifier = w0.h_2.c;
@@ -295,7 +297,7 @@ public class CardContent extends CardModel {
             }
             M.b_2.u(composer, setMeasurePolicy, boxPolicy);
             M.b_2.u(composer, setLocalMap, boxLocalMap);
-            if (composer.S || !R9.k_2.a(composer.K(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 q8.h_2.m(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             M.b_2.u(composer, setModifier, boxMaterialized);
@@ -350,7 +352,7 @@ public class CardContent extends CardModel {
             }
             M.b_2.u(composer, setMeasurePolicy, actionsPolicy);
             M.b_2.u(composer, setLocalMap, actionsLocalMap);
-            if (composer.S || !R9.k_2.a(composer.K(), actionsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), actionsKeyHash)) {
                 q8.h_2.m(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
             }
             M.b_2.u(composer, setModifier, actionsMaterialized);

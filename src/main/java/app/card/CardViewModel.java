@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class CardViewModel extends Z_2 {
     public final vb.K_2 stateFlow;
 
     public CardViewModel(DataManager dataManager) {
-        R9.k_2.e(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.dataManager = dataManager;
         this.cardState = vb.P_2.b(CarouselState.empty());
         this.stateFlow = new vb.K_2(cardState);

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -91,7 +93,7 @@ public final class CarouselLambda implements Function2 {
 
                     Map newTranslations = $viewModel.iconMap;
                     a0_2 _cardState = cardViewModel.cardState;
-                    R9.k_2.e(newTranslations, "newTranslations");
+                    Intrinsics.checkNotNullParameter(newTranslations, "newTranslations");
 
                     Object current;
                     CarouselState currentState;

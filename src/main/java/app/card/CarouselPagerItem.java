@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function2;
@@ -40,7 +42,7 @@ public final class CarouselPagerItem implements Function4<Object, Object, Object
         D.w_2 $this$HorizontalPager = (D.w_2) p1;
         int index = ((Integer) p2).intValue();
         M.t_2 $composer = (M.t_2) p3;
-        R9.k_2.e($this$HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         b0_2 itemsState = this.itemsState;
         // index must be within the cards in itemsState, or get throws. The tag is testTag, id and
         // "card" joined by "-", e.g. "carousel-42-card" for "carousel" and "42".

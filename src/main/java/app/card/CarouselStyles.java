@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CarouselStyles {
     public static final CarouselStyles Default = new CarouselStyles(CarouselColors.defaultColors, CarouselSizes.Default, CarouselIcons.defaultIcons);
     public final CarouselColors colors;
@@ -9,7 +11,7 @@ public final class CarouselStyles {
     public final app.carousel.CardStyle cardStyle;
 
     public CarouselStyles(CarouselColors colors, CarouselSizes sizes, CarouselIcons icons) {
-        R9.Intrinsics.e(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.colors = colors;
         this.sizes = sizes;
         this.icons = icons;
@@ -36,13 +38,13 @@ public final class CarouselStyles {
             return false;
         }
         CarouselStyles carouselStyles = (CarouselStyles) obj;
-        if (!R9.Intrinsics.a(colors, carouselStyles.colors)) {
+        if (!Intrinsics.areEqual(colors, carouselStyles.colors)) {
             return false;
         }
-        if (!R9.Intrinsics.a(sizes, carouselStyles.sizes)) {
+        if (!Intrinsics.areEqual(sizes, carouselStyles.sizes)) {
             return false;
         }
-        if (!R9.Intrinsics.a(icons, carouselStyles.icons)) {
+        if (!Intrinsics.areEqual(icons, carouselStyles.icons)) {
             return false;
         }
         return true;

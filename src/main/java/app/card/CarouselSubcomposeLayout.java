@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class CarouselSubcomposeLayout implements Function2 {
     public Object invoke(Object scope, Object constraints) {
         f0_2 $this$SubcomposeLayout = (f0_2) scope;
         R0.a_2 constraints2 = (R0.a_2) constraints;
-        R9.k_2.e($this$SubcomposeLayout, "$this$SubcomposeLayout");
+        Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
         final b0_2 itemsState = this.itemsState;
         float cardWidth = this.cardWidth;
         CarouselStyles colors = this.colors;

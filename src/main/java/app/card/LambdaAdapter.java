@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
 
@@ -42,8 +44,8 @@ public final class LambdaAdapter implements Function2 {
                 {
                     String first = (String) p1;
                     String second = (String) p2;
-                    R9.Intrinsics.e(first, "<unused var>");
-                    R9.Intrinsics.e(second, "<unused var>");
+                    Intrinsics.checkNotNullParameter(first, "<unused var>");
+                    Intrinsics.checkNotNullParameter(second, "<unused var>");
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -62,7 +64,7 @@ public final class LambdaAdapter implements Function2 {
                     // still throws, but its value never affects the result, so groups with equal
                     // dates give equal results.
                     TimeSlotGroup group = (TimeSlotGroup) p2;
-                    R9.Intrinsics.e(group, "group");
+                    Intrinsics.checkNotNullParameter(group, "group");
                     return group.date.getTime();
                 }
             case 3:
@@ -70,7 +72,7 @@ public final class LambdaAdapter implements Function2 {
                     ((Integer) p1).intValue();
                     // Same as case 2.
                     TimeSlotGroup group = (TimeSlotGroup) p2;
-                    R9.Intrinsics.e(group, "group");
+                    Intrinsics.checkNotNullParameter(group, "group");
                     return group.date.getTime();
                 }
             case 4:
@@ -89,20 +91,20 @@ public final class LambdaAdapter implements Function2 {
                 {
                     KClass clazz = (KClass) p1;
                     List types = (List) p2;
-                    R9.Intrinsics.e(clazz, "clazz");
-                    R9.Intrinsics.e(types, "types");
+                    Intrinsics.checkNotNullParameter(clazz, "clazz");
+                    Intrinsics.checkNotNullParameter(types, "types");
                     ArrayList serializers = a.a_2.K(Ub.a_2.a, types, true);
-                    R9.Intrinsics.b(serializers);
+                    Intrinsics.checkNotNull(serializers);
                     return a.a_2.F(clazz, serializers, new D.b_2(1, types));
                 }
             case 6:
                 {
                     KClass clazz = (KClass) p1;
                     List types = (List) p2;
-                    R9.Intrinsics.e(clazz, "clazz");
-                    R9.Intrinsics.e(types, "types");
+                    Intrinsics.checkNotNullParameter(clazz, "clazz");
+                    Intrinsics.checkNotNullParameter(types, "types");
                     ArrayList serializers = a.a_2.K(Ub.a_2.a, types, true);
-                    R9.Intrinsics.b(serializers);
+                    Intrinsics.checkNotNull(serializers);
                     Nb.b_2 serializer = a.a_2.F(clazz, serializers, new D.b_2(2, types));
                     return serializer != null ? rc.j_2.E(serializer) : null;
                 }
@@ -188,8 +190,8 @@ public final class LambdaAdapter implements Function2 {
                 {
                     Z_2 receiver = (Z_2) p1;
                     g9.c_2 it = (g9.c_2) p2;
-                    R9.Intrinsics.e(receiver, "<this>");
-                    R9.Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(receiver, "<this>");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return kotlin.Unit.INSTANCE;
                 }
             case 11:
@@ -201,7 +203,7 @@ public final class LambdaAdapter implements Function2 {
                 {
                     CharSequence sequence = (CharSequence) p1;
                     int index = (Integer) p2;
-                    R9.Intrinsics.e(sequence, "s");
+                    Intrinsics.checkNotNullParameter(sequence, "s");
                     // An index outside 0 to length-1 throws IndexOutOfBoundsException.
                     return sequence.charAt(index);
                 }
@@ -209,7 +211,7 @@ public final class LambdaAdapter implements Function2 {
                 {
                     k9.u_2 match = (k9.u_2) p1;
                     int index = (Integer) p2;
-                    R9.Intrinsics.e(match, "m");
+                    Intrinsics.checkNotNullParameter(match, "m");
                     // An index outside 0 to length-1 of match.a throws IndexOutOfBoundsException.
                     return match.a.charAt(index);
                 }

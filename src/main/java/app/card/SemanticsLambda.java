@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.CardModel;
 
 public final class SemanticsLambda implements Q9.k_2 {
@@ -21,12 +23,12 @@ public final class SemanticsLambda implements Q9.k_2 {
         // Variant 0 describes the card by its title, any other by its description.
         switch (selected) {
             case 0:
-                R9.k_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 D0.v_2.a(semantics, card.title);
                 break;
             // Any non-zero variant, negatives included, lands here.
             default:
-                R9.k_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 D0.v_2.a(semantics, card.description);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import R9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -11,13 +11,13 @@ public class ChatMessage extends app.chat.model.Statement {
     public ParticipantInfo participant;
 
     public ChatMessage(String text, long timestampMillis) {
-        k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.timestampMillis = timestampMillis;
         // Each message gets a fresh random id, so two messages with the same text and time still
         // differ.
         String uuidString = UUID.randomUUID().toString();
-        k_2.d(uuidString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidString, "toString(...)");
         this.uuid = uuidString;
         // Every message starts with an unknown participant whose name and image are null.
         this.participant = new ParticipantInfo(null, null, ParticipantType.UNKNOWN);

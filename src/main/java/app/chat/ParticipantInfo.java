@@ -1,8 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import R8.t_2;
 
-import R9.k_2;
 
 public final class ParticipantInfo {
     public final String name;
@@ -24,7 +25,7 @@ public final class ParticipantInfo {
         }
         ParticipantInfo participantInfo = (ParticipantInfo) obj;
         // Name and image URL are compared through k_2.a; the type is compared by reference.
-        if (!k_2.a(this.name, participantInfo.name) || !k_2.a(this.imageUrl, participantInfo.imageUrl) || this.participantType != participantInfo.participantType) {
+        if (!Intrinsics.areEqual(this.name, participantInfo.name) || !Intrinsics.areEqual(this.imageUrl, participantInfo.imageUrl) || this.participantType != participantInfo.participantType) {
             return false;
         }
         return true;

@@ -1,8 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import R8.t_2;
 
-import R9.k_2;
 
 public class QuickReplyOption {
     public final String text;
@@ -13,9 +14,9 @@ public class QuickReplyOption {
      * All three values go through k_2.e before any field is set.
      */
     public QuickReplyOption(String text, String payload, String type) {
-        k_2.e(text, "text");
-        k_2.e(payload, "payload");
-        k_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.text = text;
         this.payload = payload;
         this.type = type;
@@ -32,7 +33,7 @@ public class QuickReplyOption {
             return false;
         }
         QuickReplyOption quickReplyOption = (QuickReplyOption) obj;
-        if (!k_2.a(this.text, quickReplyOption.text) || !k_2.a(this.payload, quickReplyOption.payload) || !k_2.a(this.type, quickReplyOption.type)) {
+        if (!Intrinsics.areEqual(this.text, quickReplyOption.text) || !Intrinsics.areEqual(this.payload, quickReplyOption.payload) || !Intrinsics.areEqual(this.type, quickReplyOption.type)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.collect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.KClass;
 
 import ba.E1_2;
@@ -111,7 +113,7 @@ public final class SwitchTask implements Q9.a_2 {
                     Na.l_2 source = ((Na.h_2) payload).a;
                     Na.l_2 copy = new Na.l_2();
                     Field[] fields = Na.l_2.class.getDeclaredFields();
-                    R9.k_2.d(fields, "getDeclaredFields(...)");
+                    Intrinsics.checkNotNullExpressionValue(fields, "getDeclaredFields(...)");
                     for (Field field : fields) {
                         // 8 is Modifier.STATIC. Static fields belong to the class, not to source,
                         // so they are not copied.
@@ -128,15 +130,15 @@ public final class SwitchTask implements Q9.a_2 {
                             }
                             if (property != null) {
                                 String name = field.getName();
-                                R9.k_2.d(name, "getName(...)");
+                                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                 pb.u_2.y(name, "is", false);
                                 KClass ownerClass = R9.z_2.a.b(Na.l_2.class);
                                 field.getName();
                                 String name2 = field.getName();
-                                R9.k_2.d(name2, "getName(...)");
+                                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                                 if (name2.length() > 0) {
                                     Character.toUpperCase(name2.charAt(0));
-                                    R9.k_2.d(name2.substring(1), "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(name2.substring(1), "substring(...)");
                                 }
                                 ((R9.d_2) ownerClass).a();
                                 Object initialValue = property.a;
@@ -151,7 +153,7 @@ public final class SwitchTask implements Q9.a_2 {
                 }
                 case 2 -> {
                     cb.y_2 type = ((cb.U_2) payload).b();
-                    R9.k_2.d(type, "getType(...)");
+                    Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                     yield type;
                 }
                 // Collects members inherited from all supertypes and groups them by name, then by
@@ -163,7 +165,7 @@ public final class SwitchTask implements Q9.a_2 {
                     ArrayList generated = new ArrayList<>(3);
                     ka.b_2 owner = scope.b;
                     Collection supertypes = owner.n().t();
-                    R9.k_2.d(supertypes, "getSupertypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
                     ArrayList inherited = new ArrayList<>();
                     for (cb.y_2 supertype : (Iterable<cb.y_2>) supertypes) {
                         D9.u_2.n0(inherited, (Iterable) a.a_2.q(supertype.V(), null, 3));
@@ -188,7 +190,7 @@ public final class SwitchTask implements Q9.a_2 {
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) byName.entrySet()) {
                         Object key = entry.getKey();
-                        R9.k_2.d(key, "component1(...)");
+                        Intrinsics.checkNotNullExpressionValue(key, "component1(...)");
                         La.e_2 name = (La.e_2) key;
                         Iterable group = (List) entry.getValue();
                         LinkedHashMap byKind = new LinkedHashMap<>();
@@ -216,7 +218,7 @@ public final class SwitchTask implements Q9.a_2 {
                                     // Every declared element is cast to ha.u_2 here. A declared
                                     // member of another type fails with ClassCastException once
                                     // any ha.u_2 group exists.
-                                    if (R9.k_2.a(((ka.m_2) (ha.u_2) candidate).getName(), name)) {
+                                    if (Intrinsics.areEqual(((ka.m_2) (ha.u_2) candidate).getName(), name)) {
                                         sameName.add(candidate);
                                     }
                                 }
@@ -276,12 +278,12 @@ public final class SwitchTask implements Q9.a_2 {
                         }
                     }
                     Iterable functions = classData.W;
-                    R9.k_2.d(functions, "getFunctionList(...)");
+                    Intrinsics.checkNotNullExpressionValue(functions, "getFunctionList(...)");
                     for (Ga.B_2 function : (Iterable<Ga.B_2>) functions) {
                         names.add(Z1.h_2.G((Ia.g) context.b, function.L));
                     }
                     Iterable properties = classData.X;
-                    R9.k_2.d(properties, "getPropertyList(...)");
+                    Intrinsics.checkNotNullExpressionValue(properties, "getPropertyList(...)");
                     for (Ga.J property : (Iterable<Ga.J>) properties) {
                         names.add(Z1.h_2.G((Ia.g) context.b, property.L));
                     }
@@ -302,11 +304,12 @@ public final class SwitchTask implements Q9.a_2 {
                 }
                 case 10 -> (Class) payload;
                 case 11 -> {
-                    // An unset G is reported through R9.k_2.j. If that returns, throw null still
-                    // ends the call with NullPointerException.
+                    // An unset G is reported through
+                    // Intrinsics.throwUninitializedPropertyAccessException. If that returns, throw
+                    // null still ends the call with NullPointerException.
                     Object result = ((R9.y_2) payload).G;
                     if (result == null) {
-                        R9.k_2.j("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     yield (nb.q_2) result;
@@ -317,7 +320,7 @@ public final class SwitchTask implements Q9.a_2 {
                     if (lazyType != null) {
                         type = (Type) lazyType.g();
                     }
-                    R9.k_2.b(type);
+                    Intrinsics.checkNotNull(type);
                     yield na.d_2.c(type);
                 }
                 case 13 -> {
@@ -350,7 +353,7 @@ public final class SwitchTask implements Q9.a_2 {
                     if (binaryClass != null) {
                         s1_2 lazyModule = container.a;
                         Object moduleData = lazyModule.g();
-                        R9.k_2.d(moduleData, "getValue(...)");
+                        Intrinsics.checkNotNullExpressionValue(moduleData, "getValue(...)");
                         app.messenger.transport.C_2 cache = ((ma.e_2) moduleData).b;
                         Ea.h_2 components = (Ea.h_2) cache.H;
                         ConcurrentHashMap scopes = (ConcurrentHashMap) cache.J_2;
@@ -412,7 +415,7 @@ public final class SwitchTask implements Q9.a_2 {
                                 cached = created;
                             }
                         }
-                        R9.k_2.d(cached, "getOrPut(...)");
+                        Intrinsics.checkNotNullExpressionValue(cached, "getOrPut(...)");
                         scope = (Va.o_2) cached;
                     } else {
                         scope = Va.n_2.b;
@@ -475,7 +478,7 @@ public final class SwitchTask implements Q9.a_2 {
                         }
                         Constructor constructor = (Constructor) member;
                         Class declaringClass = constructor.getDeclaringClass();
-                        R9.k_2.d(declaringClass, "getDeclaringClass(...)");
+                        Intrinsics.checkNotNullExpressionValue(declaringClass, "getDeclaringClass(...)");
                         String javaVersion;
                         // When the A5.h_2 check holds and java.version is tested against "1."
                         // (runtimes up to Java 8 report versions like 1.8.0), the index moves back
@@ -496,11 +499,11 @@ public final class SwitchTask implements Q9.a_2 {
                         // An index outside the owner's parameter range throws
                         // ArrayIndexOutOfBoundsException.
                         Annotation[] annotations = ((Method) owner).getParameterAnnotations()[index];
-                        R9.k_2.d(annotations, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(annotations, "get(...)");
                         annotationList = D9.l_2.J0(annotations);
                     } else if (owner instanceof Constructor) {
                         Annotation[] annotations = ((Constructor) owner).getParameterAnnotations()[index];
-                        R9.k_2.d(annotations, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(annotations, "get(...)");
                         annotationList = D9.l_2.J0(annotations);
                     }
                     yield E1_2.s(annotationList);

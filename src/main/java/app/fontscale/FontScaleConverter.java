@@ -1,8 +1,8 @@
 package app.fontscale;
 
-import J5.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import R9.k_2;
+import J5.z_2;
 
 import java.util.Arrays;
 
@@ -45,9 +45,9 @@ public final class FontScaleConverter implements SpDpConverter {
     }
     @Override public final String toString() {
         final String string = Arrays.toString(this.fromSpValues);
-        k_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         final String string2 = Arrays.toString(this.toDpValues);
-        k_2.d(string2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         return "FontScaleConverter{fromSpValues=" + string + ", toDpValues=" + string2 + "}";
     }
 }

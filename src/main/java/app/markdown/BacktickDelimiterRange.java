@@ -1,5 +1,7 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 
 public final class BacktickDelimiterRange extends DelimiterRange {
@@ -10,7 +12,7 @@ public final class BacktickDelimiterRange extends DelimiterRange {
 
     @Override
     public final boolean endsAt(SpannableStringBuilder text) {
-        R9.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         // A range is discarded when a backtick touches either side of either delimiter, so runs of
         // backticks don't pair as single ones. A null from G counts as no neighbour.

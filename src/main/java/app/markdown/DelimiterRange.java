@@ -1,5 +1,7 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DelimiterRange extends SpanRange {
 
     public DelimiterRange(Object delimiter, int rangeStart, int rangeEnd, int delimiterLength) {
@@ -8,7 +10,7 @@ public abstract class DelimiterRange extends SpanRange {
 
     @Override
     public final boolean overlaps(MarkdownRange markdownRange) {
-        R9.k_2.e(markdownRange, "other");
+        Intrinsics.checkNotNullParameter(markdownRange, "other");
         // Also conflicts with an escape that sits delimiterLength before end, right before the
         // closing delimiter.
         return super.overlaps(markdownRange) || (markdownRange instanceof SingleCharRange && (markdownRange.start + this.length) == this.end);

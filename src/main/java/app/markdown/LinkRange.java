@@ -1,5 +1,7 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import D9.p_2;
 
 import R9.z_2;
@@ -19,7 +21,7 @@ public final class LinkRange extends AbstractSpanRange {
 
     public LinkRange(final int rangeStart, final int labelStart, final int labelEnd, final int rangeEnd, final String url) {
         super(rangeStart, rangeEnd, 1);
-        R9.k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.labelStart = labelStart;
         this.labelEnd = labelEnd;
         this.url = u_2.q(url, "\\", false) ? u_2.w(url, "\\", "").concat("\\") : u_2.w(url, "\\", "");
@@ -32,7 +34,7 @@ public final class LinkRange extends AbstractSpanRange {
 
     @Override
     public final boolean overlaps(MarkdownRange markdownRange) {
-        R9.k_2.e(markdownRange, "other");
+        Intrinsics.checkNotNullParameter(markdownRange, "other");
         final int otherRangeStart = markdownRange.start;
         // An escape one position before end conflicts. So does a span range that starts or ends
         // strictly between labelEnd and end; ranges lying wholly up to labelEnd do not.
@@ -61,7 +63,7 @@ public final class LinkRange extends AbstractSpanRange {
 
     @Override
     public final void apply(SpannableStringBuilder spannable) {
-        R9.k_2.e(spannable, "spannable");
+        Intrinsics.checkNotNullParameter(spannable, "spannable");
         // 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge joins the link.
         spannable.setSpan(new UrlLinkSpan(this.url), this.bounds.x, this.bounds.y, 18);
     }

@@ -1,5 +1,7 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 
 public abstract class MarkdownRange {
@@ -17,7 +19,7 @@ public abstract class MarkdownRange {
 
     // True when this range must be discarded for the given text
     public boolean endsAt(SpannableStringBuilder text) {
-        R9.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // By default no range is discarded.
         return false;
     }

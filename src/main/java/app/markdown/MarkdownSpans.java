@@ -1,5 +1,7 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import G0.E_2;
 import G0.J;
 import G0.w_2;
@@ -22,7 +24,7 @@ public final class MarkdownSpans {
             final String delimiter,
             final Q9.k_2 callback
     ) {
-        R9.k_2.e(sourceText, "sourceText");
+        Intrinsics.checkNotNullParameter(sourceText, "sourceText");
         final pb.k_2 delimiterRegex = new pb.k_2(delimiter, 0);
         // All matches are collected first, so the list the callback sees stays fixed while it
         // runs.

@@ -1,5 +1,7 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import D9.p_2;
@@ -40,7 +42,7 @@ public final class ParagraphSpan extends DelimiterRange {
 
     @Override
     public final void apply(SpannableStringBuilder spannable) {
-        R9.k_2.e(spannable, "spannable");
+        Intrinsics.checkNotNullParameter(spannable, "spannable");
         if (paragraphBreaks) {
             if (this.bounds.x != 0) {
                 // Two characters are replaced by two, so no later offset moves. This needs

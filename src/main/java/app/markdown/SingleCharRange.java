@@ -1,11 +1,13 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import R9.z_2;
 
 public final class SingleCharRange extends MarkdownRange {
     @Override
     public final boolean overlaps(MarkdownRange markdownRange) {
-        R9.k_2.e(markdownRange, "other");
+        Intrinsics.checkNotNullParameter(markdownRange, "other");
         // The other range decides: this character conflicts when it sits just before one of that
         // range's delimiters.
         return markdownRange.isAdjacentBefore(this.start);

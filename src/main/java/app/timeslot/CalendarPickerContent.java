@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import M.q0_2;
@@ -68,12 +70,12 @@ public final class CalendarPickerContent implements Function2 {
             w0.g setCompositeKeyHash = w0.h_2.f;
             // The compound key hash is written only on the S path or when the stored value differs
             // from the current one.
-            if (composer.S || !R9.k_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 q8.h_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.b_2.u(composer, w0.h_2.c, materializedModifier);
             String str = this.title;
-            R9.k_2.b(str);
+            Intrinsics.checkNotNull(str);
             i1_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, G0.M_2.a(styles.monthSelectorTitleTextStyle, this.titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             // Dropdown arrow icon, built once and cached
             k0.f_2 icon = a.a_2.H;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import Q9.k_2;
 import u0.T_2;
@@ -28,7 +30,7 @@ public final class CenteredLayoutBlock implements k_2 {
     @Override
     public final Object a(Object object) {
         T_2 layout = (T_2) object;
-        R9.k_2.e(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         int availableHeight = containerHeight;
         int innerContentWidth = offsetX;
         // Integer division truncates. For containerHeight 48 and offsetX 24, first is placed at y

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +32,7 @@ public final class DropdownMenuItems implements Function3<Object, Object, Object
         z.r_2 scope = (z.r_2) obj;
         M.t_2 composer = (M.t_2) obj2;
         int changed = (Integer) obj3;
-        R9.k_2.e(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         int index = 0;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             for (Object item : this.dates) {

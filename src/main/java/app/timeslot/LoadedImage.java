@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 /**
@@ -21,7 +23,7 @@ public final class LoadedImage implements ImageState {
             return false;
         }
         LoadedImage image = (LoadedImage) other;
-        if (!R9.k_2.a(this.bitmap, image.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, image.bitmap)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import app.chat.bubble2.TimeSlotCardView;
@@ -53,7 +55,7 @@ public final class PickerLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     String strFormat = format.format(date);
-                    R9.k_2.d(strFormat, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                     i1_2.b(strFormat, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, styles.monthSelectorTitleTextStyle, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
@@ -78,7 +80,7 @@ public final class PickerLambda implements Function2 {
                 ConfirmationImage image = (ConfirmationImage) this.holder;
                 f0_2 scope = (f0_2) obj;
                 R0.a_2 constraints = (R0.a_2) obj2;
-                R9.k_2.e(scope, "$this$SubcomposeLayout");
+                Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
                 int minImageSize = scope.b0(styles.imageMinSize);
                 int maxImageSize = scope.b0(styles.imageMaxSize);
                 long constraintsValue = constraints.a;
@@ -121,8 +123,8 @@ public final class PickerLambda implements Function2 {
                 M.b0_2 pickerVisible = (M.b0_2) this.holder;
                 TimeSlot slot = (TimeSlot) obj;
                 String formattedDateTime = (String) obj2;
-                R9.k_2.e(slot, "slot");
-                R9.k_2.e(formattedDateTime, "formattedDateTime");
+                Intrinsics.checkNotNullParameter(slot, "slot");
+                Intrinsics.checkNotNullParameter(formattedDateTime, "formattedDateTime");
                 pickerVisible.setValue(Boolean.FALSE);
                 CardEventSink eventSink = cardView.eventSink;
                 UserActionMessage userActionMessage = new UserActionMessage(4, new TimeSlotPickerSubmitEventData(cardMessage.messageId, slot, formattedDateTime, cardMessage.imageUrl), "time_slot_picker_submit");

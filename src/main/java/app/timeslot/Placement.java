@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A placeable with its x and y offsets. equals checks placeable first, then x and y. hashCode
  * combines the same fields in that order with 31.
@@ -10,7 +12,7 @@ public final class Placement {
     public final u0.U_2 placeable;
 
     public Placement(int i, int i2, u0.U_2 u_2) {
-        R9.k_2.e(u_2, "placeable");
+        Intrinsics.checkNotNullParameter(u_2, "placeable");
         this.placeable = u_2;
         this.x = i;
         this.y = i2;
@@ -25,7 +27,7 @@ public final class Placement {
             return false;
         }
         Placement placement = (Placement) obj;
-        if (!R9.k_2.a(this.placeable, placement.placeable)) {
+        if (!Intrinsics.areEqual(this.placeable, placement.placeable)) {
             return false;
         }
         if (this.x != placement.x) {

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import M.q0_2;
@@ -56,7 +58,7 @@ public final class TextLambda implements Function2 {
                     M.b_2.u(composer, w0.h_2.e, boxMeasurePolicy);
                     M.b_2.u(composer, w0.h_2.d, localMap);
                     w0.g setCompositeKeyHash = w0.h_2.f;
-                    if (composer.S || !R9.k_2.a(composer.K(), compoundKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                         q8.h_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     M.b_2.u(composer, w0.h_2.c, materializedModifier);

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import M.u0_2;
 import Q9.k_2;
@@ -33,7 +35,7 @@ public final class TimeSlotBlock implements k_2 {
                 final String dayLabel = (String) this.owner;
                 final String timeLabel = (String) this.extra;
                 final D0.k_2 kVar = (D0.k_2) obj;
-                R9.k_2.e(kVar, "$this$semantics");
+                Intrinsics.checkNotNullParameter(kVar, "$this$semantics");
                 // For slotIndex 2, "Mon" and "9:00" the label is "time_slot_day_label_2, Mon,
                 // 9:00".
                 D0.v_2.a(kVar, "time_slot_day_label_" + this.slotIndex + ", " + dayLabel + ", " + timeLabel);
@@ -47,7 +49,7 @@ public final class TimeSlotBlock implements k_2 {
                 final int index = this.slotIndex;
                 // Sweeps only when the scope's token equals slotIndex, the map is the scope's own
                 // f, and the composition is an M.z_2.
-                if (currentToken == index && R9.k_2.a(instances, scope.f) && composition instanceof M.z_2) {
+                if (currentToken == index && Intrinsics.areEqual(instances, scope.f) && composition instanceof M.z_2) {
                     // Walk the hash map's occupied slots and drop instances recorded with another token
                     long[] metadata = instances.a;
                     // Metadata is read in groups of eight bytes. An array of length 4 gives

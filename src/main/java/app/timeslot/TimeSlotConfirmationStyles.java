@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import G0.M_2;
 import J0.k_2;
 import R0.f_2;
@@ -49,7 +51,7 @@ public final class TimeSlotConfirmationStyles {
         long backdrop = q_2.b(0.08F, f0.E_2.c(4280361249L));
         long bubbleBackground = q_2.c;
         long tint = q_2.b(0.5F, baseColor);
-        R9.k_2.e(defaultTextStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(defaultTextStyle, "textStyle");
         outerCornerRadius = 4;
         outerBorderWidth = 1;
         outerBorderColor = borderColor;
@@ -100,7 +102,7 @@ public final class TimeSlotConfirmationStyles {
         if (!f_2.a(this.textBubblePadding, other.textBubblePadding)) {
             return false;
         }
-        if (!R9.k_2.a(this.textStyle, other.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, other.textStyle)) {
             return false;
         }
         if (this.fallbackGlyphRes != other.fallbackGlyphRes) {

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import M.G_2;
 import M.b_2;
 import M.j0_2;
@@ -27,7 +29,7 @@ public final class TimeSlotDays {
     public final G_2 scrollState;
     public TimeSlotDays(List days) {
         TimeZone zone = TimeZone.getDefault();
-        R9.k_2.d(zone, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(zone, "getDefault(...)");
         Integer zero = 0;
         this.days = days;
         this.timeZone = zone;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.TimeSlot;
 
 import java.util.Date;
@@ -26,10 +28,10 @@ public final class TimeSlotGroup {
             return false;
         }
         TimeSlotGroup obj = (TimeSlotGroup) other;
-        if (!R9.k_2.a(this.day, obj.day)) {
+        if (!Intrinsics.areEqual(this.day, obj.day)) {
             return false;
         }
-        if (!R9.k_2.a(this.timeSlots, obj.timeSlots)) {
+        if (!Intrinsics.areEqual(this.timeSlots, obj.timeSlots)) {
             return false;
         }
         return true;

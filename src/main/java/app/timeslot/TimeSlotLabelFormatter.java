@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 import Q9.k_2;
 import app.format.Formatters;
@@ -23,12 +25,12 @@ public final class TimeSlotLabelFormatter implements k_2 {
         switch (this.kind) {
             case 0: {
                 final TimeSlot it = (TimeSlot) obj;
-                R9.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Formatters.formatTimeSlot(it, locale);
             }
             default: {
                 final TimeSlot it = (TimeSlot) obj;
-                R9.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Formatters.formatTimeSlot(it, locale);
             }
         }

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -30,7 +32,7 @@ public final class TimeSlotPickerContent implements Q9.k_2 {
         switch (this.kind) {
             case 0:
                 B.g LazyColumn = (B.g) value;
-                R9.k_2.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
                 TimeSlotPickerState state = (TimeSlotPickerState) this.stateOrScopeRef;
                 // The same list sets the item count and is handed to every item, so an item index
@@ -51,7 +53,7 @@ public final class TimeSlotPickerContent implements Q9.k_2 {
                 // fails on the cast.
                 long longValue = (Long) value;
                 Object element = scope.G;
-                R9.k_2.b(element);
+                Intrinsics.checkNotNull(element);
                 s.l_2 animationScope = (s.l_2) element;
                 s.d_2.k(animationScope, longValue, this.spacingOrDurationScale, lazyListState, snapshotFlow, callback);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import G0.M_2;
 import R0.f_2;
 import R8.t_2;
@@ -110,19 +112,19 @@ public final class TimeSlotPickerStyles {
         long monthSelectorChevronTint = q_2.b(0.6f, baseColor);
         long monthSelectorDisabledTitleColor = q_2.b(0.38f, baseColor);
         M_2 chipTextStyle = defaultChipTextStyle;
-        R9.k_2.e(chipTextStyle, "chipTextStyle");
+        Intrinsics.checkNotNullParameter(chipTextStyle, "chipTextStyle");
         M_2 dayLabelTextStyle = defaultDayLabelTextStyle;
-        R9.k_2.e(dayLabelTextStyle, "dayLabelTextStyle");
+        Intrinsics.checkNotNullParameter(dayLabelTextStyle, "dayLabelTextStyle");
         M_2 toggleTextStyle = defaultToggleTextStyle;
-        R9.k_2.e(toggleTextStyle, "toggleTextStyle");
+        Intrinsics.checkNotNullParameter(toggleTextStyle, "toggleTextStyle");
         M_2 monthSelectorTitleTextStyle = defaultMonthSelectorTitleTextStyle;
-        R9.k_2.e(monthSelectorTitleTextStyle, "monthSelectorTitleTextStyle");
+        Intrinsics.checkNotNullParameter(monthSelectorTitleTextStyle, "monthSelectorTitleTextStyle");
         M_2 dayCellWeekdayTextStyle = defaultDayCellWeekdayTextStyle;
-        R9.k_2.e(dayCellWeekdayTextStyle, "dayCellWeekdayTextStyle");
+        Intrinsics.checkNotNullParameter(dayCellWeekdayTextStyle, "dayCellWeekdayTextStyle");
         M_2 dayCellNumberTextStyle = defaultDayCellNumberTextStyle;
-        R9.k_2.e(dayCellNumberTextStyle, "dayCellNumberTextStyle");
+        Intrinsics.checkNotNullParameter(dayCellNumberTextStyle, "dayCellNumberTextStyle");
         M_2 dayCellSlotCountTextStyle = defaultDayCellSlotCountTextStyle;
-        R9.k_2.e(dayCellSlotCountTextStyle, "dayCellSlotCountTextStyle");
+        Intrinsics.checkNotNullParameter(dayCellSlotCountTextStyle, "dayCellSlotCountTextStyle");
         // The dimensions are plain floats taken from fixed numbers, for example chipMinHeight 32
         // and chipHorizontalPadding 12. Changing one here changes it for every instance, because
         // the constructor takes none of them.
@@ -196,8 +198,8 @@ public final class TimeSlotPickerStyles {
 
     /**
      * Compares all 39 instance fields in declaration order. Colors go through q_2.c, dimensions
-     * through f_2.a and text styles through R9.k_2.a. The || chain stops at the first mismatch. A
-     * field added to the class must also be added here, to hashCode and to toString.
+     * through f_2.a and text styles through Intrinsics.areEqual. The || chain stops at the first
+     * mismatch. A field added to the class must also be added here, to hashCode and to toString.
      */
     public final boolean equals(Object object) {
         if (this == object) {
@@ -207,7 +209,7 @@ public final class TimeSlotPickerStyles {
             return false;
         }
         TimeSlotPickerStyles other = (TimeSlotPickerStyles) object;
-        if (!q_2.c(this.brandColor, other.brandColor) || !q_2.c(this.chipSelectedTextColor, other.chipSelectedTextColor) || !q_2.c(this.chipUnselectedBackgroundColor, other.chipUnselectedBackgroundColor) || !q_2.c(this.chipUnselectedTextColor, other.chipUnselectedTextColor) || !R9.k_2.a(this.chipTextStyle, other.chipTextStyle) || !f_2.a(this.chipBorderWidth, other.chipBorderWidth) || !f_2.a(this.chipCornerRadius, other.chipCornerRadius) || !f_2.a(this.chipMinHeight, other.chipMinHeight) || !f_2.a(this.chipHorizontalPadding, other.chipHorizontalPadding) || !f_2.a(this.chipVerticalPadding, other.chipVerticalPadding) || !f_2.a(this.chipSelectedElevation, other.chipSelectedElevation) || !R9.k_2.a(this.dayLabelTextStyle, other.dayLabelTextStyle) || !R9.k_2.a(this.toggleTextStyle, other.toggleTextStyle) || !q_2.c(this.toggleDisabledTextColor, other.toggleDisabledTextColor) || !f_2.a(this.sectionPaddingTop, other.sectionPaddingTop) || !f_2.a(this.sectionPaddingBottom, other.sectionPaddingBottom) || !f_2.a(this.sectionPaddingHorizontal, other.sectionPaddingHorizontal) || !f_2.a(this.sectionDayLabelToChipsSpacing, other.sectionDayLabelToChipsSpacing) || !f_2.a(this.chipRowSpacing, other.chipRowSpacing) || !f_2.a(this.slotsSectionPaddingBottom, other.slotsSectionPaddingBottom) || !f_2.a(this.slotsSectionBottomBorderWidth, other.slotsSectionBottomBorderWidth) || !q_2.c(this.slotsSectionBottomBorderColor, other.slotsSectionBottomBorderColor) || !q_2.c(this.monthSelectorBorderColor, other.monthSelectorBorderColor) || !f_2.a(this.monthSelectorBorderWidth, other.monthSelectorBorderWidth) || !f_2.a(this.monthSelectorCornerRadius, other.monthSelectorCornerRadius) || !f_2.a(this.monthSelectorHorizontalPadding, other.monthSelectorHorizontalPadding) || !f_2.a(this.monthSelectorVerticalPadding, other.monthSelectorVerticalPadding) || !R9.k_2.a(this.monthSelectorTitleTextStyle, other.monthSelectorTitleTextStyle) || !q_2.c(this.monthSelectorChevronTint, other.monthSelectorChevronTint) || !f_2.a(this.monthSelectorChevronSize, other.monthSelectorChevronSize) || !q_2.c(this.monthSelectorDisabledTitleColor, other.monthSelectorDisabledTitleColor) || !f_2.a(this.dayCellHorizontalPadding, other.dayCellHorizontalPadding) || !f_2.a(this.dayCellVerticalPadding, other.dayCellVerticalPadding) || !f_2.a(this.dayCellTextVerticalPadding, other.dayCellTextVerticalPadding) || !R9.k_2.a(this.dayCellWeekdayTextStyle, other.dayCellWeekdayTextStyle) || !R9.k_2.a(this.dayCellNumberTextStyle, other.dayCellNumberTextStyle) || !R9.k_2.a(this.dayCellSlotCountTextStyle, other.dayCellSlotCountTextStyle) || !f_2.a(this.dayCarouselItemSpacing, other.dayCarouselItemSpacing) || !f_2.a(this.dayCarouselTopSpacing, other.dayCarouselTopSpacing)) {
+        if (!q_2.c(this.brandColor, other.brandColor) || !q_2.c(this.chipSelectedTextColor, other.chipSelectedTextColor) || !q_2.c(this.chipUnselectedBackgroundColor, other.chipUnselectedBackgroundColor) || !q_2.c(this.chipUnselectedTextColor, other.chipUnselectedTextColor) || !Intrinsics.areEqual(this.chipTextStyle, other.chipTextStyle) || !f_2.a(this.chipBorderWidth, other.chipBorderWidth) || !f_2.a(this.chipCornerRadius, other.chipCornerRadius) || !f_2.a(this.chipMinHeight, other.chipMinHeight) || !f_2.a(this.chipHorizontalPadding, other.chipHorizontalPadding) || !f_2.a(this.chipVerticalPadding, other.chipVerticalPadding) || !f_2.a(this.chipSelectedElevation, other.chipSelectedElevation) || !Intrinsics.areEqual(this.dayLabelTextStyle, other.dayLabelTextStyle) || !Intrinsics.areEqual(this.toggleTextStyle, other.toggleTextStyle) || !q_2.c(this.toggleDisabledTextColor, other.toggleDisabledTextColor) || !f_2.a(this.sectionPaddingTop, other.sectionPaddingTop) || !f_2.a(this.sectionPaddingBottom, other.sectionPaddingBottom) || !f_2.a(this.sectionPaddingHorizontal, other.sectionPaddingHorizontal) || !f_2.a(this.sectionDayLabelToChipsSpacing, other.sectionDayLabelToChipsSpacing) || !f_2.a(this.chipRowSpacing, other.chipRowSpacing) || !f_2.a(this.slotsSectionPaddingBottom, other.slotsSectionPaddingBottom) || !f_2.a(this.slotsSectionBottomBorderWidth, other.slotsSectionBottomBorderWidth) || !q_2.c(this.slotsSectionBottomBorderColor, other.slotsSectionBottomBorderColor) || !q_2.c(this.monthSelectorBorderColor, other.monthSelectorBorderColor) || !f_2.a(this.monthSelectorBorderWidth, other.monthSelectorBorderWidth) || !f_2.a(this.monthSelectorCornerRadius, other.monthSelectorCornerRadius) || !f_2.a(this.monthSelectorHorizontalPadding, other.monthSelectorHorizontalPadding) || !f_2.a(this.monthSelectorVerticalPadding, other.monthSelectorVerticalPadding) || !Intrinsics.areEqual(this.monthSelectorTitleTextStyle, other.monthSelectorTitleTextStyle) || !q_2.c(this.monthSelectorChevronTint, other.monthSelectorChevronTint) || !f_2.a(this.monthSelectorChevronSize, other.monthSelectorChevronSize) || !q_2.c(this.monthSelectorDisabledTitleColor, other.monthSelectorDisabledTitleColor) || !f_2.a(this.dayCellHorizontalPadding, other.dayCellHorizontalPadding) || !f_2.a(this.dayCellVerticalPadding, other.dayCellVerticalPadding) || !f_2.a(this.dayCellTextVerticalPadding, other.dayCellTextVerticalPadding) || !Intrinsics.areEqual(this.dayCellWeekdayTextStyle, other.dayCellWeekdayTextStyle) || !Intrinsics.areEqual(this.dayCellNumberTextStyle, other.dayCellNumberTextStyle) || !Intrinsics.areEqual(this.dayCellSlotCountTextStyle, other.dayCellSlotCountTextStyle) || !f_2.a(this.dayCarouselItemSpacing, other.dayCarouselItemSpacing) || !f_2.a(this.dayCarouselTopSpacing, other.dayCarouselTopSpacing)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.j0_2;
 
 public final class TimeSlotPickerSubmitEventData {
@@ -13,9 +15,9 @@ public final class TimeSlotPickerSubmitEventData {
      * hashCode, so a null among them fails there with NullPointerException.
      */
     public TimeSlotPickerSubmitEventData(String pickerMessageId, app.model.TimeSlot slot, String formattedDateTime, String pickerImageUrl) {
-        R9.k_2.e(pickerMessageId, "pickerMessageId");
-        R9.k_2.e(slot, "slot");
-        R9.k_2.e(formattedDateTime, "formattedDateTime");
+        Intrinsics.checkNotNullParameter(pickerMessageId, "pickerMessageId");
+        Intrinsics.checkNotNullParameter(slot, "slot");
+        Intrinsics.checkNotNullParameter(formattedDateTime, "formattedDateTime");
         this.pickerMessageId = pickerMessageId;
         this.slot = slot;
         this.formattedDateTime = formattedDateTime;
@@ -30,16 +32,16 @@ public final class TimeSlotPickerSubmitEventData {
             return false;
         }
         TimeSlotPickerSubmitEventData that = (TimeSlotPickerSubmitEventData) other;
-        if (!R9.k_2.a(this.pickerMessageId, that.pickerMessageId)) {
+        if (!Intrinsics.areEqual(this.pickerMessageId, that.pickerMessageId)) {
             return false;
         }
-        if (!R9.k_2.a(this.slot, that.slot)) {
+        if (!Intrinsics.areEqual(this.slot, that.slot)) {
             return false;
         }
-        if (!R9.k_2.a(this.formattedDateTime, that.formattedDateTime)) {
+        if (!Intrinsics.areEqual(this.formattedDateTime, that.formattedDateTime)) {
             return false;
         }
-        if (!R9.k_2.a(this.pickerImageUrl, that.pickerImageUrl)) {
+        if (!Intrinsics.areEqual(this.pickerImageUrl, that.pickerImageUrl)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Display strings for the picker, held exactly as given. The constructor checks none of them.
  */
@@ -47,37 +49,37 @@ public final class TimeSlotPickerTexts {
             return false;
         }
         TimeSlotPickerTexts that = (TimeSlotPickerTexts) other;
-        if (!R9.k_2.a(this.screenTitle, that.screenTitle)) {
+        if (!Intrinsics.areEqual(this.screenTitle, that.screenTitle)) {
             return false;
         }
-        if (!R9.k_2.a(this.startSelectionButton, that.startSelectionButton)) {
+        if (!Intrinsics.areEqual(this.startSelectionButton, that.startSelectionButton)) {
             return false;
         }
-        if (!R9.k_2.a(this.closeButtonContentDescription, that.closeButtonContentDescription)) {
+        if (!Intrinsics.areEqual(this.closeButtonContentDescription, that.closeButtonContentDescription)) {
             return false;
         }
-        if (!R9.k_2.a(this.submitButtonLabel, that.submitButtonLabel)) {
+        if (!Intrinsics.areEqual(this.submitButtonLabel, that.submitButtonLabel)) {
             return false;
         }
-        if (!R9.k_2.a(this.submitButtonContentDescription, that.submitButtonContentDescription)) {
+        if (!Intrinsics.areEqual(this.submitButtonContentDescription, that.submitButtonContentDescription)) {
             return false;
         }
-        if (!R9.k_2.a(this.noSlotsAvailableTitle, that.noSlotsAvailableTitle)) {
+        if (!Intrinsics.areEqual(this.noSlotsAvailableTitle, that.noSlotsAvailableTitle)) {
             return false;
         }
-        if (!R9.k_2.a(this.noSlotsAvailableButton, that.noSlotsAvailableButton)) {
+        if (!Intrinsics.areEqual(this.noSlotsAvailableButton, that.noSlotsAvailableButton)) {
             return false;
         }
-        if (!R9.k_2.a(this.showMoreButton, that.showMoreButton)) {
+        if (!Intrinsics.areEqual(this.showMoreButton, that.showMoreButton)) {
             return false;
         }
-        if (!R9.k_2.a(this.showLessButton, that.showLessButton)) {
+        if (!Intrinsics.areEqual(this.showLessButton, that.showLessButton)) {
             return false;
         }
-        if (!R9.k_2.a(this.timeSlotCount, that.timeSlotCount)) {
+        if (!Intrinsics.areEqual(this.timeSlotCount, that.timeSlotCount)) {
             return false;
         }
-        if (!R9.k_2.a(this.slotsSectionTitle, that.slotsSectionTitle)) {
+        if (!Intrinsics.areEqual(this.slotsSectionTitle, that.slotsSectionTitle)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 import Q9.k_2;
@@ -27,7 +29,7 @@ public final class TimeSlotToggleSemantics implements k_2 {
             case 0: {
                 final String str = (String) this.collection;
                 D0.k_2 visible = (D0.k_2) obj;
-                R9.k_2.e(visible, "$this$semantics");
+                Intrinsics.checkNotNullParameter(visible, "$this$semantics");
                 // For index 3 and "9:00" this gives "time_slot_toggle_button_3, 9:00".
                 D0.v_2.a(visible, "time_slot_toggle_button_" + this.index + ", " + str);
                 return Unit.INSTANCE;

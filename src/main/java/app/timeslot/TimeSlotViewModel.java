@@ -1,6 +1,7 @@
 package app.timeslot;
 
-import R9.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Z_2;
 import app.cache.DataManager;
 import vb.K_2;
@@ -23,7 +24,7 @@ public class TimeSlotViewModel extends Z_2 {
 
     public TimeSlotViewModel(DataManager dataManager) {
         super();
-        k_2.e(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.dataManager = dataManager;
         a0_2 state = P_2.b(ImageLoadState.INITIAL);
         this.mutableState = state;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core.events.ChangeTrackingList;
 import app.core.events.RecordChange;
 
@@ -22,7 +24,7 @@ public final class TimeslotListAction implements Q9.k_2 {
     @Override
     public Object a(Object value) {
         ChangeTrackingList list = (ChangeTrackingList) value;
-        R9.k_2.e(list, "$this$record");
+        Intrinsics.checkNotNullParameter(list, "$this$record");
         if (kind == 1) {
             return list.addAll(elements);
         }

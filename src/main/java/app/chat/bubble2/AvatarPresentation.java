@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.avatar.AvatarStyles;
 
 /**
@@ -23,7 +25,7 @@ public final class AvatarPresentation {
             return false;
         }
         AvatarPresentation avatarPresentation = (AvatarPresentation) obj;
-        return R9.k_2.a(this.flow, avatarPresentation.flow) && R9.k_2.a(this.styles, avatarPresentation.styles);
+        return Intrinsics.areEqual(this.flow, avatarPresentation.flow) && Intrinsics.areEqual(this.styles, avatarPresentation.styles);
     }
 
     @Override

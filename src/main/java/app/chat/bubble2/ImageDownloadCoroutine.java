@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daldario.cloud.core.utils.network.HttpRequest;
@@ -50,7 +52,7 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Function2<Ob
         String imageUrl = params.imageUrl;
         TimeSlotViewModel timeSlotViewModel = this.$viewModel;
         a0_2 imageState = timeSlotViewModel.mutableState;
-        R9.k_2.e(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         // The message id is stored before any image state changes. The result callback built below
         // carries the same id.
         timeSlotViewModel.selectedDay = messageId;

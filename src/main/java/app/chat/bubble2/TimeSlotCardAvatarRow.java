@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class TimeSlotCardAvatarRow implements Function3<Object, Object, Ob
         Q_2 CardAvatarRow = (Q_2) obj;
         M.t_2 composer = (M.t_2) obj2;
         int intValue = (Integer) obj3;
-        R9.k_2.e(CardAvatarRow, "$this$CardAvatarRow");
+        Intrinsics.checkNotNullParameter(CardAvatarRow, "$this$CardAvatarRow");
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
             // The card key is the statement id plus "-time-slot-card"; for example, id "s42" gives
             // "s42-time-slot-card".

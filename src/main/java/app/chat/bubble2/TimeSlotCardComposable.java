@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import app.card.CardContent;
@@ -66,7 +68,7 @@ public final class TimeSlotCardComposable implements Function2 {
             M.b_2.g(keys, (Function2) fetchEffect, composer);
             b0_2 dataState = nb.f_2.u(timeSlotViewModel.state, composer);
             TimeSlotState value = (TimeSlotState) dataState.getValue();
-            R9.k_2.e(value, "<this>");
+            Intrinsics.checkNotNullParameter(value, "<this>");
             // Card content comes from view-model state, not from the statement, so statement
             // changes reach the card only through the seeding effect.
             CardContent cardContent = new CardContent(value.id, value.title, value.subtitle, value.description, value.selection, value.status,

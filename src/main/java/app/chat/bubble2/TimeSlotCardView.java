@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.card.CarouselStyles;
 import app.chat.component.ChatComponent;
 import app.chat.decoration.CardDecoration;
@@ -45,8 +47,8 @@ public final class TimeSlotCardView extends ChatViewHolder {
         super(view, chatComponent);
         // Each holder gets its own avatar loader instance.
         n8.a_2 loader = new n8.a_2(17, new r0_2(6));
-        R9.k_2.e(carouselStyles, "styles");
-        R9.k_2.e(dismissOpenTimeSlotPickers, "dismissOpenTimeSlotPickers");
+        Intrinsics.checkNotNullParameter(carouselStyles, "styles");
+        Intrinsics.checkNotNullParameter(dismissOpenTimeSlotPickers, "dismissOpenTimeSlotPickers");
         this.styles = carouselStyles;
         this.pickerTexts = timeSlotPickerTexts;
         this.dismissOpenTimeSlotPickers = dismissOpenTimeSlotPickers;
@@ -54,10 +56,10 @@ public final class TimeSlotCardView extends ChatViewHolder {
         // Both lookups are checked at construction, so the inflated layout must contain both
         // views.
         View composeRoot = view.findViewById(R.id.compose_time_slot_root_composer);
-        R9.k_2.d(composeRoot, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(composeRoot, "findViewById(...)");
         this.composeView = (ComposeView) composeRoot;
         View statusbar = view.findViewById(2131231272);
-        R9.k_2.d(statusbar, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusbar, "findViewById(...)");
         this.statusbarView = (BottomStatusbarView) statusbar;
         // One store owner per holder is created here and never in bind, so the view model outlives
         // rebinding; the keyed effect reseeds its state instead.
@@ -76,7 +78,7 @@ public final class TimeSlotCardView extends ChatViewHolder {
 
     @Override
     public final void bind(ChatElement element) {
-        R9.k_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         Statement statement = element.statement;
         InteractiveElement interactiveElement = null;
         // Elements whose statement is not a TimeSlotStatement are ignored, and whatever content

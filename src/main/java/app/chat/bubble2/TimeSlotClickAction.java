@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chat.QuickReplyOption;
 
 /**
@@ -19,11 +21,11 @@ public final class TimeSlotClickAction implements Q9.k_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                R9.k_2.e((QuickReplyOption) obj, "it");
+                Intrinsics.checkNotNullParameter((QuickReplyOption) obj, "it");
                 this.$cancelGoAhead.g();
                 return kotlin.Unit.INSTANCE;
             default:
-                R9.k_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return this.$cancelGoAhead.g();
         }
     }

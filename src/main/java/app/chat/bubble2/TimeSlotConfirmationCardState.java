@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one confirmation card. formattedDateTime and statementId are checked on
  * construction; imageUrl may be null.
@@ -14,8 +16,8 @@ public final class TimeSlotConfirmationCardState {
      * order above.
      */
     public TimeSlotConfirmationCardState(String formattedDateTime, String statementId, String str3) {
-        R9.k_2.e(formattedDateTime, "formattedDateTime");
-        R9.k_2.e(statementId, "statementId");
+        Intrinsics.checkNotNullParameter(formattedDateTime, "formattedDateTime");
+        Intrinsics.checkNotNullParameter(statementId, "statementId");
         this.formattedDateTime = formattedDateTime;
         this.statementId = statementId;
         this.imageUrl = str3;
@@ -31,7 +33,7 @@ public final class TimeSlotConfirmationCardState {
         }
         TimeSlotConfirmationCardState timeSlotConfirmationCardState = (TimeSlotConfirmationCardState) obj;
         // Equality covers all three fields, so two cards that differ only in imageUrl are unequal.
-        if (R9.k_2.a(this.formattedDateTime, timeSlotConfirmationCardState.formattedDateTime) && R9.k_2.a(this.statementId, timeSlotConfirmationCardState.statementId) && R9.k_2.a(this.imageUrl, timeSlotConfirmationCardState.imageUrl)) {
+        if (Intrinsics.areEqual(this.formattedDateTime, timeSlotConfirmationCardState.formattedDateTime) && Intrinsics.areEqual(this.statementId, timeSlotConfirmationCardState.statementId) && Intrinsics.areEqual(this.imageUrl, timeSlotConfirmationCardState.imageUrl)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.messenger.chat.ChatSwitchLambda;
 
 import util.StringFormat;
@@ -14,7 +16,7 @@ public final class BannerViewData {
      * closeButtonContentDescription and onDismiss, so those two must be non-null as well.
      */
     public BannerViewData(String message, String closeButtonContentDescription, ChatSwitchLambda onDismiss) {
-        R9.k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.closeButtonContentDescription = closeButtonContentDescription;
         this.onDismiss = onDismiss;
@@ -28,7 +30,7 @@ public final class BannerViewData {
             return false;
         }
         BannerViewData bannerViewData = (BannerViewData) obj;
-        return R9.k_2.a(this.message, bannerViewData.message) && this.closeButtonContentDescription.equals(bannerViewData.closeButtonContentDescription) && this.onDismiss.equals(bannerViewData.onDismiss);
+        return Intrinsics.areEqual(this.message, bannerViewData.message) && this.closeButtonContentDescription.equals(bannerViewData.closeButtonContentDescription) && this.onDismiss.equals(bannerViewData.onDismiss);
     }
 
     public int hashCode() {

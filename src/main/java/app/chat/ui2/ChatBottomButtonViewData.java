@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Q9.a_2;
 
 /**
@@ -19,10 +21,10 @@ public final class ChatBottomButtonViewData {
             return false;
         }
         ChatBottomButtonViewData bottomButtonViewData = (ChatBottomButtonViewData) obj;
-        if (!R9.k_2.a(this.buttonText, bottomButtonViewData.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, bottomButtonViewData.buttonText)) {
             return false;
         }
-        if (!R9.k_2.a(this.onButtonClicked, bottomButtonViewData.onButtonClicked)) {
+        if (!Intrinsics.areEqual(this.onButtonClicked, bottomButtonViewData.onButtonClicked)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -60,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LazyListChatAction lazyListChatAction = noAvailableChatView.action;
                 // With no action attached, the click does nothing.
                 if (lazyListChatAction != null) {
-                    R9.k_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     lazyListChatAction.invoke(view);
                     return;
                 }
@@ -125,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     if (optionSelectionListener != null) {
                         QuickReplyOption quickReplyOption = quickOptionViewHolder.quickOption;
-                        R9.k_2.b(quickReplyOption);
+                        Intrinsics.checkNotNull(quickReplyOption);
                         s_2 adapter = quickOptionViewHolder.s;
                         // The position stays -1 unless r reports one for this holder and r's
                         // current adapter is the same object as s. A holder from a replaced

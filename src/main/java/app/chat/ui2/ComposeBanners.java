@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import M.X_2;
@@ -55,7 +57,7 @@ public abstract class ComposeBanners {
      * banner data are each cached in composer slots and rebuilt only when their own inputs change.
      */
     public static final void showSessionExpiration(SessionExpirationViewData viewData, Y.q_2 modifier, t_2 composer, int changed) {
-        R9.k_2.e(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
         ChatSwitchLambda onDismiss = viewData.onDismiss;
         String closeDescription = viewData.closeButtonContentDescription;
         Locale locale = viewData.locale;
@@ -124,7 +126,7 @@ public abstract class ComposeBanners {
      * with the message text and a close button that calls onDismiss.
      */
     public static final void showBanner(BannerViewData viewData, Y.q_2 modifier, t_2 composer, int changed) {
-        R9.k_2.e(viewData, "viewData");
+        Intrinsics.checkNotNullParameter(viewData, "viewData");
         composer.W(1330436830);
         int dirty;
         // A change bit for viewData is computed only when the caller left bits 1 and 2 clear;
@@ -162,7 +164,7 @@ public abstract class ComposeBanners {
             w0.g setKeyHash = w0.h_2.f;
             // The key hash is written on insertion or when the stored value differs from the
             // current one.
-            if (composer.S || !R9.k_2.a(composer.K(), outerKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
                 KeyHashHelper.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             w0.g setModifier = w0.h_2.c;
@@ -192,7 +194,7 @@ public abstract class ComposeBanners {
             }
             M.b_2.u(composer, setMeasurePolicy, cardPolicy);
             M.b_2.u(composer, setLocals, cardLocals);
-            if (composer.S || !R9.k_2.a(composer.K(), cardKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), cardKeyHash)) {
                 KeyHashHelper.setKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             M.b_2.u(composer, setModifier, cardMaterialized);
@@ -210,7 +212,7 @@ public abstract class ComposeBanners {
             }
             M.b_2.u(composer, setMeasurePolicy, rowPolicy);
             M.b_2.u(composer, setLocals, rowLocals);
-            if (composer.S || !R9.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 KeyHashHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             M.b_2.u(composer, setModifier, rowMaterialized);

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -40,7 +42,7 @@ public final class FastScroller {
         if (obj == null) {
             obj = null;
         }
-        R9.k_2.b(obj);
+        Intrinsics.checkNotNull(obj);
         this.scrollDelta = ((Number) obj).intValue();
         this.thumbView = thumbView;
         this.layoutManagerRef = new WeakReference(layoutManager);

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +20,7 @@ public final class MessageViewHolder implements ChatElement {
     public void bind(Object obj) {
         // bind accepts only IndicatorViewData; any other object throws ClassCastException.
         IndicatorViewData indicatorData = (IndicatorViewData) obj;
-        R9.k_2.e(indicatorData, "data");
+        Intrinsics.checkNotNullParameter(indicatorData, "data");
         boolean visible = indicatorData.visible;
         View view = this.accessibleView;
         if (view != null) {

@@ -1,5 +1,7 @@
 package app.chat.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ChatConfigProvider;
 import model.ChatElement;
 import model.ElementCollection;
@@ -244,7 +246,7 @@ public final class ChatAdapter extends s_2 {
             // otherwise be taken for bubble type 11.
             int resolvedType = viewType == loadingViewType ? loadingViewType : viewType / 100;
             ControllerFactory ctrlFactory = controllerFactory;
-            R9.k_2.b(ctrlFactory);
+            Intrinsics.checkNotNull(ctrlFactory);
             ChatController controller = ctrlFactory.getController();
             ChatComponent chatConfigProvider = ((ChatConfigProvider) controller).getChatComponent();
 
@@ -254,7 +256,7 @@ public final class ChatAdapter extends s_2 {
                 ChatComponent ctrl = chatConfigProvider;
                 TimestampComponent timestampComponent = ctrl.timestampComponent;
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 timestampComponent.getClass();
                 ArrayList decorator = new ArrayList();
                 Object companion = BubbleContentPresenter.Companion;
@@ -285,7 +287,7 @@ public final class ChatAdapter extends s_2 {
                 // decorator holds exactly one entry here, so exactly one content view is added
                 // before layout is requested.
                 for (ViewHolderData holderData : (ArrayList<ViewHolderData>) decorator) {
-                    R9.k_2.b(chatElementView);
+                    Intrinsics.checkNotNull(chatElementView);
                     SharedUtils.addElementView(chatElementView, holderData.holder);
                 }
                 chatElementView.requestLayout();
@@ -297,7 +299,7 @@ public final class ChatAdapter extends s_2 {
                 // messages (type 7) take theirs from rightComponent.
                 UiComponent uiComponent = (UiComponent) chatConfigProvider.leftComponent;
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 uiComponent.getClass();
                 SystemMessageStyle systemMessageStyle = (SystemMessageStyle) uiComponent.secondaryModel;
                 // Each view gets the result of clone() rather than primaryModel itself.
@@ -313,7 +315,7 @@ public final class ChatAdapter extends s_2 {
             else if (resolvedType == 7) {
                 UiComponent uiComponent = (UiComponent) chatConfigProvider.rightComponent;
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 uiComponent.getClass();
                 MessageConfig messageConfig = (MessageConfig) uiComponent.secondaryModel;
                 DrawableConfig uiConfig = (DrawableConfig) ((DrawableConfig) uiComponent.primaryModel).clone();
@@ -330,12 +332,12 @@ public final class ChatAdapter extends s_2 {
                 timestampComponent.getClass();
                 MessageConfig messageConfig = (MessageConfig) timestampComponent.defaultStyle;
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 messageConfig.getClass();
                 // attachToRoot is false, so the parent only supplies the layout params and
                 // RecyclerView attaches the view itself.
                 View view = LayoutInflater.from(context).inflate(2131427387, parent, false);
-                R9.k_2.d(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
                 // Set layout parameters
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -361,10 +363,10 @@ public final class ChatAdapter extends s_2 {
                 LinkedHashMap translations = (LinkedHashMap) chatHolder.datestampHolder;
                 MessageConfig textConfig = (MessageConfig) chatHolder.clickHolder;
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 textConfig.getClass();
                 View view = LayoutInflater.from(context).inflate(2131427388, parent, false);
-                R9.k_2.d(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
                 // Set layout parameters
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -383,57 +385,57 @@ public final class ChatAdapter extends s_2 {
                 String pickerTitle = (String) translations.get(TranslationsKeys.timeSlotPickerPickerScreenTitle);
                 if (pickerTitle == null) {
                     pickerTitle = stringContext.getString(2131755265);
-                    R9.k_2.d(pickerTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(pickerTitle, "getString(...)");
                 }
                 String startSelectionText = (String) translations.get(TranslationsKeys.timeSlotPickerStartSelectionButton);
                 if (startSelectionText == null) {
                     startSelectionText = stringContext.getString(2131755262);
-                    R9.k_2.d(startSelectionText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(startSelectionText, "getString(...)");
                 }
                 String closeText = (String) translations.get(TranslationsKeys.close);
                 if (closeText == null) {
                     closeText = stringContext.getString(2131755061);
-                    R9.k_2.d(closeText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(closeText, "getString(...)");
                 }
                 String submitText = (String) translations.get(TranslationsKeys.timeSlotPickerSubmitTimeSlotButton);
                 if (submitText == null) {
                     submitText = stringContext.getString(2131755143);
-                    R9.k_2.d(submitText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(submitText, "getString(...)");
                 }
                 String submitButtonText = (String) translations.get(TranslationsKeys.timeSlotPickerSubmitTimeSlotButton);
                 if (submitButtonText == null) {
                     submitButtonText = stringContext.getString(2131755354);
-                    R9.k_2.d(submitButtonText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(submitButtonText, "getString(...)");
                 }
                 String noSlotsTitle = (String) translations.get(TranslationsKeys.timeSlotPickerNoSlotsAvailableTitle);
                 if (noSlotsTitle == null) {
                     noSlotsTitle = stringContext.getString(2131755264);
-                    R9.k_2.d(noSlotsTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(noSlotsTitle, "getString(...)");
                 }
                 String noSlotsButtonText = (String) translations.get(TranslationsKeys.timeSlotPickerNoSlotsAvailableButton);
                 if (noSlotsButtonText == null) {
                     noSlotsButtonText = stringContext.getString(2131755263);
-                    R9.k_2.d(noSlotsButtonText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(noSlotsButtonText, "getString(...)");
                 }
                 String showMoreText = (String) translations.get(TranslationsKeys.timeSlotPickerShowMoreButton);
                 if (showMoreText == null) {
                     showMoreText = stringContext.getString(2131755267);
-                    R9.k_2.d(showMoreText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(showMoreText, "getString(...)");
                 }
                 String showLessText = (String) translations.get(TranslationsKeys.timeSlotPickerShowLessButton);
                 if (showLessText == null) {
                     showLessText = stringContext.getString(2131755266);
-                    R9.k_2.d(showLessText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(showLessText, "getString(...)");
                 }
                 String slotCountText = (String) translations.get(TranslationsKeys.timeSlotPickerTimeSlotCount);
                 if (slotCountText == null) {
                     slotCountText = stringContext.getString(2131755269);
-                    R9.k_2.d(slotCountText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(slotCountText, "getString(...)");
                 }
                 String slotsSectionTitle = (String) translations.get(TranslationsKeys.timeSlotPickerSlotsSectionTitle);
                 if (slotsSectionTitle == null) {
                     slotsSectionTitle = stringContext.getString(2131755268);
-                    R9.k_2.d(slotsSectionTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(slotsSectionTitle, "getString(...)");
                 }
 
                 // The argument order must match the constructor of TimeSlotPickerTexts. All eleven
@@ -460,7 +462,7 @@ public final class ChatAdapter extends s_2 {
                 uiComponent.getClass();
                 HeaderStyle headerStyle = (HeaderStyle) uiComponent.secondaryModel;
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 headerStyle.getClass();
                 TimeSlotConfirmationBubbleContentView view = new TimeSlotConfirmationBubbleContentView(context, null, 0);
                 ((Q9.k_2) uiComponent.baseConfigurator).a(view);
@@ -485,13 +487,13 @@ public final class ChatAdapter extends s_2 {
                 ViewHolderData holderData = new ViewHolderData(presenter, layout);
                 Object[] constructorArgs = new Object[1];
                 constructorArgs[0] = parent.getContext();
-                R9.k_2.d(constructorArgs[0], "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(constructorArgs[0], "getContext(...)");
                 arrayList.add(holderData);
                 Class[] viewParams = new Class[]{Context.class};
                 ChatElementView chatElementView = (ChatElementView) ChatElementView.class.getConstructor(viewParams).newInstance(constructorArgs);
 
                 for (ViewHolderData data : (ArrayList<ViewHolderData>) arrayList) {
-                    R9.k_2.b(chatElementView);
+                    Intrinsics.checkNotNull(chatElementView);
                     SharedUtils.addElementView(chatElementView, data.holder);
                 }
                 chatElementView.requestLayout();
@@ -504,7 +506,7 @@ public final class ChatAdapter extends s_2 {
             else if (resolvedType == 13) {
                 ChatCounters counters = (ChatCounters) chatConfigProvider.viewModel.counters;
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 counters.getClass();
                 counters.listeners.getClass();
                 ChatElementOptionsView contentView = new ChatElementOptionsView(context, null, 0);
@@ -535,11 +537,11 @@ public final class ChatAdapter extends s_2 {
                 HeaderStyle headerStyle = chatConfigProvider.datestampUIProvider.colorCache;
 
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 headerStyle.getClass();
                 View view = LayoutInflater.from(context).inflate(2131427363, parent, false);
-                R9.k_2.d(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 return new HeaderViewHolder(view, controller);
             }
             // Bubble components
@@ -548,7 +550,7 @@ public final class ChatAdapter extends s_2 {
                 ChatComponent ctrl = chatConfigProvider;
                 ChatViewModel holderCollection = ctrl.viewModel;
                 Context context = parent.getContext();
-                R9.k_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 holderCollection.getClass();
                 ArrayList decorator = new ArrayList();
                 holderCollection.defaultStyle.getClass();
@@ -575,7 +577,7 @@ public final class ChatAdapter extends s_2 {
                 ChatElementView uiProvider = (ChatElementView) ChatElementView.class.getConstructor(viewParams).newInstance(context);
 
                 for (Object viewHolderData : decorator) {
-                    R9.k_2.b(uiProvider);
+                    Intrinsics.checkNotNull(uiProvider);
                     SharedUtils.addElementView(uiProvider, ((ViewHolderData) viewHolderData).holder);
                 }
 
@@ -591,7 +593,7 @@ public final class ChatAdapter extends s_2 {
                 chatConfigProvider.clickHandler.getClass();
 
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loader, parent, false);
-                R9.k_2.d(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
                 // Return RecyclerView.a_2
                 return new LoadingViewHolder(view);
@@ -629,7 +631,7 @@ public final class ChatAdapter extends s_2 {
     public final void h(RecyclerView.a_2 holder) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         BaseViewHolder baseViewHolder = viewHolder;
-        R9.k_2.e(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         // The animation is cleared first, then the holder's binding is released before the holder
         // is reused.
         baseViewHolder.a.clearAnimation();
@@ -664,7 +666,7 @@ public final class ChatAdapter extends s_2 {
 
             // The entry is removed only when its id equals the loading view type as text, "1111".
             // Otherwise the list is left untouched.
-            if(!R9.k_2.a(((ChatElement)this.elements.get(index)).getId(), String.valueOf(this.loadingViewType))){
+            if(!Intrinsics.areEqual(((ChatElement)this.elements.get(index)).getId(), String.valueOf(this.loadingViewType))){
                 position = null;
             }
 
@@ -703,7 +705,7 @@ public final class ChatAdapter extends s_2 {
         this.loadingPosition = -1;
         this.loadingElement = new LoadingElement(this);
 
-        R9.k_2.e(other, "adapter");
+        Intrinsics.checkNotNullParameter(other, "adapter");
         this.elements.addAll(other.elements);
 
         this.controllerFactory = controllerFactory;
@@ -721,7 +723,7 @@ public final class ChatAdapter extends s_2 {
 
         // controllerFactory must not be null, because f asks it for the controller on every holder
         // it creates.
-        R9.k_2.e(controllerFactory, "controllerFactory");
+        Intrinsics.checkNotNullParameter(controllerFactory, "controllerFactory");
         this.controllerFactory = controllerFactory;
     }
 

@@ -1,5 +1,7 @@
 package app.chat.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ChatElement;
 import kotlin.Unit;
 
@@ -29,11 +31,11 @@ public final class ListEditAction implements Q9.k_2 {
 
         switch (mode) {
             case 0:
-                R9.k_2.e(changeTrackingList, "$this$record");
+                Intrinsics.checkNotNullParameter(changeTrackingList, "$this$record");
                 changeTrackingList.add(this.index, this.element);
                 return Unit.INSTANCE;
             default:
-                R9.k_2.e(changeTrackingList, "$this$record");
+                Intrinsics.checkNotNullParameter(changeTrackingList, "$this$record");
                 if (this.element != null) {
                     changeTrackingList.set(this.index, this.element);
                     return true;

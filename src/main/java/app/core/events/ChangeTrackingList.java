@@ -1,5 +1,7 @@
 package app.core.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -66,7 +68,7 @@ public final class ChangeTrackingList<T> extends ArrayList<T> {
      */
     @Override
     public boolean addAll(Collection<? extends T> elements) {
-        R9.k_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Delegates to the indexed overload so only one place records the range.
         return this.addAll(super.size(), elements);
     }
@@ -79,7 +81,7 @@ public final class ChangeTrackingList<T> extends ArrayList<T> {
     public boolean addAll(int index, Collection<? extends T> elements) {
         // Unlike add, nulls inside the collection are inserted. Adding 3 items at index 2 records
         // nb.f_2.g0(2, 5). An empty collection adds nothing and records null.
-        R9.k_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean success = super.addAll(index, elements);
         
         lastChange = success ? new RecordChange(20, new C9.k_2("put",
@@ -134,7 +136,7 @@ public final class ChangeTrackingList<T> extends ArrayList<T> {
      */
     @Override
     public boolean removeAll(Collection<? extends Object> elements) {
-        R9.k_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean removed;
         // One element goes through remove(Object), which removes only its first occurrence. Larger
         // collections remove every match.

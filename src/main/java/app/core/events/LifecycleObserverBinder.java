@@ -1,5 +1,7 @@
 package app.core.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.u_2;
 
@@ -27,7 +29,7 @@ public final class LifecycleObserverBinder extends ObserverBridge implements Con
 	@Override
 	public final void e(
 			u_2 owner, D_2 observer) {
-		R9.k_2.e(owner, "owner");
+		Intrinsics.checkNotNullParameter(owner, "owner");
 
 		// super receives an ObserverWrapper of kind 0 rather than the observer itself.
 		ChatUiLambda wrapped = new ChatUiLambda(observer, 6, this);

@@ -1,5 +1,7 @@
 package app.core.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Layout;
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
@@ -28,9 +30,9 @@ public final class LinkClickMovementMethod extends LinkMovementMethod {
 			TextView widget,
 			Spannable buffer, 
 			MotionEvent event) {
-		R9.k_2.e(widget, "widget");
-		R9.k_2.e(buffer, "buffer");
-		R9.k_2.e(event, "event");
+		Intrinsics.checkNotNullParameter(widget, "widget");
+		Intrinsics.checkNotNullParameter(buffer, "buffer");
+		Intrinsics.checkNotNullParameter(event, "event");
 		// Only ACTION_UP is handled here; every other action goes to LinkMovementMethod.
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			int x = (int)event.getX();
@@ -49,7 +51,7 @@ public final class LinkClickMovementMethod extends LinkMovementMethod {
 			URLSpan[] teClickUrls = (URLSpan[])
 					buffer.getSpans(off, off, 
 						URLSpan.class);
-			R9.k_2.b(teClickUrls);
+			Intrinsics.checkNotNull(teClickUrls);
 			// When several spans overlap, the first one wins.
 			URLSpan teClickUrlSpan = (URLSpan) D9.l_2.s0(teClickUrls);
 			if (teClickUrlSpan != null) {

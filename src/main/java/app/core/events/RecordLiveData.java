@@ -1,5 +1,7 @@
 package app.core.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import androidx.fragment.app.j0_2;
@@ -27,7 +29,7 @@ public final class RecordLiveData extends B_2 {
     }
 
     public final void insertRecords(int targetIndex, List<Object> elements) {
-        R9.k_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
 
         // With no list held yet, a fresh one is filled in its place.
         ChangeTrackingList<Object> world = (ChangeTrackingList<Object>) d();

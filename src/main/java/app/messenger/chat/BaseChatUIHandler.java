@@ -1,7 +1,8 @@
 package app.messenger.chat;
 
-import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.reflect.KProperty;
 
 import app.chat.repository.ChatRepository;
 import app.chat.ui3.DateFormatter;
@@ -119,7 +120,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
     public final ViewCacheManager getLoadedChatWindow() {
         WeakReference<ViewCacheManager> weakReference = this.chatWindowRef;
         ViewCacheManager viewCacheManager = weakReference != null ? weakReference.get() : null;
-        if (viewCacheManager == null || !R9.k_2.a(viewCacheManager.host.getChatState(), "Chat_Window_Loaded")) {
+        if (viewCacheManager == null || !Intrinsics.areEqual(viewCacheManager.host.getChatState(), "Chat_Window_Loaded")) {
             return null;
         }
         return viewCacheManager;
@@ -225,7 +226,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
      */
     public final void applySettings(MessengerSettings messengerSettings, ChatFeatures chatFeatures, Q9.a_2 onApplied) {
         MessengerSettings availableSettings = null;
-        if (R9.k_2.a(messengerSettings.available, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(messengerSettings.available, Boolean.TRUE)) {
             availableSettings = messengerSettings;
         }
         if (availableSettings == null) {
@@ -277,7 +278,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
         FallbackSettings configurationRepository = ((MessengerChatHandler) this).configurationRepository;
         ChatFeatures features = configurationRepository != null ? configurationRepository.primary : null;
         // The flag must be exactly TRUE; a missing or null flag leaves datestamps off.
-        if (features != null && R9.k_2.a(FeatureFlags.getFlag(features, "DatestampDisplay", null, 6), Boolean.TRUE)) {
+        if (features != null && Intrinsics.areEqual(FeatureFlags.getFlag(features, "DatestampDisplay", null, 6), Boolean.TRUE)) {
             SessionViewModel chatViewModel2 = getChatViewModel();
             if (chatViewModel2 != null) {
                 ChatRepository session = chatViewModel2.getSession();
@@ -287,7 +288,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
                 MessengerChatFunctionReference messengerChatFunctionReference = new MessengerChatFunctionReference(1, dateFormatter, DateFormatter.class, "formatDate", "formatDate(J)Ljava/lang/String;", 0, 0, 0);
                 SessionViewModel chatViewModel3 = getChatViewModel();
                 RecordLiveData store = chatViewModel3 != null ? chatViewModel3.getSession().getStore() : null;
-                R9.k_2.b(store);
+                Intrinsics.checkNotNull(store);
                 DatestampRepoAdapter datestampRepoAdapter = new DatestampRepoAdapter();
                 datestampRepoAdapter.source = messengerChatFunctionReference;
                 datestampRepoAdapter.store = store;
