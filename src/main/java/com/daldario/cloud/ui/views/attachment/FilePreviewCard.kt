@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.attachment.Dismissible
 import callbacks.ActionCallback
@@ -139,8 +140,8 @@ class FilePreviewCard @JvmOverloads constructor(
             updateIcon()
         }
     private var translations: Map<TranslationsKeys, String>? = null
-    private var progressObserverAttach: (() -> Unit)? = null
-    private var progressObserverRemoval: (() -> Unit)? = null
+    private var progressLiveData: MutableLiveData<Int>? = null
+    private val progressObserver = Observer<Int> { progress -> setProgress(progress) }
     private var pendingPreview: ByteArray? = null
     private var previewJob: Job? = null
 
@@ -155,12 +156,12 @@ class FilePreviewCard @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        progressObserverAttach?.invoke()
+        progressLiveData?.observeForever(progressObserver)
         if (previewJob?.isActive != true) pendingPreview?.let { launchPreview(it) }
     }
 
     override fun onDetachedFromWindow() {
-        progressObserverRemoval?.invoke()
+        progressLiveData?.removeObserver(progressObserver)
         previewJob?.cancel()
         super.onDetachedFromWindow()
     }
@@ -213,12 +214,9 @@ class FilePreviewCard @JvmOverloads constructor(
         setFileSize(fileSizeValue)
         // The state must be set before the state text below, which reads currentState.
         setState(fileState.state)
-        progressObserverRemoval?.invoke()
-        val progressLiveData = fileState.liveData
-        val progressObserver = Observer<Int> { progress -> setProgress(progress) }
-        progressObserverAttach = { progressLiveData.observeForever(progressObserver) }
-        progressObserverRemoval = { progressLiveData.removeObserver(progressObserver) }
-        progressObserverAttach?.invoke()
+        progressLiveData?.removeObserver(progressObserver)
+        progressLiveData = fileState.liveData
+        progressLiveData?.observeForever(progressObserver)
 
         previewJob?.cancel()
         pendingPreview = null
