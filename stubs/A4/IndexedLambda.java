@@ -2,7 +2,9 @@
 // carousel's page count: the number of cards in its state.
 package A4;
 
-public final class IndexedLambda implements Q9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedLambda implements Function0 {
     public final int kind;
     public final Object state;
 
@@ -12,7 +14,7 @@ public final class IndexedLambda implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         if (kind != 8) {
             throw new IllegalStateException("A4.IndexedLambda kind " + kind);
         }

@@ -3,7 +3,9 @@
 // of kotlinx.serialization.json's JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray.
 package A4;
 
-public final class a_2 implements Q9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 implements Function0 {
     public final int kind;
 
     public a_2(int kind) {
@@ -11,7 +13,7 @@ public final class a_2 implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         switch (kind) {
             case 22:
                 return kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor();

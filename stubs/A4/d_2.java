@@ -2,7 +2,9 @@
 // none while the size is unspecified, else the brush's shader for that size.
 package A4;
 
-public final class d_2 implements Q9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -12,7 +14,7 @@ public final class d_2 implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         switch (kind) {
             case 13: {
                 text.span.ShaderSpan span = (text.span.ShaderSpan) owner;

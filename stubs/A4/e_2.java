@@ -3,12 +3,13 @@
 // a packed IntSize, boxed as a Long) goes, in dp of the density, to the height state.
 package A4;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import app.markdown.MarkdownParser;
 import app.markdown.ParagraphSpan;
 
-public final class e_2 implements Q9.k_2 {
+public final class e_2 implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -20,7 +21,7 @@ public final class e_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 21: {
                 ranges.IndexRange pair = ((text.SpanMatch) value).spanAt();

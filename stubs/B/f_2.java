@@ -2,14 +2,15 @@
 // content of a run of lazy list items.
 package B;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class f_2 {
-    public final Q9.k_2 key;
-    public final Q9.k_2 type;
+    public final Function1 key;
+    public final Function1 type;
     public final Function4 item;
 
-    public f_2(Q9.k_2 key, Q9.k_2 type, Function4 item) {
+    public f_2(Function1 key, Function1 type, Function4 item) {
         this.key = key;
         this.type = type;
         this.item = item;

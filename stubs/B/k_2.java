@@ -3,7 +3,9 @@
 // time-slot picker is dismissed).
 package B;
 
-public final class k_2 implements Q9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class k_2 implements Function0 {
     public final M.b0_2 state;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class k_2 implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         switch (kind) {
             case 3:
                 state.setValue(Boolean.TRUE);

@@ -2,7 +2,9 @@
 // card action button: its content description is the action's text.
 package B;
 
-public final class w_2 implements Q9.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class w_2 implements Function1 {
     public final int kind;
     public final Object value;
 
@@ -12,7 +14,7 @@ public final class w_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         if (kind != 11) {
             throw new IllegalStateException("B.w_2 kind " + kind);
         }

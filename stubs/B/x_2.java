@@ -2,7 +2,9 @@
 // month dropdown item: its test tag names the item's index.
 package B;
 
-public final class x_2 implements Q9.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class x_2 implements Function1 {
     public final int index;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class x_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         if (kind != 1) {
             throw new IllegalStateException("B.x_2 kind " + kind);
         }

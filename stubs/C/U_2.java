@@ -3,7 +3,9 @@
 // image height.
 package C;
 
-public final class U_2 implements Q9.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class U_2 implements Function1 {
     public final u.v0_2 scrollState;
     public final float cornerRadius;
     public final M.b0_2 imageHeight;
@@ -17,7 +19,7 @@ public final class U_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object density) {
+    public Object invoke(Object density) {
         if (kind != 1) {
             throw new IllegalStateException("C.U_2 kind " + kind);
         }

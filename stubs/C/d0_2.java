@@ -2,7 +2,9 @@
 // hands the action to the button-click callback.
 package C;
 
-public final class d0_2 implements Q9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class d0_2 implements Function0 {
     public final Object function;
     public final int kind;
     public final Object value;
@@ -14,7 +16,7 @@ public final class d0_2 implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         if (kind != 5) {
             throw new IllegalStateException("C.d0_2 kind " + kind);
         }

@@ -2,7 +2,9 @@
 // origin.
 package C;
 
-public final class m_2 implements Q9.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class m_2 implements Function1 {
     public final u0.U_2 placeable;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class m_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         if (kind != 3) {
             throw new IllegalStateException("C.m_2 kind " + kind);
         }

@@ -3,21 +3,23 @@
 // action).
 package D;
 
-public final class H_2 implements Q9.a_2 {
-    public final int kind;
-    public final Q9.a_2 function;
+import kotlin.jvm.functions.Function0;
 
-    public H_2(int kind, Q9.a_2 function) {
+public final class H_2 implements Function0 {
+    public final int kind;
+    public final Function0 function;
+
+    public H_2(int kind, Function0 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         if (kind == 0) {
             return new c_2(0, 0f, function);
         }
-        function.g();
+        function.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

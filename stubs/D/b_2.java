@@ -2,9 +2,10 @@
 // of the first type argument (an array's element class for the serializer lookup).
 package D;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class b_2 implements Q9.a_2 {
+public final class b_2 implements Function0 {
     public final int kind;
     public final List types;
 
@@ -14,7 +15,7 @@ public final class b_2 implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         if (kind != 1 && kind != 2) {
             throw new IllegalStateException("D.b_2 kind " + kind);
         }

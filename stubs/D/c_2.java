@@ -2,6 +2,8 @@
 // and the page count (n0 holds the lambda that gives it); o0 is its Saver.
 package D;
 
+import kotlin.jvm.functions.Function0;
+
 public final class c_2 {
     public static final J0.s_2 o0 = new J0.s_2((scope, state) -> java.util.Arrays.asList(((c_2) state).currentPage,
             ((c_2) state).offsetFraction, ((c_2) state).pageCount()),
@@ -15,7 +17,7 @@ public final class c_2 {
     public final float offsetFraction;
     public final M.j0_2 n0;
 
-    public c_2(int currentPage, float offsetFraction, Q9.a_2 pageCount) {
+    public c_2(int currentPage, float offsetFraction, Function0 pageCount) {
         this.currentPage = currentPage;
         this.offsetFraction = offsetFraction;
         this.n0 = new M.j0_2(pageCount);

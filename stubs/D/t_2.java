@@ -2,6 +2,7 @@
 // parser's pair callbacks, which add a styled range for a delimiter pair to the list.
 package D;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import app.spans.MonospaceSpan;
 import app.spans.StrikethroughStyleSpan;
 import app.spans.StyleTypeSpan;
 
-public final class t_2 implements Q9.k_2 {
+public final class t_2 implements Function1 {
     /** Background of ==highlighted== text: translucent yellow. */
     public static final int HIGHLIGHT_COLOR = 0x66FFEB3B;
 
@@ -26,7 +27,7 @@ public final class t_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         ranges.IndexRange pair = ((text.SpanMatch) value).spanAt();
         switch (kind) {
             case 2: // *bold*

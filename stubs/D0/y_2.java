@@ -1,15 +1,16 @@
 // Stand-in for a minified Kotlin comparator class of several kinds; kind 2 is compareBy(selector).
 package D0;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
 public final class y_2 implements Comparator {
     public final int kind;
-    public final Q9.k_2 selector;
+    public final Function1 selector;
 
-    public y_2(int kind, Q9.k_2 selector) {
+    public y_2(int kind, Function1 selector) {
         this.kind = kind;
         this.selector = selector;
     }
@@ -19,6 +20,6 @@ public final class y_2 implements Comparator {
         if (kind != 2) {
             throw new IllegalStateException("D0.y_2 kind " + kind);
         }
-        return ComparisonsKt.compareValues((Comparable) selector.a(first), (Comparable) selector.a(second));
+        return ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
     }
 }

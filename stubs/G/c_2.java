@@ -2,7 +2,9 @@
 // the height of the size it gets (a packed IntSize, boxed as a Long) goes to the state.
 package G;
 
-public final class c_2 implements Q9.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 implements Function1 {
     public final M.b0_2 state;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class c_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object size) {
+    public Object invoke(Object size) {
         if (kind != 2) {
             throw new IllegalStateException("G.c_2 kind " + kind);
         }

@@ -3,7 +3,9 @@
 // kind 4 the semantics block of a carousel card's column, which sets none either.
 package G0;
 
-public final class y_2 implements Q9.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class y_2 implements Function1 {
     public final int kind;
 
     public y_2(int kind) {
@@ -11,7 +13,7 @@ public final class y_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         if (kind != 4 && kind != 9 && kind != 10) {
             throw new IllegalStateException("G0.y_2 kind " + kind);
         }

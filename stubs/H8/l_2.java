@@ -2,14 +2,16 @@
 // wrapped function.
 package H8;
 
-public final class l_2 {
-    public final Q9.k_2 onClick;
+import kotlin.jvm.functions.Function1;
 
-    public l_2(Q9.k_2 onClick) {
+public final class l_2 {
+    public final Function1 onClick;
+
+    public l_2(Function1 onClick) {
         this.onClick = onClick;
     }
 
     public void a(G0.m_2 link) {
-        onClick.a(link.a);
+        onClick.invoke(link.a);
     }
 }

@@ -2,7 +2,9 @@
 // start, the key the parser sorts its ranges by.
 package J4;
 
-public final class v_2 implements Q9.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class v_2 implements Function1 {
     public final int kind;
 
     public v_2(int kind) {
@@ -10,7 +12,7 @@ public final class v_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 7:
                 return ((app.markdown.MarkdownRange) value).start;

@@ -2,15 +2,17 @@
 // with the factory of its default value.
 package M;
 
-public abstract class t0_2 {
-    public final Q9.a_2 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public t0_2(Q9.a_2 defaultFactory) {
+public abstract class t0_2 {
+    public final Function0 defaultFactory;
+
+    public t0_2(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     /** The value when nothing provides one. */
     public Object getDefault() {
-        return defaultFactory.g();
+        return defaultFactory.invoke();
     }
 }

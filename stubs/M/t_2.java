@@ -10,6 +10,7 @@
 // them.
 package M;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,9 +49,9 @@ public class t_2 {
         public final String tag;
         public final String text;
         public final boolean selected;
-        public final Q9.a_2 onClick;
+        public final Function0 onClick;
 
-        Clickable(String tag, String text, boolean selected, Q9.a_2 onClick) {
+        Clickable(String tag, String text, boolean selected, Function0 onClick) {
             this.tag = tag;
             this.text = text;
             this.selected = selected;
@@ -73,12 +74,12 @@ public class t_2 {
     }
 
     /** Records a clickable element whose text is already shown (e.g. a clickable layout). */
-    public void addClickable(String tag, String text, boolean selected, Q9.a_2 onClick) {
+    public void addClickable(String tag, String text, boolean selected, Function0 onClick) {
         clickables.add(new Clickable(tag, text, selected, onClick));
     }
 
     /** Records a clickable element that a stand-in displays (a null text shows nothing). */
-    public void showClickable(String tag, String text, boolean selected, Q9.a_2 onClick) {
+    public void showClickable(String tag, String text, boolean selected, Function0 onClick) {
         if (text != null) shown.add(text);
         clickables.add(new Clickable(tag, text, selected, onClick));
     }
@@ -118,12 +119,12 @@ public class t_2 {
         if (local instanceof t0_2) {
             return ((t0_2) local).getDefault();
         }
-        return local instanceof Q9.a_2 ? ((Q9.a_2) local).g() : null;
+        return local instanceof Function0 ? ((Function0) local).invoke() : null;
     }
 
     /** createNode(factory) */
     public void k(Object factory) {
-        Node node = new Node(factory instanceof Q9.a_2 ? ((Q9.a_2) factory).g() : null);
+        Node node = new Node(factory instanceof Function0 ? ((Function0) factory).invoke() : null);
         node.shownStart = shown.size();
         nodes.get(nodes.size() - 1).children.add(node);
         nodes.add(node);

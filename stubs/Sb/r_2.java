@@ -2,6 +2,7 @@
 // name: a SerialDescriptor that asks its initializer on first use, then hands on to the result.
 package Sb;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -12,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class r_2 implements SerialDescriptor {
     private final Lazy<Object> original;
 
-    public r_2(Q9.a_2 deferred) {
+    public r_2(Function0 deferred) {
         this.original = LazyKt.lazy(deferred);
     }
 

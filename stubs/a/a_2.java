@@ -4,6 +4,7 @@
 // kotlinx.serialization) and a cached icon (H, a Compose ImageVector built on first use).
 package a;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class a_2 {
     }
 
     /** parametrizedSerializerOrNull(kClass, serializers, elementClassifierIfArray) */
-    public static Nb.b_2 F(KClass kClass, List serializers, Q9.a_2 elementClassifierIfArray) {
+    public static Nb.b_2 F(KClass kClass, List serializers, Function0 elementClassifierIfArray) {
         List<KSerializer<?>> arguments = new ArrayList<>();
         for (Object serializer : serializers) {
             arguments.add(((Nb.b_2) serializer).serializer);

@@ -3,7 +3,9 @@
 // reference stays empty).
 package s;
 
-public final class e_2 implements Q9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class e_2 implements Function0 {
     public final R9.y_2 ref;
     public final int kind;
     public final Object node;
@@ -15,7 +17,7 @@ public final class e_2 implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

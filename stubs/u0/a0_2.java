@@ -5,6 +5,7 @@
 // and what the placed children show is shown, in placing order.
 package u0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Collections;
@@ -29,7 +30,7 @@ public final class a0_2 {
         int screenWidth = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
         f0_2.Result result = (f0_2.Result) measurePolicy.invoke(scope, new R0.a_2(R0.b_2.b(screenWidth, 0, 8)));
         T_2 placement = new T_2();
-        result.placementBlock.a(placement);
+        result.placementBlock.invoke(placement);
         for (Object[] placed : placement.placed) {
             if (placed[0] instanceof Placed) {
                 M.t_2 child = ((Placed) placed[0]).composer;
@@ -57,7 +58,7 @@ public final class a0_2 {
         }
 
         @Override
-        public Result M(int width, int height, Map alignmentLines, Q9.k_2 placementBlock) {
+        public Result M(int width, int height, Map alignmentLines, Function1 placementBlock) {
             return new Result(width, height, placementBlock);
         }
     }

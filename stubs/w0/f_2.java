@@ -3,6 +3,8 @@
 // The plain composer lays nothing out: every node sits at the root's origin.
 package w0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class f_2 {
     private f_2() {
     }
@@ -20,8 +22,8 @@ public final class f_2 {
     }
 
     /** observeReads(node, block): the block runs once (no snapshot reads are observed here). */
-    public static void r(Object node, Q9.a_2 block) {
-        block.g();
+    public static void r(Object node, Function0 block) {
+        block.invoke();
     }
 
     /** invalidateSemantics(node): no semantics tree here. */

@@ -2,9 +2,10 @@
 // name: makes the plain node that a layout's updaters write to.
 package w0;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class y_2 implements Q9.a_2 {
+public final class y_2 implements Function0 {
     /** A layout node as the plain composer keeps it: what its updaters set. */
     public static final class LayoutNode implements M.t_2.ContentNode {
         public Object measurePolicy;
@@ -25,7 +26,7 @@ public final class y_2 implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return new LayoutNode();
     }
 }

@@ -2,11 +2,13 @@
 // (U = the offset for a density, as R0.i_2; V = rtlAware).
 package z;
 
+import kotlin.jvm.functions.Function1;
+
 public final class I_2 {
-    public final Q9.k_2 U;
+    public final Function1 U;
     public final boolean V;
 
-    public I_2(Q9.k_2 offset, boolean rtlAware) {
+    public I_2(Function1 offset, boolean rtlAware) {
         this.U = offset;
         this.V = rtlAware;
     }

@@ -1,5 +1,6 @@
 package actions;
 
+import kotlin.jvm.functions.Function1;
 import app.chatscroll.ViewCacheManager;
 
 import java.util.Locale;
@@ -9,7 +10,7 @@ import java.util.Locale;
  * session-expiration notice away, 14 clears the window for a new session, 16 gives a locale's
  * language tag.
  */
-public final class WindowAction implements Q9.k_2 {
+public final class WindowAction implements Function1 {
     public final int kind;
 
     public WindowAction(int kind) {
@@ -17,7 +18,7 @@ public final class WindowAction implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object p0) {
+    public Object invoke(Object p0) {
         switch (kind) {
             case 16:
                 return ((Locale) p0).toLanguageTag();

@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.jvm.functions.Function1;
 import app.bridge.DispatchLambda;
 
 import attachtypes.AttachOptionType;
@@ -7,9 +8,9 @@ import attachtypes.AttachOptionType;
 /** A tap on an entry of the attach menu (a MenuItem2's action): tells onSelected which option (kind 2). */
 public final class OptionCallback extends DispatchLambda {
     public final AttachOptionType option;
-    public final Q9.k_2 onSelected;
+    public final Function1 onSelected;
 
-    public OptionCallback(AttachOptionType option, int kind, Q9.k_2 onSelected) {
+    public OptionCallback(AttachOptionType option, int kind, Function1 onSelected) {
         super(kind, option);
         this.option = option;
         this.onSelected = onSelected;
@@ -17,6 +18,6 @@ public final class OptionCallback extends DispatchLambda {
 
     @Override
     public Object invoke() {
-        return onSelected.a(option);
+        return onSelected.invoke(option);
     }
 }

@@ -1,5 +1,6 @@
 package chatui;
 
+import kotlin.jvm.functions.Function1;
 import app.chat.handlers.ActionHandler;
 
 import app.chat.bubble2.ChatBubbleStyle;
@@ -28,7 +29,7 @@ public final class ChatViewModel extends UiModel {
     public final ChatBubbleStyle defaultStyle = ChatBubbleStyle.INSTANCE;
     public final TimestampComponent timestampHolder;
     /** The styler of the chat's background, once the configuration styles it. */
-    public Q9.k_2 background;
+    public Function1 background;
     public final StatusBar statusBar = new StatusBar();
     /** The themed carousel part (the theme's toolbar): the same component as timestampHolder. */
     public final TimestampComponent toolbar;

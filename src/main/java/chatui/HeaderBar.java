@@ -1,6 +1,8 @@
 package chatui;
 
+import kotlin.jvm.functions.Function1;
+
 /** The chat header bar: the styler applied to its counters. */
 public final class HeaderBar {
-    public Q9.k_2 counters;
+    public Function1 counters;
 }

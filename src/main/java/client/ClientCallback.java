@@ -1,5 +1,6 @@
 package client;
 
+import kotlin.jvm.functions.Function1;
 import app.camera.AttachmentOptions;
 import app.chat.ChatMessage;
 import app.messenger.MessengerChatHandler;
@@ -18,7 +19,7 @@ import java.util.Set;
  * it is given (owner: the controller, target: the handler), 15 runs the attach option chosen in
  * the attach dialog (owner: the picker, target: the options).
  */
-public final class ClientCallback implements Q9.k_2 {
+public final class ClientCallback implements Function1 {
     public final Object owner;
     public final int kind;
     public final Object target;
@@ -31,7 +32,7 @@ public final class ClientCallback implements Q9.k_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object a(Object p0) {
+    public Object invoke(Object p0) {
         if (kind == 14) {
             ((MessengerChatHandler) target).startChat((Account) p0);
             return kotlin.Unit.INSTANCE;

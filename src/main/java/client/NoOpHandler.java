@@ -1,7 +1,9 @@
 package client;
 
+import kotlin.jvm.functions.Function0;
+
 /** A handler that does nothing, put in place of a released one (kind 12: chat elements). */
-public final class NoOpHandler implements Q9.a_2 {
+public final class NoOpHandler implements Function0 {
     public final int kind;
 
     public NoOpHandler(int kind) {
@@ -9,7 +11,7 @@ public final class NoOpHandler implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package common;
 
+import kotlin.jvm.functions.Function1;
 import app.chatscroll.ViewCacheManager;
 
 /**
  * What the window shows once the chat has ended (kind 2): no spinner and no typing indicator.
  */
-public final class EndedAction implements Q9.k_2 {
+public final class EndedAction implements Function1 {
     public final int kind;
 
     public EndedAction(int kind) {
@@ -13,7 +14,7 @@ public final class EndedAction implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object p0) {
+    public Object invoke(Object p0) {
         ViewCacheManager window = (ViewCacheManager) p0;
         if (window != null) {
             window.setComponentVisible("ProgressSpinnerCmp", false);

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.functions.Function1;
 import app.messenger.chat2.OutgoingMessage;
 import app.messenger.chat2.OutgoingQueue;
 
@@ -7,7 +8,7 @@ import app.messenger.chat2.OutgoingQueue;
  * What a queued message runs once its sending is over (kind 27): it leaves the queue, and the
  * queue hands out the next one.
  */
-public final class QueueCallback implements Q9.k_2 {
+public final class QueueCallback implements Function1 {
     public final int kind;
     public final OutgoingQueue queue;
 
@@ -17,7 +18,7 @@ public final class QueueCallback implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object p0) {
+    public Object invoke(Object p0) {
         OutgoingMessage message = (OutgoingMessage) p0;
         queue.poll(message.payload.uuid);
         queue.processNext();

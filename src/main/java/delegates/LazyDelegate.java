@@ -1,5 +1,6 @@
 package delegates;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 /**
@@ -7,16 +8,16 @@ import kotlin.reflect.KProperty;
  * the next read asks again.
  */
 public final class LazyDelegate {
-    private final Q9.a_2 initializer;
+    private final Function0 initializer;
     private Object value;
 
-    public LazyDelegate(Q9.a_2 initializer) {
+    public LazyDelegate(Function0 initializer) {
         this.initializer = initializer;
     }
 
     public synchronized Object getValue(KProperty property, Object thisRef) {
         if (value == null) {
-            value = initializer.g();
+            value = initializer.invoke();
         }
         return value;
     }

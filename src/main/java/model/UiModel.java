@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base of the chat UI configuration models. binder applies the model to the view it configures;
  * subclasses set it once their own fields are filled.
@@ -10,7 +12,7 @@ public abstract class UiModel {
      * Applies the model's own look to a view (a Function1 of the view): hands on to binder, set once
      * the model's fields are filled.
      */
-    public Object baseConfigurator = (Q9.k_2) view -> ((kotlin.jvm.functions.Function1) binder).invoke(view);
+    public Object baseConfigurator = (Function1) view -> ((kotlin.jvm.functions.Function1) binder).invoke(view);
     /**
      * What the list applies after baseConfigurator; the base one until the host replaces it, and
      * then applied as well.

@@ -1,10 +1,12 @@
 package providers;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Hands out the chat controller it holds; kind tells which part asks (21: the attachment
  * fetcher, which refreshes download links through it).
  */
-public final class ControllerProvider implements Q9.a_2 {
+public final class ControllerProvider implements Function0 {
     public final int kind;
     public final Object controller;
 
@@ -14,7 +16,7 @@ public final class ControllerProvider implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return controller;
     }
 }

@@ -1,11 +1,12 @@
 package selectors;
 
+import kotlin.jvm.functions.Function1;
 import app.timeslot.TimeSlotGroup;
 
 /**
  * Key selectors for list elements, by kind. Kind 3 keys a time-slot day by its date.
  */
-public final class SelectorLambda implements Q9.k_2 {
+public final class SelectorLambda implements Function1 {
     public final int kind;
 
     public SelectorLambda(int kind) {
@@ -13,7 +14,7 @@ public final class SelectorLambda implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object element) {
+    public Object invoke(Object element) {
         switch (kind) {
             case 3:
                 return ((TimeSlotGroup) element).day.getTime();

@@ -1,5 +1,6 @@
 package slotgroup;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 
 import app.group.TimeSlotDayGroupKt;
@@ -14,7 +15,7 @@ public final class TimeSlotGroupSectionKt {
     private TimeSlotGroupSectionKt() {
     }
 
-    public static void TimeSlotGroupSection(TimeSlotGroup day, int groupIndex, Integer selectedIndex, Q9.k_2 onSlotSelected,
+    public static void TimeSlotGroupSection(TimeSlotGroup day, int groupIndex, Integer selectedIndex, Function1 onSlotSelected,
                                             float spacing, TimeSlotPickerTexts texts, TimeSlotPickerStyles styles, Y.q_2 modifier,
                                             Locale locale, String testTag, boolean showAll, M.t_2 composer, int changed,
                                             int changed1, int defaults) {

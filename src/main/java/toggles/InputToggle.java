@@ -1,5 +1,6 @@
 package toggles;
 
+import kotlin.jvm.functions.Function1;
 import app.chatscroll.ViewCacheManager;
 import app.messenger.ChatActions;
 import app.messenger.MessengerChatHandler;
@@ -14,7 +15,7 @@ import ui.autocomplete.AutocompleteState;
  * disables it, kind 0 also applies the bar's texts, locale and attachment state, and the send
  * action (the handler's ChatActions kind 2, which posts the text).
  */
-public final class InputToggle implements Q9.k_2 {
+public final class InputToggle implements Function1 {
     public final int kind;
     public final BaseChatUIHandler handler;
     public final InputBarState inputBar;
@@ -33,7 +34,7 @@ public final class InputToggle implements Q9.k_2 {
 
     /** p0 is the handler the action runs for; nothing happens without a loaded window. */
     @Override
-    public Object a(Object p0) {
+    public Object invoke(Object p0) {
         ViewCacheManager window = handler.getLoadedChatWindow();
         if (window == null) {
             return kotlin.Unit.INSTANCE;

@@ -4,6 +4,8 @@
 // is enabled), which does nothing while disabled.
 package androidx.compose.material3;
 
+import kotlin.jvm.functions.Function0;
+
 public final class C0_2 {
     private C0_2() {
     }
@@ -13,7 +15,7 @@ public final class C0_2 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content) */
-    public static void a(Q9.a_2 onClick, Y.q_2 modifier, boolean enabled, f0.H_2 shape, g colors, Object elevation,
+    public static void a(Function0 onClick, Y.q_2 modifier, boolean enabled, f0.H_2 shape, g colors, Object elevation,
                          Object border, U.c_2 content, M.t_2 composer, int changed, int defaults) {
         clickable(composer, modifier, enabled, onClick, () -> content.invoke(z.Q_2.INSTANCE, composer, 0));
     }

@@ -2,7 +2,9 @@
 // lower-case hex digits.
 package androidx.compose.material3;
 
-public final class b1_2 implements Q9.k_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class b1_2 implements Function1 {
     public final int kind;
 
     public b1_2(int kind) {
@@ -10,7 +12,7 @@ public final class b1_2 implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         return String.format("%02x", (Byte) value);
     }
 }

@@ -2,18 +2,20 @@
 // onClick and reports it handled.
 package androidx.compose.material3;
 
-public final class e0_2 implements Q9.a_2 {
-    public final int kind;
-    public final Q9.a_2 onClick;
+import kotlin.jvm.functions.Function0;
 
-    public e0_2(int kind, Q9.a_2 onClick) {
+public final class e0_2 implements Function0 {
+    public final int kind;
+    public final Function0 onClick;
+
+    public e0_2(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }
 
     @Override
-    public Object g() {
-        onClick.g();
+    public Object invoke() {
+        onClick.invoke();
         return Boolean.TRUE;
     }
 }

@@ -1,10 +1,10 @@
 package app.bridge;
 
+import kotlin.jvm.functions.Function0;
 import app.core.UnitValue;
-import app.fn.Action0;
 
 /** Kind 0: when the effect is disposed, the key leaves the holder's key list. */
-public final class RegistryCallback implements Action0 {
+public final class RegistryCallback implements Function0 {
     public final StateRegistryHolder holder;
     public final int kind;
     public final Object key;

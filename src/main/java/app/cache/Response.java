@@ -1,5 +1,6 @@
 package app.cache;
 
+import kotlin.jvm.functions.Function1;
 import app.result.ChatError;
 
 import com.daldario.cloud.core.utils.network.HttpRequest;
@@ -14,8 +15,8 @@ import java.lang.reflect.Type;
 public class Response implements OnDataResponse {
     public final ResponseAdapter adapter;
 
-    public Response(Q9.k_2 callback, HttpRequest request) {
-        this.adapter = new ResponseAdapter(callback::a, request);
+    public Response(Function1 callback, HttpRequest request) {
+        this.adapter = new ResponseAdapter(callback::invoke, request);
     }
 
     @Override

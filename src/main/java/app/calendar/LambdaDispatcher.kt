@@ -69,7 +69,7 @@ import kotlinx.coroutines.CancellationException
 class LambdaDispatcher(
     @JvmField val kind: Int,
     @JvmField val captured: Any?
-) : app.fn.Action1 {
+) : (Any?) -> Any? {
 
     /**
      * The third argument is never stored; only kind and captured affect invoke.

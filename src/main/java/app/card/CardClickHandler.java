@@ -1,38 +1,39 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.QuickReplyOption;
 
 import java.util.List;
 
-public final class CardClickHandler implements Q9.k_2 {
+public final class CardClickHandler implements Function1 {
     public final int variant;
     public final boolean enabled;
     public final Object predicate;
 
     /**
-     * This constructor always picks variant 0, so predicate must be a Q9.k_2 callback.
+     * This constructor always picks variant 0, so predicate must be a Function1 callback.
      */
-    public CardClickHandler(Q9.k_2 predicate, boolean enabled) {
+    public CardClickHandler(Function1 predicate, boolean enabled) {
         variant = 0;
         this.enabled = enabled;
         this.predicate = predicate;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The variant selects which of the merged lambda bodies runs.
         switch (variant) {
             case 0:
                 {
-                    Q9.k_2 callback = (Q9.k_2) predicate;
+                    Function1 callback = (Function1) predicate;
                     String url = (String) obj;
                     Intrinsics.checkNotNullParameter(url, "url");
                     // When disabled, the url is dropped without calling back. The option carries
                     // type "Link", the value CardActionButton checks for its icon.
                     if (enabled) {
-                        callback.a(new QuickReplyOption(url, url, "Link"));
+                        callback.invoke(new QuickReplyOption(url, url, "Link"));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -92,7 +93,7 @@ public final class CardClickHandler implements Q9.k_2 {
     }
 
     /**
-     * predicate must match the variant's cast: Q9.k_2 for 0, String for 1, StringBuilder for 2,
+     * predicate must match the variant's cast: Function1 for 0, String for 1, StringBuilder for 2,
      * and w4.m_2 otherwise. A mismatch throws ClassCastException.
      */
     public CardClickHandler(Object predicate, boolean enabled, int variant) {

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -62,8 +64,8 @@ public class CardContent extends CardModel {
      * cardId, 4 modifier, 0x10 extras, 0x400 textEnabled, 0x1000 onCardClick.
      */
     public static final void CarouselCard(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles carouselStyles,
-            Map extras, boolean compact, List actions, Q9.k_2 onButtonClick, int carouselCardWidth,
-            Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick, M.t_2 composer,
+            Map extras, boolean compact, List actions, Function1 onButtonClick, int carouselCardWidth,
+            Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Function0 onCardClick, M.t_2 composer,
             int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(card, "card");
         List cardActions = card.actions;
@@ -121,7 +123,7 @@ public class CardContent extends CardModel {
             dirty1 = dirty1Start | (composer.h(onCardClick) ? 256 : unchangedBit);
         }
         String cardIdValue;
-        Q9.a_2 onCardClickValue;
+        Function0 onCardClickValue;
         // 0x12492492 is the lower value of every slot with bit 0 clear, and any higher value drops
         // its masked bit. For example, cardId checked true adds 4 instead of 2, so the masked sum
         // misses 2 and the comparison becomes true. dirty1 is tested the same way against 0x92.
@@ -178,7 +180,7 @@ public class CardContent extends CardModel {
                 composer.f0(openSheetSlot);
             }
             // Without a click handler, tapping the card opens the details sheet.
-            Q9.a_2 onClick = (Q9.a_2) openSheetSlot;
+            Function0 onClick = (Function0) openSheetSlot;
             if (onCardClickValue != null) {
                 onClick = onCardClickValue;
             }
@@ -205,7 +207,7 @@ public class CardContent extends CardModel {
                     clickSlot = new H_2(1, onClick);
                     composer.f0(clickSlot);
                 }
-                clickableModifier = androidx.compose.foundation.a_2.d(borderedModifier, (Q9.a_2) clickSlot);
+                clickableModifier = androidx.compose.foundation.a_2.d(borderedModifier, (Function0) clickSlot);
                 composer.p(false);
             }
             Y.q_2 columnModifier = clickableModifier.f(androidx.compose.foundation.layout.c_2.b);
@@ -214,7 +216,7 @@ public class CardContent extends CardModel {
                 columnSemanticsSlot = new G0.y_2(4);
                 composer.f0(columnSemanticsSlot);
             }
-            Y.q_2 semanticsModifier = D0.m_2.a(columnModifier, (Q9.k_2) columnSemanticsSlot);
+            Y.q_2 semanticsModifier = D0.m_2.a(columnModifier, (Function1) columnSemanticsSlot);
             Y.g horizontalAlignment = Y.d_2.T;
             z.b_2 verticalArrangement = z.g.b;
             z.q_2 columnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
@@ -275,7 +277,7 @@ public class CardContent extends CardModel {
                 composer.f0(titleSemanticsSlot);
             }
             Y.q_2 titleSemantics = androidx.compose.foundation.layout.c_2.b(D0.m_2.a(titleTagged,
-                    (Q9.k_2) titleSemanticsSlot), 1.0F);
+                    (Function1) titleSemanticsSlot), 1.0F);
             float padding = 12;
             // Padding is 12 on three sides and 8 on the last.
             Y.q_2 titleModifier = androidx.compose.foundation.layout.a_2.j(titleSemantics, padding, padding, padding, 8);
@@ -317,7 +319,7 @@ public class CardContent extends CardModel {
                 composer.f0(descriptionSemanticsSlot);
             }
             Y.q_2 descriptionModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(
-                    D0.m_2.a(descriptionTagged, (Q9.k_2) descriptionSemanticsSlot), 1.0F), sizes.cardContainerPadding, 0.0F, 2);
+                    D0.m_2.a(descriptionTagged, (Function1) descriptionSemanticsSlot), 1.0F), sizes.cardContainerPadding, 0.0F, 2);
             int onButtonClickBits = dirtyAll & 0x1c00000;
             // The stored link handler captures buttonsEnabled and onButtonClick, so it is replaced
             // when either slot holds its higher value (32 or 8388608).
@@ -328,7 +330,7 @@ public class CardContent extends CardModel {
                 composer.f0(linkHandlerSlot);
             }
             CardComposables.CardDescription(description, descriptionModifier, descriptionStyle, textEnabled,
-                    (Q9.k_2) linkHandlerSlot, actions, composer, textFlags | dirtyAll << 6 & 0xe000000);
+                    (Function1) linkHandlerSlot, actions, composer, textFlags | dirtyAll << 6 & 0xe000000);
             composer.p(true);
             Object buttonHeightSlot = composer.K();
             if (buttonHeightSlot == empty) {
@@ -380,7 +382,7 @@ public class CardContent extends CardModel {
                     composer.f0(actionSemanticsSlot);
                 }
                 Y.q_2 actionModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(
-                        D0.m_2.a(actionTagged, (Q9.k_2) actionSemanticsSlot), 1.0F), 0.0F, sizes.cardButtonPadding, 1);
+                        D0.m_2.a(actionTagged, (Function1) actionSemanticsSlot), 1.0F), 0.0F, sizes.cardButtonPadding, 1);
                 Y.q_2 measureModifier;
                 // The first button reports its height, which the spacers below reuse.
                 if (index == 0) {
@@ -393,7 +395,7 @@ public class CardContent extends CardModel {
                         sizeSlot = new A4.e_2(density, 11, buttonHeight);
                         composer.f0(sizeSlot);
                     }
-                    measureModifier = androidx.compose.ui.layout.a_2.a(companion, (Q9.k_2) sizeSlot);
+                    measureModifier = androidx.compose.ui.layout.a_2.a(companion, (Function1) sizeSlot);
                     composer.p(false);
                 } else {
                     composer.V(-1160816676);
@@ -435,7 +437,7 @@ public class CardContent extends CardModel {
                 }
                 // The button's enabled state follows buttonsEnabled while its text follows
                 // textEnabled. dirty1 << 3 & 0x380 moves buttonsEnabled's slot to 0x380.
-                C0_2.a((Q9.a_2) clickSlot, buttonModifier, buttonsEnabled, buttonShape, buttonColors, null, null,
+                C0_2.a((Function0) clickSlot, buttonModifier, buttonsEnabled, buttonShape, buttonColors, null, null,
                         U.i_2.d(496175022, new CardActionButton(action, carouselStyles, textColor, textEnabled), composer),
                         composer, dirty1 << 3 & 0x380 | 0x30030000, 448);
                 index = nextIndex;
@@ -466,7 +468,7 @@ public class CardContent extends CardModel {
                     dismissSlot = new B.k_2(showSheet, 4);
                     composer.f0(dismissSlot);
                 }
-                Q9.a_2 onDismiss = (Q9.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 int shifted = dirtyAll >> 3;
                 // Flags are repacked: card stays at 0x70, while style, extras and actions shift
                 // down 3 bits. downloadImage moves to 0x1c00000, onButtonClick to 0xe000000 and
@@ -497,16 +499,12 @@ public class CardContent extends CardModel {
         }
     }
 
-    /**
-     * CarouselCard for callers that hold the button-click and image callbacks as plain Kotlin
-     * functions (the details sheet).
-     */
+    /** CarouselCard under the name that the details sheet calls. */
     public static final void renderCard(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles carouselStyles,
-            Map extras, boolean compact, List actions, kotlin.jvm.functions.Function1 onButtonClick, int carouselCardWidth,
-            Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick,
+            Map extras, boolean compact, List actions, Function1 onButtonClick, int carouselCardWidth,
+            Function2 downloadImage, boolean textEnabled, boolean buttonsEnabled, Function0 onCardClick,
             M.t_2 composer, int changed, int changed1, int defaults) {
-        Q9.k_2 onClick = onButtonClick instanceof Q9.k_2 ? (Q9.k_2) onButtonClick : onButtonClick::invoke;
-        CarouselCard(cardId, card, modifier, carouselStyles, extras, compact, actions, onClick, carouselCardWidth, downloadImage,
+        CarouselCard(cardId, card, modifier, carouselStyles, extras, compact, actions, onButtonClick, carouselCardWidth, downloadImage,
                 textEnabled, buttonsEnabled, onCardClick, composer, changed, changed1, defaults);
     }
 }

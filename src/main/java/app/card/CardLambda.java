@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.model.CardModel;
@@ -18,12 +20,12 @@ public final class CardLambda implements Function2 {
     public final Map extras;
     public final boolean showImage;
     public final List actions;
-    public final Q9.k_2 onButtonClick;
+    public final Function1 onButtonClick;
     public final int imageHeight;
     public final Function2 downloadImage;
     public final boolean isLoading;
     public final boolean onClick;
-    public final Q9.a_2 flags;
+    public final Function0 flags;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -34,8 +36,8 @@ public final class CardLambda implements Function2 {
      * onCardClick.
      */
     public CardLambda(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles style, Map extras, boolean showImage,
-            List actions, Q9.k_2 onButtonClick, int imageHeight, Function2 downloadImage, boolean isLoading,
-            boolean onClick, Q9.a_2 flags, int changed, int changed1, int changed2) {
+            List actions, Function1 onButtonClick, int imageHeight, Function2 downloadImage, boolean isLoading,
+            boolean onClick, Function0 flags, int changed, int changed1, int changed2) {
         this.cardId = cardId;
         this.card = card;
         this.modifier = modifier;

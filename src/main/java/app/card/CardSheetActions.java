@@ -43,7 +43,7 @@ public final class CardSheetActions implements Function0 {
                 {
                     Z0_2 sheetState = this.$sheetShape;
                     // Nothing is launched unless this check against Hidden returns true.
-                    if ((Boolean) sheetState.d.d.a(a1_2.Hidden)) {
+                    if ((Boolean) sheetState.d.d.invoke(a1_2.Hidden)) {
                         m0_2 block = new m0_2(sheetState, null);
                         sb.C_2.y(this.$coroutineScope, null, block, 3).y(new CardCloseFailureHandler(sheetState, this.$onExpandOrDismiss, 1));
                     }

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -15,8 +17,8 @@ public final class CarouselCard {
     }
 
     public static void Card(String cardId, CardModel card, Y.q_2 modifier, CarouselStyles carouselStyles, Map extras,
-                            boolean compact, List actions, Q9.k_2 onButtonClick, int carouselCardWidth, Function2 downloadImage,
-                            boolean textEnabled, boolean buttonsEnabled, Q9.a_2 onCardClick, M.t_2 composer, int changed,
+                            boolean compact, List actions, Function1 onButtonClick, int carouselCardWidth, Function2 downloadImage,
+                            boolean textEnabled, boolean buttonsEnabled, Function0 onCardClick, M.t_2 composer, int changed,
                             int changed1, int defaults) {
         CardContent.CarouselCard(cardId, card, modifier, carouselStyles, extras, compact, actions, onButtonClick,
                 carouselCardWidth, downloadImage, textEnabled, buttonsEnabled, onCardClick, composer, changed, changed1,

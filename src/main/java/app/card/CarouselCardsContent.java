@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public final class CarouselCardsContent implements Function2 {
             float cardWidth,
             CarouselStyles colors,
             List cards,
-            Q9.k_2 onClick,
+            Function1 onClick,
             int initialIndex,
             boolean isEnabled) {
         this.itemsState = itemsState;
@@ -82,7 +83,7 @@ public final class CarouselCardsContent implements Function2 {
     public final float cardWidth;
     public final CarouselStyles colors;
     public final List cards;
-    public final Q9.k_2 onClick;
+    public final Function1 onClick;
     public final int initialIndex;
     public final boolean isEnabled;
 }

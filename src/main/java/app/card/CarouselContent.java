@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public abstract class CarouselContent extends CarouselPreviews {
     public static void render(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list,
-                              Function2 callback, boolean flag, Q9.k_2 handler, M.t_2 composer, int changed) {
+                              Function2 callback, boolean flag, Function1 handler, M.t_2 composer, int changed) {
         Carousel(text, viewModel, styles, modifier, list, callback, flag, handler, composer, changed);
     }
 }

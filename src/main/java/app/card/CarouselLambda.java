@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class CarouselLambda implements Function2 {
                 CarouselStyles carouselStyles = (CarouselStyles) owner;
                 Y.q_2 modifier = (Y.q_2) state;
                 Function2 custom = (Function2) list;
-                Q9.k_2 closed = (Q9.k_2) callback;
+                Function1 closed = (Function1) callback;
 
                 M.t_2 composer = (M.t_2) p1;
                 int i = M.b_2.w(3073);
@@ -158,7 +159,7 @@ public final class CarouselLambda implements Function2 {
      * $changed is not stored; the Carousel call always passes a fixed value.
      */
     public CarouselLambda(String $title, CardViewModel $viewModel, CarouselStyles $styles, Y.q_2 $modifier,
-                          List $items, Function2 $custom, boolean $showBadge, Q9.k_2 $closed, int $changed) {
+                          List $items, Function2 $custom, boolean $showBadge, Function1 $closed, int $changed) {
         super();
         kind = 0;
         title = $title;

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import androidx.compose.foundation.layout.c_2;
 public final class CarouselPagerContent implements Function2 {
 
     public CarouselPagerContent(Y.q_2 modifier, CarouselStyles colors, D.c_2 shape,
-                                String testTag, List cards, Q9.k_2 onClick, int initialIndex,
+                                String testTag, List cards, Function1 onClick, int initialIndex,
                                 Function2 content, boolean isEnabled, b0_2 maxHeight) {
         this.modifier = modifier;
         this.colors = colors;
@@ -66,7 +67,7 @@ public final class CarouselPagerContent implements Function2 {
     public final D.c_2 shape;
     public final String testTag;
     public final List cards;
-    public final Q9.k_2 onClick;
+    public final Function1 onClick;
     public final int initialIndex;
     public final Function2 content;
     public final boolean isEnabled;

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
@@ -22,7 +23,7 @@ public final class CarouselPagerItem implements Function4<Object, Object, Object
             String testTag,
             CarouselStyles colors,
             List cards,
-            Q9.k_2 onClick,
+            Function1 onClick,
             int initialIndex,
             Function2 content,
             boolean isEnabled,
@@ -69,7 +70,7 @@ public final class CarouselPagerItem implements Function4<Object, Object, Object
     public final String testTag;
     public final CarouselStyles colors;
     public final List cards;
-    public final Q9.k_2 onClick;
+    public final Function1 onClick;
     public final int initialIndex;
     public final Function2 content;
     public final boolean isEnabled;

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import D.H_2;
@@ -88,7 +90,7 @@ public abstract class CarouselPreviews {
      * Shows the cards from viewModel.stateFlow in a pager. The changed argument carries the
      * caller's per-parameter bits and is passed unaltered to the restart lambda.
      */
-    public static final void Carousel(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list, Function2 callback, boolean flag, Q9.k_2 handler,
+    public static final void Carousel(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list, Function2 callback, boolean flag, Function1 handler,
             M.t_2 composer, int changed) {
         composer.W(-71142390);
         // Each parameter owns three bits, starting at bit 1. Text uses 2 or 4, viewModel 16 or 32,
@@ -117,7 +119,7 @@ public abstract class CarouselPreviews {
                 remembered = new A4.IndexedLambda(8, state);
                 composer.f0(remembered);
             }
-            Q9.a_2 pageCount = (Q9.a_2) remembered;
+            Function0 pageCount = (Function0) remembered;
             float defaultThreshold = J.a;
             Object[] inputs = new Object[0];
             J0.s_2 saver = D.c_2.o0;
@@ -129,7 +131,7 @@ public abstract class CarouselPreviews {
                 rememberedFactory = new H_2(0, pageCount);
                 composer.f0(rememberedFactory);
             }
-            D.c_2 pagerState = (D.c_2) V.l_2.d(inputs, saver, (Q9.a_2) rememberedFactory, composer, 0);
+            D.c_2 pagerState = (D.c_2) V.l_2.d(inputs, saver, (Function0) rememberedFactory, composer, 0);
             // Set on every pass, so a pager restored through saver still follows the current
             // page-count lambda.
             pagerState.n0.setValue(pageCount);

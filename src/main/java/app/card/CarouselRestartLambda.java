@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -16,11 +17,11 @@ public final class CarouselRestartLambda implements Function2 {
     public final List list;
     public final Function2 callback;
     public final boolean flag;
-    public final Q9.k_2 handler;
+    public final Function1 handler;
     public final int changed;
 
     public CarouselRestartLambda(String text, CardViewModel viewModel, CarouselStyles styles, Y.q_2 modifier, List list,
-                                 Function2 callback, boolean flag, Q9.k_2 handler, int changed) {
+                                 Function2 callback, boolean flag, Function1 handler, int changed) {
         this.text = text;
         this.viewModel = viewModel;
         this.styles = styles;

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ import u0.f0_2;
 public final class CarouselSubcomposeLayout implements Function2 {
 
     public CarouselSubcomposeLayout(R0.c_2 density, final b0_2 itemsState, float cardWidth,
-                                    CarouselStyles colors, List cards, Q9.k_2 onClick,
+                                    CarouselStyles colors, List cards, Function1 onClick,
                                     int initialIndex, boolean isEnabled, b0_2 maxHeight,
                                     Y.q_2 modifier, D.c_2 shape, String testTag,
                                     Function2 content) {
@@ -48,7 +49,7 @@ public final class CarouselSubcomposeLayout implements Function2 {
         float cardWidth = this.cardWidth;
         CarouselStyles colors = this.colors;
         List cards = this.cards;
-        Q9.k_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         int initialIndex = this.initialIndex;
         boolean isEnabled = this.isEnabled;
         Function2 content = new CarouselCardsContent(itemsState, cardWidth, colors, cards,
@@ -130,7 +131,7 @@ public final class CarouselSubcomposeLayout implements Function2 {
     public final float cardWidth;
     public final CarouselStyles colors;
     public final List cards;
-    public final Q9.k_2 onClick;
+    public final Function1 onClick;
     public final int initialIndex;
     public final boolean isEnabled;
     public final b0_2 maxHeight;

@@ -1,10 +1,11 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.CardModel;
 
-public final class SemanticsLambda implements Q9.k_2 {
+public final class SemanticsLambda implements Function1 {
     public final int variant;
     public final CardModel card;
 
@@ -17,7 +18,7 @@ public final class SemanticsLambda implements Q9.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int selected = variant;
         D0.k_2 semantics = (D0.k_2) obj;
         // Variant 0 describes the card by its title, any other by its description.

@@ -1,5 +1,6 @@
 package app.chip;
 
+import kotlin.jvm.functions.Function0;
 import app.timeslot.TimeSlotPickerStyles;
 
 /**
@@ -9,7 +10,7 @@ public final class TimeSlotChipKt {
     private TimeSlotChipKt() {
     }
 
-    public static void TimeSlotChip(String text, boolean selected, Q9.a_2 onClick, float spacing, TimeSlotPickerStyles styles,
+    public static void TimeSlotChip(String text, boolean selected, Function0 onClick, float spacing, TimeSlotPickerStyles styles,
                                     Y.q_2 modifier, String testTag, M.t_2 composer, int changed) {
         composer.showClickable(testTag, text, selected, onClick);
     }

@@ -1,6 +1,8 @@
 package app.collect;
 
-public final class DelegatingTask implements Q9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingTask implements Function0 {
     public final int switchIndex;
     public final Controller delegate;
 
@@ -10,7 +12,7 @@ public final class DelegatingTask implements Q9.a_2 {
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         return switch (this.switchIndex) {
             // Index 0, set by the Token constructor, always throws NullPointerException.
             case 0 -> throw null;

@@ -1,5 +1,6 @@
 package app.collect;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
@@ -34,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each instance runs one fixed computation chosen by switchIndex. payload must be the type that
  * case casts it to, otherwise g() fails with ClassCastException.
  */
-public final class SwitchTask implements Q9.a_2 {
+public final class SwitchTask implements Function0 {
     public final int switchIndex;
     public final Object payload;
 
@@ -44,7 +45,7 @@ public final class SwitchTask implements Q9.a_2 {
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         // Reflection calls below can throw checked exceptions; they are rethrown unchecked.
         try {
             // Shared fallback list, used wherever a case has no list of its own.

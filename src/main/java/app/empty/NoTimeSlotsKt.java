@@ -1,5 +1,6 @@
 package app.empty;
 
+import kotlin.jvm.functions.Function0;
 import app.timeslot.PickerScreenSkeletonColors;
 
 /**
@@ -9,7 +10,7 @@ public final class NoTimeSlotsKt {
     private NoTimeSlotsKt() {
     }
 
-    public static void NoTimeSlotsContent(PickerScreenSkeletonColors colors, String title, String buttonText, Q9.a_2 onClick,
+    public static void NoTimeSlotsContent(PickerScreenSkeletonColors colors, String title, String buttonText, Function0 onClick,
                                           Y.q_2 modifier, M.t_2 composer, int changed) {
         composer.W(-1569381650);
         composer.show(title);

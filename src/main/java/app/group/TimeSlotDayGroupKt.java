@@ -1,5 +1,6 @@
 package app.group;
 
+import kotlin.jvm.functions.Function1;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -20,7 +21,7 @@ public final class TimeSlotDayGroupKt {
     private TimeSlotDayGroupKt() {
     }
 
-    public static void TimeSlotDayGroup(TimeSlotGroup day, int groupIndex, Integer selectedIndex, Q9.k_2 onSlotSelected,
+    public static void TimeSlotDayGroup(TimeSlotGroup day, int groupIndex, Integer selectedIndex, Function1 onSlotSelected,
                                         float spacing, TimeSlotPickerTexts texts, TimeSlotPickerStyles styles, Y.q_2 modifier,
                                         Locale locale, String testTag, boolean showAll, M.t_2 composer, int changed,
                                         int changed1, int defaults) {

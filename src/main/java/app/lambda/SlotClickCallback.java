@@ -1,19 +1,22 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The click action of one time-slot chip: hands the chip's index to the slot callback.
  */
-public final class SlotClickCallback implements Q9.a_2 {
+public final class SlotClickCallback implements Function0 {
     public final int index;
-    public final Q9.k_2 onSlotClick;
+    public final Function1 onSlotClick;
 
-    public SlotClickCallback(int index, Q9.k_2 onSlotClick) {
+    public SlotClickCallback(int index, Function1 onSlotClick) {
         this.index = index;
         this.onSlotClick = onSlotClick;
     }
 
     @Override
-    public Object g() {
-        return onSlotClick.a(index);
+    public Object invoke() {
+        return onSlotClick.invoke(index);
     }
 }

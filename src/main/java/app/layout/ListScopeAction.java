@@ -1,8 +1,8 @@
 package app.layout;
 
+import kotlin.jvm.functions.Function1;
 import app.core.Tuple;
 import app.core.UnitValue;
-import app.fn.Action1;
 import app.placement.Placeable;
 import app.placement.PlacementScope;
 import app.units.PackedOffset;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * A placement step over a list; kind 0 places each (placeable, packed offset) pair of the list.
  */
-public final class ListScopeAction implements Action1 {
+public final class ListScopeAction implements Function1 {
     public final int kind;
     public final List list;
 

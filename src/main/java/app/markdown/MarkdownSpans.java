@@ -1,5 +1,6 @@
 package app.markdown;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import G0.E_2;
@@ -22,7 +23,7 @@ public final class MarkdownSpans {
     public static void forEachPair(
             final SpannableStringBuilder sourceText,
             final String delimiter,
-            final Q9.k_2 callback
+            final Function1 callback
     ) {
         Intrinsics.checkNotNullParameter(sourceText, "sourceText");
         final pb.k_2 delimiterRegex = new pb.k_2(delimiter, 0);
@@ -37,7 +38,7 @@ public final class MarkdownSpans {
             // Only later matches are paired: n matches give n(n-1)/2 callbacks, so 4 matches give
             // 6. A single match or no match gives none.
             for (int j = pairIndex; j < size; j++) {
-                callback.a(new SpanSequence(first, previousMatches, j));
+                callback.invoke(new SpanSequence(first, previousMatches, j));
             }
             i = pairIndex;
         }
@@ -52,7 +53,7 @@ public final class MarkdownSpans {
             final ArrayList<StyleProvider> spans,
             final int spannedStart,
             final SpannableStringBuilder flattenedSpanned,
-            final Q9.k_2 onClickLink
+            final Function1 onClickLink
     ) {
         final G0.d_2 result = new G0.d_2();
         result.G.append(markdownString);

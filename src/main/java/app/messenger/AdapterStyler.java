@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.chat.bubble2.TimeSlotBubbleView;
@@ -7,7 +8,7 @@ import app.chat.bubble2.TimeSlotBubbleView;
 /**
  * Styles an adapter view; {@code kind} selects the fallback background drawable.
  */
-public final class AdapterStyler implements Q9.k_2 {
+public final class AdapterStyler implements Function1 {
    public final int kind;
    public final StyleHelper helper;
    public final Context context;
@@ -25,7 +26,7 @@ public final class AdapterStyler implements Q9.k_2 {
     * instance is returned, so calls can be chained.
     */
    @Override
-   public final Object a(Object p0) {
+   public final Object invoke(Object p0) {
       int kind = this.kind;
       TimeSlotBubbleView adapter = (TimeSlotBubbleView)p0;
       switch (kind) {

@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.chat.ChatMessage;
@@ -9,7 +10,7 @@ import app.files.PickedFile;
 /**
  * Attachment actions for a chat message; {@code kind} selects which one runs.
  */
-public final class AttachmentActions implements Q9.k_2 {
+public final class AttachmentActions implements Function1 {
    public final int kind;
    public final MessengerChatHandler owner;
    public final ChatMessage attachment;
@@ -25,7 +26,7 @@ public final class AttachmentActions implements Q9.k_2 {
     * there. Every other kind calls handleStatement with the message's uuid and ignores p0.
     */
    @Override
-   public final Object a(Object p0) {
+   public final Object invoke(Object p0) {
       int kind = this.kind;
       PickedFile file = (PickedFile)p0;
       switch (kind) {

@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -34,9 +35,9 @@ import kotlin.coroutines.Continuation;
 public final class AttachmentReader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Uri uri;
    public final MessengerChatHandler owner;
-   public final Q9.a_2 callback;
+   public final Function0 callback;
 
-   public AttachmentReader(Uri uri, MessengerChatHandler owner, Q9.a_2 callback, Continuation continuation) {
+   public AttachmentReader(Uri uri, MessengerChatHandler owner, Function0 callback, Continuation continuation) {
       super(2, continuation);
       this.uri = uri;
       this.owner = owner;
@@ -46,7 +47,7 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
    @Override
    public final Continuation create(Object value, Continuation completion) {
       MessengerChatHandler owner = this.owner;
-      Q9.a_2 callback = this.callback;
+      Function0 callback = this.callback;
       return new AttachmentReader(this.uri, owner, callback, completion);
    }
 
@@ -224,7 +225,7 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
 
       // Runs after both the rejected and the accepted path. Exceptions rethrown from the name
       // cursor skip it.
-      this.callback.g();
+      this.callback.invoke();
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.chat.ui2.TypingIndicatorViewData;
@@ -25,7 +26,7 @@ import java.util.Iterator;
 /**
  * Chat actions of {@link MessengerChatHandler}; {@code kind} selects which one runs.
  */
-public final class ChatActions implements Q9.k_2 {
+public final class ChatActions implements Function1 {
    /**
     * kind is fixed at construction and picks the branch in a(); values above 5 all take the
     * default branch.
@@ -43,7 +44,7 @@ public final class ChatActions implements Q9.k_2 {
     * for 5. Kinds 1 and 6 ignore it. Every branch returns Unit.INSTANCE.
     */
    @Override
-   public final Object a(Object p0) {
+   public final Object invoke(Object p0) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       MessengerChatHandler _this = this.owner;

@@ -259,7 +259,7 @@ class MessengerChatHandler(
         setInputEnabled(false)
         val button = ChatBottomButtonViewData().apply {
             buttonText = getBrandedString("startNewConversation")
-            onButtonClicked = Q9.a_2 { (chatController as MessengerChat).startNewChat() }
+            onButtonClicked = { (chatController as MessengerChat).startNewChat() }
         }
         ChatWindowRef.destruct(getChatWindowOrNull(), mainDispatcher, scope, ActionHandler(22, button))
     }
@@ -705,7 +705,7 @@ class MessengerChatHandler(
                         // Off the main thread, AttachmentReader checks the file against the size
                         // limit, reads it into memory and uploads it; onAttached is called either
                         // way.
-                        sb.C_2.y(scope, ioDispatcher, AttachmentReader(uri, this, Q9.a_2 { onAttached?.invoke() }, null), 2)
+                        sb.C_2.y(scope, ioDispatcher, AttachmentReader(uri, this, { onAttached?.invoke() }, null), 2)
                     }
                     "file_detach" -> {
                         closeChat()
@@ -914,7 +914,7 @@ class MessengerChatHandler(
         // uploadAttachment returns true and again from the upload callback, which first gives it
         // the progress (ChatActions kind 5).
         if ((chatController as MessengerChat).uploadAttachment(attachment, name) { progress ->
-                ChatActions(this, 5).a(progress)
+                ChatActions(this, 5).invoke(progress)
                 sendAttachmentUpdate(attachmentState)
             }
         ) {
@@ -1117,7 +1117,7 @@ class MessengerChatHandler(
 
     /** A configuration the host passed: applied as applySettings applies it. */
     fun applyConfiguration(settings: Any?, features: ChatFeatures?, onApplied: () -> Unit) =
-        applySettings(settings as MessengerSettings, features, Q9.a_2 { onApplied() })
+        applySettings(settings as MessengerSettings, features) { onApplied() }
 
     /**
      * The applied messenger configuration becomes the chat config's settings (also the upload

@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.chat.ui2.SessionExpirationViewData;
@@ -14,7 +15,7 @@ import java.util.Locale;
  * Shows a session-expiration component built from the values captured at construction. The same
  * instance can be applied to several delegates.
  */
-public final class SessionExpirationNotice implements Q9.k_2 {
+public final class SessionExpirationNotice implements Function1 {
    public final long timestamp;
    public final String pattern;
    public final Locale locale;
@@ -30,7 +31,7 @@ public final class SessionExpirationNotice implements Q9.k_2 {
    }
 
    @Override
-   public final Object a(Object p0) {
+   public final Object invoke(Object p0) {
       ViewCacheManager chatDelegate = (ViewCacheManager)p0;
       // With a null delegate nothing is added.
       if(chatDelegate != null) {

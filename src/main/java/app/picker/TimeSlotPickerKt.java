@@ -1,5 +1,6 @@
 package app.picker;
 
+import kotlin.jvm.functions.Function1;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class TimeSlotPickerKt {
         SimpleDateFormat monthFormat = new SimpleDateFormat("LLLL yyyy", shownLocale);
         boolean choosable = months.size() > 1;
         String title = monthIndex < months.size() ? monthFormat.format((Date) months.get(monthIndex)) : "";
-        Q9.k_2 onMonth = index -> {
+        Function1 onMonth = index -> {
             days.selectedDay.setValue(index);
             chosenDay.setValue(0);
             return kotlin.Unit.INSTANCE;
@@ -87,7 +88,7 @@ public final class TimeSlotPickerKt {
             Object selected = days.selectedSlot.getValue();
             for (int index = 0; index < day.timeSlots.size(); index++) {
                 TimeSlot slot = day.timeSlots.get(index);
-                TimeSlotChipKt.TimeSlotChip((String) formatter.a(slot), slot.equals(selected), () -> {
+                TimeSlotChipKt.TimeSlotChip((String) formatter.invoke(slot), slot.equals(selected), () -> {
                     days.selectedSlot.setValue(slot);
                     return kotlin.Unit.INSTANCE;
                 }, TimeSlotStatePickerKt.CHIP_SPACING, styles, null, "time_slot_" + dayIndex + "-" + index, composer, 0);

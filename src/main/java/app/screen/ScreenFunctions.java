@@ -1,5 +1,6 @@
 package app.screen;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Collections;
@@ -27,7 +28,7 @@ public final class ScreenFunctions {
     }
 
     public static void TimeSlotScreen(TimeSlotPickerTexts texts, PickerScreenSkeletonColors colors, List timeSlots,
-                                      Q9.a_2 onDismiss, Function2 onSelect, Y.q_2 modifier, long backgroundColor,
+                                      Function0 onDismiss, Function2 onSelect, Y.q_2 modifier, long backgroundColor,
                                       TimeSlotPickerStyles styles, M.t_2 composer, int changed) {
         composer.W(-402954519);
         Locale locale = Locale.getDefault();
@@ -46,7 +47,7 @@ public final class ScreenFunctions {
             NoTimeSlotsKt.NoTimeSlotsContent(colors, texts.noSlotsAvailableTitle, texts.noSlotsAvailableButton, onDismiss, null,
                     composer, 0);
         } else {
-            Q9.a_2 submit = () -> {
+            Function0 submit = () -> {
                 Integer chosenGroup = (Integer) state.selectedGroupIndex.getValue();
                 Integer chosenSlot = (Integer) state.selectedSlotIndex.getValue();
                 if (chosenGroup != null && chosenSlot != null) {

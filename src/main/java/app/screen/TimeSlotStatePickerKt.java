@@ -22,7 +22,7 @@ public final class TimeSlotStatePickerKt {
         composer.W(1186407342);
         Locale shownLocale = locale != null ? locale : Locale.getDefault();
         B.g lazyColumn = new B.g();
-        new TimeSlotPickerContent(state, CHIP_SPACING, texts, styles, shownLocale, 0).a(lazyColumn);
+        new TimeSlotPickerContent(state, CHIP_SPACING, texts, styles, shownLocale, 0).invoke(lazyColumn);
         lazyColumn.composeItems(new B.c_2() { }, composer);
         M.u0_2 scope = composer.r();
         if (scope != null) {

@@ -1,5 +1,6 @@
 package app.skeleton;
 
+import kotlin.jvm.functions.Function0;
 import app.card.CardClickHandler;
 import app.timeslot.PickerComponentLambda;
 import app.timeslot.PickerScreenSkeletonColors;
@@ -13,8 +14,8 @@ public final class PickerScreenSkeletonKt {
     private PickerScreenSkeletonKt() {
     }
 
-    public static void PickerScreenSkeleton(String title, PickerScreenSkeletonColors colors, boolean enabled, Q9.a_2 onClick,
-                                            Q9.a_2 onDismiss, Y.q_2 modifier, boolean visible, long elevation, boolean expanded,
+    public static void PickerScreenSkeleton(String title, PickerScreenSkeletonColors colors, boolean enabled, Function0 onClick,
+                                            Function0 onDismiss, Y.q_2 modifier, boolean visible, long elevation, boolean expanded,
                                             String label, String text, String contentDescription, U.c_2 content,
                                             M.t_2 composer, int flags, int extraFlags) {
         composer.W(1553620245);
@@ -30,8 +31,8 @@ public final class PickerScreenSkeletonKt {
     }
 
     public static void PickerScreenSkeletonContent(Y.q_2 modifier, PickerScreenSkeletonColors colors, boolean enabled,
-                                                   long elevation, String title, Q9.a_2 onClick, String label, U.c_2 content,
-                                                   String text, boolean expanded, Q9.a_2 onDismiss, String contentDescription,
+                                                   long elevation, String title, Function0 onClick, String label, U.c_2 content,
+                                                   String text, boolean expanded, Function0 onDismiss, String contentDescription,
                                                    M.t_2 composer) {
         composer.show(title);
         composer.showClickable("picker_screen_close_button", contentDescription, false, onDismiss);
@@ -41,10 +42,10 @@ public final class PickerScreenSkeletonKt {
         content.invoke(composer, 0);
         // The button's semantics: role Button, its label, and Disabled while not enabled.
         D0.k_2 buttonSemantics = new D0.k_2();
-        new CardClickHandler(label, enabled, 1).a(buttonSemantics);
+        new CardClickHandler(label, enabled, 1).invoke(buttonSemantics);
         composer.showClickable("picker_screen_submit_button", label, enabled, () -> {
             if (!buttonSemantics.properties.containsKey(D0.t_2.i)) {
-                onClick.g();
+                onClick.invoke();
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -1,5 +1,6 @@
 package app.task;
 
+import kotlin.jvm.functions.Function0;
 import B8.m_2;
 
 import app.update.AppUpdateHandler;
@@ -10,13 +11,13 @@ import app.update.AppUpdateHandler;
  */
 public final class AsyncCall implements Runnable {
 
-    public final Q9.a_2 work;
+    public final Function0 work;
     public final AppUpdateHandler handler;
     public final m_2 call;
     public final A8.n_2 result;
     public final int kind;
 
-    public AsyncCall(Q9.a_2 work, AppUpdateHandler handler, m_2 call, A8.n_2 result, int kind) {
+    public AsyncCall(Function0 work, AppUpdateHandler handler, m_2 call, A8.n_2 result, int kind) {
         this.work = work;
         this.handler = handler;
         this.call = call;
@@ -27,7 +28,7 @@ public final class AsyncCall implements Runnable {
     @Override
     public void run() {
         try {
-            Object value = work.g();
+            Object value = work.invoke();
             handler.mainHandler.post(() -> result.d(value));
         } catch (Throwable th) {
             String message = th.getMessage() == null ? th.toString() : th.getMessage();

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import Rb.d0_2;
 
 import java.io.IOException;
@@ -7,7 +9,7 @@ import java.io.IOException;
 /**
  * Zero-argument action chosen by mode. This constructor takes index first and mode second.
  */
-public final class ActionLambda implements Q9.a_2 {
+public final class ActionLambda implements Function0 {
     public final int mode;
     public final Object target;
     public final int index;
@@ -20,14 +22,14 @@ public final class ActionLambda implements Q9.a_2 {
         this.extra = obj2;
     }
 
-    @Override // Q9.a_2
-    public final Object g() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.mode) {
             // Closes the dropdown before calling onSelected with the item's index.
             case 0: {
-                Q9.k_2 onSelected = (Q9.k_2) this.target;
+                Function1 onSelected = (Function1) this.target;
                 ((M.b0_2) this.extra).setValue(Boolean.FALSE);
-                onSelected.a(this.index);
+                onSelected.invoke(this.index);
                 return kotlin.Unit.INSTANCE;
             }
             // Builds count elements named str + "." + descriptor.e[i]. For example, "Slot" with e

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -24,10 +26,10 @@ public final class CalendarPickerContent implements Function2 {
     public final boolean selected;
     public final M.b0_2 selectedState;
     public final List dates;
-    public final Q9.k_2 onDateSelected;
+    public final Function1 onDateSelected;
     public final SimpleDateFormat dateFormat;
 
-    public CalendarPickerContent(TimeSlotPickerStyles timeSlotPickerStyles, String str, long color, boolean isSelected, M.b0_2 booleanState, List list, Q9.k_2 onSelected, SimpleDateFormat simpleDateFormat) {
+    public CalendarPickerContent(TimeSlotPickerStyles timeSlotPickerStyles, String str, long color, boolean isSelected, M.b0_2 booleanState, List list, Function1 onSelected, SimpleDateFormat simpleDateFormat) {
         this.theme = timeSlotPickerStyles;
         this.title = str;
         this.titleColor = color;
@@ -119,7 +121,7 @@ public final class CalendarPickerContent implements Function2 {
                 composer.f0(onDismiss);
             }
             // The items get expandedState so that a click can close the menu they are shown in.
-            androidx.compose.material3.d_2.a(expanded, (Q9.a_2) onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, U.i_2.d(-1877401974, new DropdownMenuItems(this.dates, this.onDateSelected, this.dateFormat, styles, expandedState), composer), composer, 48);
+            androidx.compose.material3.d_2.a(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, U.i_2.d(-1877401974, new DropdownMenuItems(this.dates, this.onDateSelected, this.dateFormat, styles, expandedState), composer), composer, 48);
         } else {
             composer.Q();
         }

@@ -1,9 +1,9 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import Q9.k_2;
 import u0.T_2;
 import u0.U_2;
 
@@ -11,7 +11,7 @@ import u0.U_2;
  * Layout step that places two measured children side by side, each centred vertically in
  * containerHeight.
  */
-public final class CenteredLayoutBlock implements k_2 {
+public final class CenteredLayoutBlock implements Function1 {
     public final U_2 first;
 
     public final int containerHeight;
@@ -28,7 +28,7 @@ public final class CenteredLayoutBlock implements k_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         T_2 layout = (T_2) object;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         int availableHeight = containerHeight;

@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
@@ -14,12 +16,12 @@ import java.util.List;
  */
 public final class DropdownMenuItems implements Function3<Object, Object, Object, Object> {
     public final List dates;
-    public final Q9.k_2 onDateSelected;
+    public final Function1 onDateSelected;
     public final SimpleDateFormat dateFormat;
     public final TimeSlotPickerStyles theme;
     public final M.b0_2 selectedState;
 
-    public DropdownMenuItems(List list, Q9.k_2 onSelected, SimpleDateFormat simpleDateFormat, TimeSlotPickerStyles timeSlotPickerStyles, M.b0_2 booleanState) {
+    public DropdownMenuItems(List list, Function1 onSelected, SimpleDateFormat simpleDateFormat, TimeSlotPickerStyles timeSlotPickerStyles, M.b0_2 booleanState) {
         this.dates = list;
         this.onDateSelected = onSelected;
         this.dateFormat = simpleDateFormat;
@@ -45,7 +47,7 @@ public final class DropdownMenuItems implements Function3<Object, Object, Object
                 }
                 Date date = (Date) item;
                 U.c_2 itemText = U.i_2.d(-1447142991, new PickerLambda(this.dateFormat, date, this.theme, 0), composer);
-                Q9.k_2 onSelected = this.onDateSelected;
+                Function1 onSelected = this.onDateSelected;
                 // The click handler is rebuilt when onSelected or index changes, or when the slot
                 // is empty. Otherwise the cached one is reused.
                 boolean invalid = composer.f(onSelected) | composer.d(index);
@@ -55,7 +57,7 @@ public final class DropdownMenuItems implements Function3<Object, Object, Object
                     onClick = new ActionLambda(index, 0, onSelected, this.selectedState);
                     composer.f0(onClick);
                 }
-                Q9.a_2 clickHandler = (Q9.a_2) onClick;
+                Function0 clickHandler = (Function0) onClick;
                 // For example, the third item is tagged "calendar_month_dropdown_item_2".
                 String testTag = "calendar_month_dropdown_item_" + index;
                 Y.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(Y.n_2.a, testTag);
@@ -66,7 +68,7 @@ public final class DropdownMenuItems implements Function3<Object, Object, Object
                     semantics = new B.x_2(index, 1);
                     composer.f0(semantics);
                 }
-                androidx.compose.material3.d_2.b(itemText, clickHandler, D0.m_2.a(taggedModifier, (Q9.k_2) semantics), false, null, null, composer, 6);
+                androidx.compose.material3.d_2.b(itemText, clickHandler, D0.m_2.a(taggedModifier, (Function1) semantics), false, null, null, composer, 6);
                 index = nextIndex;
             }
         } else {

@@ -1,11 +1,12 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * The content type of a lazy list item by index; kind 1 gives every item the same (null) type.
  */
-public final class IndexedContentTypeLambda implements Q9.k_2 {
+public final class IndexedContentTypeLambda implements Function1 {
     public final int kind;
     public final List list;
 
@@ -15,7 +16,7 @@ public final class IndexedContentTypeLambda implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.skeleton.PickerScreenSkeletonKt;
@@ -12,8 +13,8 @@ public final class PickerComponentLambda implements Function2 {
     public final String title;
     public final PickerScreenSkeletonColors colors;
     public final boolean enabled;
-    public final Q9.a_2 onClick;
-    public final Q9.a_2 onDismiss;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
     public final Y.q_2 modifier;
     public final boolean visible;
     public final long elevation;
@@ -25,7 +26,7 @@ public final class PickerComponentLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public PickerComponentLambda(String str, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, Q9.a_2 clickHandler, Q9.a_2 dismissHandler, Y.q_2 modifier, boolean isVisible, long j, boolean isExpanded, String str2, String str3, String str4, U.c_2 content, int i, int i2) {
+    public PickerComponentLambda(String str, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, Function0 clickHandler, Function0 dismissHandler, Y.q_2 modifier, boolean isVisible, long j, boolean isExpanded, String str2, String str3, String str4, U.c_2 content, int i, int i2) {
         this.title = str;
         this.colors = pickerScreenSkeletonColors;
         this.enabled = isEnabled;

@@ -1,5 +1,6 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.host.ContentHostKt;
@@ -16,19 +17,19 @@ public final class SectionLambda implements Function2 {
     public final boolean enabled;
     public final long elevation;
     public final String title;
-    public final Q9.a_2 onClick;
+    public final Function0 onClick;
     public final String label;
     public final U.c_2 content;
     public final String text;
     public final boolean expanded;
-    public final Q9.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final String contentDescription;
 
     /**
      * Mode 0 forwards every field into the mode-1 copy, so a new field must be added to both the
      * constructor call and the content call.
      */
-    public SectionLambda(Y.q_2 modifier, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, long j, String str, Q9.a_2 clickHandler, String str2, U.c_2 content, String str3, boolean isExpanded, Q9.a_2 dismissHandler, String str4, int i) {
+    public SectionLambda(Y.q_2 modifier, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, long j, String str, Function0 clickHandler, String str2, U.c_2 content, String str3, boolean isExpanded, Function0 dismissHandler, String str4, int i) {
         this.mode = i;
         this.modifier = modifier;
         this.colors = pickerScreenSkeletonColors;

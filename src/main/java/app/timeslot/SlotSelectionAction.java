@@ -1,10 +1,12 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * slotIndex holds the group's position in the list, and the argument is the slot within that
  * group. Both are written on every call.
  */
-public final class SlotSelectionAction implements Q9.k_2 {
+public final class SlotSelectionAction implements Function1 {
     public final TimeSlotPickerState state;
     public final int slotIndex;
 
@@ -14,7 +16,7 @@ public final class SlotSelectionAction implements Q9.k_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
         this.state.selectedGroupIndex.setValue(Integer.valueOf(this.slotIndex));
         this.state.selectedSlotIndex.setValue(Integer.valueOf(intValue));

@@ -1,10 +1,10 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import M.u0_2;
-import Q9.k_2;
 import app.screen.ScreenFunctions;
 import u.t0_2;
 import u0.T_2;
@@ -14,7 +14,7 @@ import u0.U_2;
  * Three single-argument callbacks chosen by kind: a day-label semantics block, a stale-observation
  * sweep, and a scroll-offset placement.
  */
-public final class TimeSlotBlock implements k_2 {
+public final class TimeSlotBlock implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -28,7 +28,7 @@ public final class TimeSlotBlock implements k_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         Object obj = object;
         switch (this.kind) {
             case 0: {

@@ -1,10 +1,10 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import M.t_2;
-import Q9.a_2;
 import app.empty.NoTimeSlotsKt;
 import app.picker.TimeSlotPickerKt;
 import app.screen.TimeSlotStatePickerKt;
@@ -17,13 +17,13 @@ public final class TimeSlotConfirmationContent implements Function2 {
     public final boolean isWide;
     public final PickerScreenSkeletonColors cardStyle;
     public final TimeSlotPickerTexts confirmation;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final boolean isError;
     public final TimeSlotPickerState errorInfo;
     public final TimeSlotPickerStyles modifier;
     public final TimeSlotDays daySlots;
 
-    public TimeSlotConfirmationContent(boolean isWide, PickerScreenSkeletonColors cardStyle, TimeSlotPickerTexts confirmation, a_2 onClick, boolean isError, TimeSlotPickerState errorInfo, TimeSlotPickerStyles modifier, TimeSlotDays daySlots) {
+    public TimeSlotConfirmationContent(boolean isWide, PickerScreenSkeletonColors cardStyle, TimeSlotPickerTexts confirmation, Function0 onClick, boolean isError, TimeSlotPickerState errorInfo, TimeSlotPickerStyles modifier, TimeSlotDays daySlots) {
         this.isWide = isWide;
         this.cardStyle = cardStyle;
         this.confirmation = confirmation;

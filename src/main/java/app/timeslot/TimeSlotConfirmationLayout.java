@@ -1,12 +1,12 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import kotlin.Unit;
 import M.b_2;
 import M.t_2;
-import Q9.a_2;
 import Y.q_2;
 import app.screen.ScreenFunctions;
 
@@ -16,7 +16,7 @@ import app.screen.ScreenFunctions;
 public final class TimeSlotConfirmationLayout implements Function2 {
     public final List timeSlots;
     public final PickerScreenSkeletonColors config;
-    public final a_2 onConfirm;
+    public final Function0 onConfirm;
     public final Function2 header;
     public final long padding;
     public final TimeSlotPickerStyles modifier;
@@ -26,7 +26,7 @@ public final class TimeSlotConfirmationLayout implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public TimeSlotConfirmationLayout(TimeSlotPickerTexts confirmation, PickerScreenSkeletonColors config, List timeSlots, a_2 onConfirm, Function2 header, q_2 titleText, long padding, TimeSlotPickerStyles modifier, int n) {
+    public TimeSlotConfirmationLayout(TimeSlotPickerTexts confirmation, PickerScreenSkeletonColors config, List timeSlots, Function0 onConfirm, Function2 header, q_2 titleText, long padding, TimeSlotPickerStyles modifier, int n) {
         this.confirmation = confirmation;
         this.config = config;
         this.timeSlots = timeSlots;

@@ -1,12 +1,12 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 import kotlin.Unit;
 import M.b_2;
 import M.t_2;
-import Q9.k_2;
 import Y.q_2;
 import app.group.TimeSlotDayGroupKt;
 
@@ -20,7 +20,7 @@ public final class TimeSlotGroupContent implements Function2 {
     public final int changed1;
     public final int changed2;
     public final boolean enabled;
-    public final k_2 onSlotClick;
+    public final Function1 onSlotClick;
     public final String testTag;
     public final TimeSlotPickerStyles modifier;
     public final int defaultFlags;
@@ -31,7 +31,7 @@ public final class TimeSlotGroupContent implements Function2 {
     public final int flags;
     public final q_2 label;
 
-    public TimeSlotGroupContent(TimeSlotGroup day, int groupIndex, Integer groupItemCount, k_2 onSlotSelected, float cardWidth, TimeSlotPickerTexts textColors, TimeSlotPickerStyles modifier, q_2 textStyle, Locale locale, String imageLoader, boolean enabled, int n, int n2, int n3) {
+    public TimeSlotGroupContent(TimeSlotGroup day, int groupIndex, Integer groupItemCount, Function1 onSlotSelected, float cardWidth, TimeSlotPickerTexts textColors, TimeSlotPickerStyles modifier, q_2 textStyle, Locale locale, String imageLoader, boolean enabled, int n, int n2, int n3) {
         this.day = day;
         this.flags = groupIndex;
         this.selectedIndex = groupItemCount;

@@ -1,5 +1,6 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.material3.C0_2;
@@ -78,7 +79,7 @@ public final class TimeSlotItemContent implements Function4<Object, Object, Obje
                 remembered = new SlotSelectionAction(timeSlotPickerState, intValue);
                 composer.f0(remembered);
             }
-            Q9.k_2 slotSelectionAction = (Q9.k_2) remembered;
+            Function1 slotSelectionAction = (Function1) remembered;
             slotgroup.TimeSlotGroupSectionKt.TimeSlotGroupSection(timeSlotGroup, intValue, selectedSlotIndex, slotSelectionAction, this.spacing, this.texts, this.styles, null, this.locale, null, false, composer, indexBits, 0, 1664);
             C0_2.b(null, 0.0f, 0L, composer, 0, 7);
             composer.p(false);

@@ -1,16 +1,16 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
-import Q9.k_2;
 import app.format.Formatters;
 import app.model.TimeSlot;
 
 /**
  * Formats a TimeSlot for locale. Both kinds currently produce the same string.
  */
-public final class TimeSlotLabelFormatter implements k_2 {
+public final class TimeSlotLabelFormatter implements Function1 {
     public final int kind;
     public final Locale locale;
 
@@ -20,7 +20,7 @@ public final class TimeSlotLabelFormatter implements k_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         Object obj = object;
         switch (this.kind) {
             case 0: {

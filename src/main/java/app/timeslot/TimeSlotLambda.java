@@ -1,11 +1,11 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import M.b_2;
 import M.t_2;
-import Q9.a_2;
 import Y.q_2;
 import app.confirmation.TimeSlotConfirmationCardKt;
 import app.empty.NoTimeSlotsKt;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * same four Object fields hold different types per kind, so each constructor's assignments must
  * match the casts in invoke.
  */
-public final class TimeSlotLambda implements Function2<Object, Object, Object>, a_2 {
+public final class TimeSlotLambda implements Function2<Object, Object, Object>, Function0<Object> {
     public final int kind;
 
     public final Object styles;
@@ -35,7 +35,7 @@ public final class TimeSlotLambda implements Function2<Object, Object, Object>, 
     /**
      * Fixes kind 2, the no-time-slots content. The trailing int is not stored.
      */
-    public TimeSlotLambda(PickerScreenSkeletonColors colors, String errorText, String buttonText, a_2 action, q_2 modifier, int n) {
+    public TimeSlotLambda(PickerScreenSkeletonColors colors, String errorText, String buttonText, Function0 action, q_2 modifier, int n) {
         this.kind = 2;
         this.styles = colors;
         this.target = errorText;
@@ -80,7 +80,7 @@ public final class TimeSlotLambda implements Function2<Object, Object, Object>, 
                     PickerScreenSkeletonColors colors = (PickerScreenSkeletonColors) this.styles;
                     String errorText = (String) this.target;
                     String text = (String) this.text;
-                    a_2 action = (a_2) this.extra;
+                    Function0 action = (Function0) this.extra;
                     t_2 composer = (t_2) p0;
                     ((Integer) p1).getClass();
                     int changed = b_2.w(1);
@@ -145,7 +145,7 @@ public final class TimeSlotLambda implements Function2<Object, Object, Object>, 
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         if ((Boolean) this.target) {
             ((M.b0_2) this.extra).setValue(Boolean.TRUE);
         }

@@ -1,13 +1,13 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import M.b0_2;
 import M.g0_2;
 import M.t_2;
-import Q9.a_2;
-import Q9.k_2;
 import app.chip.TimeSlotChipKt;
 import app.format.Formatters;
 import app.lambda.SlotClickCallback;
@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public final class TimeSlotList implements Function2 {
     public final b0_2 isCompact;
-    public final k_2 onSlotClick;
+    public final Function1 onSlotClick;
     public final float spacing;
     public final TimeSlotPickerStyles modifier;
     public final Integer selectedIndex;
@@ -30,7 +30,7 @@ public final class TimeSlotList implements Function2 {
     public final boolean showAll;
     public final int groupIndex;
 
-    public TimeSlotList(boolean showAll, TimeSlotGroup day, Locale locale, Integer keySeed, k_2 onSlotClick, float spacing, TimeSlotPickerStyles modifier, int n, b0_2 isCompact, g0_2 listState) {
+    public TimeSlotList(boolean showAll, TimeSlotGroup day, Locale locale, Integer keySeed, Function1 onSlotClick, float spacing, TimeSlotPickerStyles modifier, int n, b0_2 isCompact, g0_2 listState) {
         this.showAll = showAll;
         this.day = day;
         this.locale = locale;
@@ -67,7 +67,7 @@ public final class TimeSlotList implements Function2 {
                 Integer selectedIndex = this.selectedIndex;
                 // A null selectedIndex leaves no chip selected.
                 boolean selected = selectedIndex != null && selectedIndex.intValue() == i;
-                k_2 scope = onSlotClick;
+                Function1 scope = onSlotClick;
                 boolean changed = composer.f(scope) | composer.d(i);
                 Object obj = composer.K();
                 // The click callback is rebuilt when onSlotClick or the index changes, or when
@@ -76,7 +76,7 @@ public final class TimeSlotList implements Function2 {
                     obj = new SlotClickCallback(i, scope);
                     composer.f0(obj);
                 }
-                a_2 onClick = (a_2) obj;
+                Function0 onClick = (Function0) obj;
                 String testTag = R8.t_2.e(groupIndex, i, "time_slot_", "-");
                 TimeSlotChipKt.TimeSlotChip(str, selected, onClick, spacing, modifier, null, testTag, composer, 0);
             }

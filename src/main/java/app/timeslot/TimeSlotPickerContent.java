@@ -1,5 +1,6 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.Locale;
  * One class serves two callbacks chosen by kind. The four Object fields change meaning with it, so
  * pairing a kind with the wrong arguments fails on the casts below with ClassCastException.
  */
-public final class TimeSlotPickerContent implements Q9.k_2 {
+public final class TimeSlotPickerContent implements Function1 {
     public final int kind;
     public final Object stateOrScopeRef;
     public final float spacingOrDurationScale;
@@ -26,8 +27,8 @@ public final class TimeSlotPickerContent implements Q9.k_2 {
         this.localeOrBlock = localeOrBlock;
     }
 
-    @Override // Q9.k_2
-    public final Object a(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         // Kind 0 builds the list; any other kind takes the default branch.
         switch (this.kind) {
             case 0:
@@ -48,7 +49,7 @@ public final class TimeSlotPickerContent implements Q9.k_2 {
                 R9.y_2 scope = (R9.y_2) this.stateOrScopeRef;
                 s.i_2 lazyListState = (s.i_2) this.textsOrAnimation;
                 s.n_2 snapshotFlow = (s.n_2) this.stylesOrAnimationState;
-                Q9.k_2 callback = (Q9.k_2) this.localeOrBlock;
+                Function1 callback = (Function1) this.localeOrBlock;
                 // The value must be a non-null Long. A null fails on unboxing and any other type
                 // fails on the cast.
                 long longValue = (Long) value;

@@ -1,10 +1,10 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import M.t_2;
-import Q9.k_2;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import app.confirmation.TimeSlotConfirmationCardKt;
 
@@ -49,7 +49,7 @@ public final class TimeSlotSemanticsLambda implements Function2 {
                             current = new G0.y_2(9);
                             composer.f0(current);
                         }
-                        k_2 clearSemantics = (k_2) current;
+                        Function1 clearSemantics = (Function1) current;
                         AtomicInteger atomicInteger = D0.m_2.a;
                         TimeSlotConfirmationCardKt.ConfirmationCardText(text, styles, new ClearAndSetSemanticsElement(clearSemantics), composer, 0);
                     } else {
@@ -67,7 +67,7 @@ public final class TimeSlotSemanticsLambda implements Function2 {
                             current = new G0.y_2(10);
                             composer.f0(current);
                         }
-                        TimeSlotConfirmationCardKt.ConfirmationCardText(text, styles, D0.m_2.a(target, (k_2) current), composer, 0);
+                        TimeSlotConfirmationCardKt.ConfirmationCardText(text, styles, D0.m_2.a(target, (Function1) current), composer, 0);
                     } else {
                         composer.Q();
                     }

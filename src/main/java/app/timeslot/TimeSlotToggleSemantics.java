@@ -1,17 +1,17 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
-import Q9.k_2;
 import kotlin.Unit;
 
 /**
  * Kind 0 sets a toggle-button label. Any other kind inserts collection into the given list at
  * index.
  */
-public final class TimeSlotToggleSemantics implements k_2 {
+public final class TimeSlotToggleSemantics implements Function1 {
     public final int kind;
     public final int index;
     public final Object collection;
@@ -23,7 +23,7 @@ public final class TimeSlotToggleSemantics implements k_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         Object obj = object;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.timeslot;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.events.ChangeTrackingList;
@@ -12,7 +13,7 @@ import java.util.List;
  * their range), 2 replaces the list's content with them and records a "remove" without a position,
  * so that the datestamp repository rebuilds its store, headers included, from the new list.
  */
-public final class TimeslotListAction implements Q9.k_2 {
+public final class TimeslotListAction implements Function1 {
     public final int kind;
     public final List elements;
 
@@ -22,7 +23,7 @@ public final class TimeslotListAction implements Q9.k_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         ChangeTrackingList list = (ChangeTrackingList) value;
         Intrinsics.checkNotNullParameter(list, "$this$record");
         if (kind == 1) {

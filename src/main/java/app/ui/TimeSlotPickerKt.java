@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
@@ -57,7 +58,7 @@ public final class TimeSlotPickerKt {
         return new SimpleDateFormat("EEEE, d MMMM", locale).format(day.day) + ", " + Formatters.formatTimeSlot(slot, locale);
     }
 
-    public static void TimeSlotPicker(TimeSlotPickerTexts texts, PickerColors colors, List timeSlots, Q9.a_2 onDismiss,
+    public static void TimeSlotPicker(TimeSlotPickerTexts texts, PickerColors colors, List timeSlots, Function0 onDismiss,
                                       Function2 onSelect, Y.q_2 modifier, long backgroundColor, Object unused,
                                       M.t_2 composer, int changed) {
         PickerScreenSkeletonColors skeletonColors = new PickerScreenSkeletonColors(PickerDefaults.titleBackground,

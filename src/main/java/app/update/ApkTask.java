@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.functions.Function0;
 import A5.h_2;
 
 import B8.m_2;
@@ -27,7 +28,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /** kind 0: APK 파일을 읽어 pkg / version / sha256 / signer 비교를 수행한다. 그 외: APK를 설치한다. */
-public final class ApkTask implements Q9.a_2 {
+public final class ApkTask implements Function0 {
 
     public final AppUpdateHandler plugin;
     public final m_2 call;
@@ -45,7 +46,7 @@ public final class ApkTask implements Q9.a_2 {
     public final int kind;
 
     @Override
-    public Object g() {
+    public Object invoke() {
         try {
             switch (kind) {
             default: {

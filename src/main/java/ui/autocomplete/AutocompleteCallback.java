@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 import send.SendState;
 
-public final class AutocompleteCallback implements app.fn.Action1 {
+public final class AutocompleteCallback implements Function1 {
     public final int kind;
     public final ChatAutocompleteView view;
 

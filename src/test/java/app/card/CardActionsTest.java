@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -25,10 +26,10 @@ public class CardActionsTest {
     @Test
     public void linkTapInACardSendsALinkOptionOnlyWhileEnabled() {
         List<Object> sent = new ArrayList<>();
-        Q9.k_2 send = option -> { sent.add(option); return kotlin.Unit.INSTANCE; };
+        Function1 send = option -> { sent.add(option); return kotlin.Unit.INSTANCE; };
 
-        new CardClickHandler(send, true).a("https://x.test/a");
-        new CardClickHandler(send, false).a("https://x.test/b");
+        new CardClickHandler(send, true).invoke("https://x.test/a");
+        new CardClickHandler(send, false).invoke("https://x.test/b");
 
         assertEquals(Arrays.asList(new QuickReplyOption("https://x.test/a", "https://x.test/a", "Link")), sent);
     }
@@ -47,9 +48,9 @@ public class CardActionsTest {
                 chosen -> { events.add(chosen); return kotlin.Unit.INSTANCE; }, true, composer, 0);
 
         assertEquals(Arrays.asList("Room", "Sea view", "Book", "Close"), composer.shown);
-        composer.clickables.get(0).onClick.g();
+        composer.clickables.get(0).onClick.invoke();
         assertEquals(Arrays.asList(book, "dismissed"), events);
-        composer.clickables.get(1).onClick.g();
+        composer.clickables.get(1).onClick.invoke();
         assertEquals(false, sheet.d());
     }
 

@@ -61,8 +61,8 @@ public class TimeSlotPickerTest {
     public void chipLabelShowsStartAndEndInTheLocale() {
         TimeSlotLabelFormatter formatter = new TimeSlotLabelFormatter(Locale.GERMANY, 0);
 
-        assertEquals("09:00 - 09:30", formatter.a(slot(3, 9, 0, 1800)));
-        assertEquals("14:15", formatter.a(slot(3, 14, 15, 0)));
+        assertEquals("09:00 - 09:30", formatter.invoke(slot(3, 9, 0, 1800)));
+        assertEquals("14:15", formatter.invoke(slot(3, 14, 15, 0)));
     }
 
     @Test
@@ -76,14 +76,14 @@ public class TimeSlotPickerTest {
                 "10:00 - 10:30", "Mittwoch, 4 März", "11:00 - 11:30", "Submit"), screen.shown);
         // Submitting before choosing does nothing: the button is disabled.
         assertFalse(clickable(screen, "picker_screen_submit_button").selected);
-        clickable(screen, "picker_screen_submit_button").onClick.g();
+        clickable(screen, "picker_screen_submit_button").onClick.invoke();
         assertTrue(selected.isEmpty());
 
-        clickable(screen, "time_slot_0-1").onClick.g();
+        clickable(screen, "time_slot_0-1").onClick.invoke();
         pick(screen, slots, selected, dismissed);
         assertTrue(clickable(screen, "time_slot_0-1").selected);
         assertFalse(clickable(screen, "time_slot_1-0").selected);
-        clickable(screen, "picker_screen_submit_button").onClick.g();
+        clickable(screen, "picker_screen_submit_button").onClick.invoke();
 
         assertEquals(Arrays.asList(slot(3, 10, 0, 1800), "Dienstag, 3 März, 10:00 - 10:30"), selected);
         assertEquals(0, dismissed[0]);
@@ -95,7 +95,7 @@ public class TimeSlotPickerTest {
         t_2 screen = pick(new t_2(), Collections.emptyList(), new ArrayList<>(), dismissed);
 
         assertTrue(screen.shown.contains("No slots"));
-        clickable(screen, "time_slot_no_slots_button").onClick.g();
+        clickable(screen, "time_slot_no_slots_button").onClick.invoke();
         assertEquals(1, dismissed[0]);
     }
 }

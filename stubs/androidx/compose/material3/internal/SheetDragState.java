@@ -3,9 +3,11 @@
 // currentValue (a SheetValue).
 package androidx.compose.material3.internal;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SheetDragState {
     public final SheetOffsetState j = new SheetOffsetState();
-    public final Q9.k_2 d = value -> Boolean.TRUE;
+    public final Function1 d = value -> Boolean.TRUE;
     public final M.j0_2 g;
 
     public SheetDragState(androidx.compose.material3.a1_2 initialValue) {

@@ -2,10 +2,12 @@
 // replace its children's.
 package androidx.compose.ui.semantics;
 
-public final class ClearAndSetSemanticsElement implements Y.q_2 {
-    public final Q9.k_2 properties;
+import kotlin.jvm.functions.Function1;
 
-    public ClearAndSetSemanticsElement(Q9.k_2 properties) {
+public final class ClearAndSetSemanticsElement implements Y.q_2 {
+    public final Function1 properties;
+
+    public ClearAndSetSemanticsElement(Function1 properties) {
         this.properties = properties;
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -77,7 +78,7 @@ public final class AvatarCarouselContent implements Function3<Object, Object, Ob
                 composerImpl.f0(clickCallback);
             }
 
-            Q9.k_2 onClick = (Q9.k_2) clickCallback;
+            Function1 onClick = (Function1) clickCallback;
             CarouselContent.render(
                     carouselId,
                     this.viewModel,

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.chat.view.BubbleView;
 import app.chat.view.ChatItemView;
 import chatui.ChatTypeface;
@@ -15,11 +17,11 @@ import android.text.Spanned;
 public interface TimeSlotBubbleView extends BubbleView, ChatItemView {
     void setAdaptSelectableText(boolean adapt);
 
-    void setBubbleTapListener(Q9.a_2 listener);
+    void setBubbleTapListener(Function0 listener);
 
     void setComponentAlignment(int alignment);
 
-    void setFormattedText(Spanned text, Q9.k_2 formatterOptions);
+    void setFormattedText(Spanned text, Function1 formatterOptions);
 
     void setLinkTextColor(int color);
 

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
@@ -28,10 +30,10 @@ public final class TimeSlotCardAvatarRow implements Function3<Object, Object, Ob
     public final TimeSlotViewModel $viewModel;
     public final CardContent $cardState;
     public final ArrayList $extraItems;
-    public final Q9.a_2 $onRetry;
+    public final Function0 $onRetry;
     public final boolean $isEnabled;
 
-    public TimeSlotCardAvatarRow(TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 onRetry, boolean z) {
+    public TimeSlotCardAvatarRow(TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Function0 onRetry, boolean z) {
         this.$statement = statement;
         this.cardView = timeSlotCardView;
         this.$viewModel = timeSlotViewModel;
@@ -68,7 +70,7 @@ public final class TimeSlotCardAvatarRow implements Function3<Object, Object, Ob
                 K5 = reference;
             }
             Y9.g gVar = (Y9.g) K5;
-            Q9.a_2 onRetry = this.$onRetry;
+            Function0 onRetry = this.$onRetry;
             boolean f = composer.f(onRetry);
             Object onElementTap = composer.K();
             // Button taps ignore which button was tapped and only invoke onRetry. The same onRetry
@@ -77,7 +79,7 @@ public final class TimeSlotCardAvatarRow implements Function3<Object, Object, Ob
                 onElementTap = new TimeSlotClickAction(0, onRetry);
                 composer.f0(onElementTap);
             }
-            Q9.k_2 onButtonTap = (Q9.k_2) onElementTap;
+            Function1 onButtonTap = (Function1) onElementTap;
             Function2 downloadImage = (Function2) gVar;
             TimeSlotCardKt.TimeSlotCard(h, this.$cardState, b, styles, D9.x_2.G, false, this.$extraItems, onButtonTap, 1, downloadImage, false,
                     this.$isEnabled, onRetry, composer, 100884480, 6, 0);

@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -89,7 +90,7 @@ public final class TimeSlotCardComposable implements Function2 {
                 K6 = new TimeSlotLambda(z, isLoadingState, 2);
                 composer.f0(K6);
             }
-            Q9.a_2 onRetry = (Q9.a_2) K6;
+            Function0 onRetry = (Function0) K6;
             // Collects the shared dismissOpenTimeSlotPickers flow with a handler that holds this
             // card's picker flag.
             vb.L_2 dismissFlow = timeSlotCardView.dismissOpenTimeSlotPickers;

@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.avatarrow.CardAvatarRowKt;
@@ -31,11 +32,11 @@ public final class TimeSlotCardContentLambda implements Function2 {
     public final TimeSlotViewModel viewModel;
     public final CardContent $cardState;
     public final ArrayList $extraItems;
-    public final Q9.a_2 $onRetry;
+    public final Function0 $onRetry;
     public final boolean $isEnabled;
     public final b0_2 $dataState;
 
-    public TimeSlotCardContentLambda(CardAvatarData avatarData, TimeSlotCardView timeSlotCardView, PickerColors pickerColors, b0_2 isLoadingState, TimeSlotStatement statement, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Q9.a_2 onRetry, boolean z, b0_2 dataState) {
+    public TimeSlotCardContentLambda(CardAvatarData avatarData, TimeSlotCardView timeSlotCardView, PickerColors pickerColors, b0_2 isLoadingState, TimeSlotStatement statement, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Function0 onRetry, boolean z, b0_2 dataState) {
         this.$host = avatarData;
         this.cardView = timeSlotCardView;
         this.$colors = pickerColors;
@@ -77,7 +78,7 @@ public final class TimeSlotCardContentLambda implements Function2 {
                     K5 = new B.k_2(isLoading, 6);
                     composer.f0(K5);
                 }
-                Q9.a_2 onDismiss = (Q9.a_2) K5;
+                Function0 onDismiss = (Function0) K5;
                 // The select handler depends on the flag, the holder and the statement. Rebuilding
                 // it when any of them changes keeps it from acting on an earlier card.
                 boolean changed = composer.f(isLoading) | composer.h(timeSlotCardView) | composer.h(statement);

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.QuickReplyOption;
@@ -8,25 +10,25 @@ import app.chat.QuickReplyOption;
  * One-argument callback that forwards to a no-argument action. Variant 0 casts its argument to
  * QuickReplyOption (a card button) and returns Unit; other variants return the action's own result.
  */
-public final class TimeSlotClickAction implements Q9.k_2 {
+public final class TimeSlotClickAction implements Function1 {
     public final int kind;
-    public final Q9.a_2 $cancelGoAhead;
+    public final Function0 $cancelGoAhead;
 
-    public TimeSlotClickAction(int i, Q9.a_2 cancelGoAhead) {
+    public TimeSlotClickAction(int i, Function0 cancelGoAhead) {
         this.kind = i;
         this.$cancelGoAhead = cancelGoAhead;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((QuickReplyOption) obj, "it");
-                this.$cancelGoAhead.g();
+                this.$cancelGoAhead.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return this.$cancelGoAhead.g();
+                return this.$cancelGoAhead.invoke();
         }
     }
 }

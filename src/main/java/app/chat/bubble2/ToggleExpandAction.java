@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.functions.Function0;
 import app.chat.element.BubbleElement;
 
 import com.daldario.cloud.ui.views.chatelement.BubbleContentView;
@@ -7,7 +8,7 @@ import com.daldario.cloud.ui.views.chatelement.BubbleContentView;
 /**
  * Flips the element's expanded flag and rebinds the sender name. Both variants do the same thing.
  */
-public final class ToggleExpandAction implements Q9.a_2 {
+public final class ToggleExpandAction implements Function0 {
     public final int kind;
     public final BubbleContentPresenter presenter;
     public final TimeSlotBubbleView bubbleView;
@@ -21,7 +22,7 @@ public final class ToggleExpandAction implements Q9.a_2 {
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The flag lives on the element rather than the view, so it holds if the element

@@ -38,7 +38,6 @@ import app.drawscope.DrawStyle
 import app.drawscope.FillStyle
 import app.drawscope.RenderScope
 import app.drawscope.Stroke
-import app.fn.Action1
 import app.geometry.Offset2
 import app.geometry.RoundRect
 import app.geometry.SizeUtils
@@ -106,7 +105,7 @@ import kotlinx.coroutines.Job
 class ActionHandler(
     val caseIndex: Int,
     val payload: Any?,
-) : Action1 {
+) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (caseIndex) {
             0 -> {

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.calendar.LazyListChatAction;
 
 import app.bridge.RegistryCallback;
@@ -114,8 +116,6 @@ import app.chat.live.ObserverBridge;
 
 import app.text.util.AnnotationFilter;
 
-import app.fn.Action0;
-import app.fn.Action1;
 
 import app.units.DensityScope;
 import app.units.DpValue;
@@ -182,7 +182,7 @@ import app.reflect.PropertyRef;
  * secondArg hold the captured values, whose types depend on that branch. If an id is paired with
  * arguments of the wrong types, the casts in invoke throw ClassCastException.
  */
-public final class ChatUiLambda implements Action1 {
+public final class ChatUiLambda implements Function1 {
     public final int switchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -339,7 +339,7 @@ public final class ChatUiLambda implements Action1 {
                     for (; index < size; index++) {
                         Tuple entry = (Tuple) filtered.get(index);
                         Placeable placeable = (Placeable) entry.first;
-                        Action0 offset = (Action0) entry.second;
+                        Function0 offset = (Function0) entry.second;
                         PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                     }
                 }
@@ -469,7 +469,7 @@ public final class ChatUiLambda implements Action1 {
                     for (; index < size; index++) {
                         Tuple entry = (Tuple) optionalList.get(index);
                         Placeable placeable = (Placeable) entry.first;
-                        Action0 offset = (Action0) entry.second;
+                        Function0 offset = (Function0) entry.second;
                         PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                     }
                 }
@@ -661,22 +661,22 @@ public final class ChatUiLambda implements Action1 {
             // The caller's block runs before the extra hook, so the hook sees the config with the
             // block's changes already applied.
             case 22: {
-                Action1 block = (Action1) this.firstArg;
+                Function1 block = (Function1) this.firstArg;
                 b1_2 extra = (b1_2) this.secondArg;
                 ClientConfig config = (ClientConfig) input;
                 Checks.requireArg(config, "<this>");
                 block.invoke(config);
-                extra.a(config);
+                extra.invoke(config);
                 return UnitValue.INSTANCE;
             }
             // Same order as branch 22, applied to the engine config.
             case 23: {
-                Action1 block = (Action1) this.firstArg;
+                Function1 block = (Function1) this.firstArg;
                 b1_2 extra = (b1_2) this.secondArg;
                 EngineConfig config = (EngineConfig) input;
                 Checks.requireArg(config, "<this>");
                 block.invoke(config);
-                extra.a(config);
+                extra.invoke(config);
                 return UnitValue.INSTANCE;
             }
             // The task leaves the pending queue on success, failure and cancellation alike,
@@ -692,7 +692,7 @@ public final class ChatUiLambda implements Action1 {
             // runs.
             case 25: {
                 ListenerRegistry registry = (ListenerRegistry) this.firstArg;
-                Action1 callback = (Action1) this.secondArg;
+                Function1 callback = (Function1) this.secondArg;
                 UploadTask task = (UploadTask) input;
                 Checks.requireArg(task, "it");
                 ((ConcurrentHashMap) registry.active).remove(task);
@@ -705,7 +705,7 @@ public final class ChatUiLambda implements Action1 {
             // the callback here must be non-null.
             case 26: {
                 UploadTask task = (UploadTask) this.firstArg;
-                Action1 callback = (Action1) this.secondArg;
+                Function1 callback = (Function1) this.secondArg;
                 task.progress = (Float) input;
                 callback.invoke(task);
                 return UnitValue.INSTANCE;
@@ -731,7 +731,7 @@ public final class ChatUiLambda implements Action1 {
             // Sets the order key to 1.0 and the label, and makes onClick the primary action.
             case 28: {
                 String label = (String) this.firstArg;
-                Action0 onClick = (Action0) this.secondArg;
+                Function0 onClick = (Function0) this.secondArg;
                 SemanticsConfig config = (SemanticsConfig) input;
                 PropertyRef[] refs = SemanticsProps.propertyRefs;
                 SemanticsKey orderKey = SemanticsKeys.orderKey;

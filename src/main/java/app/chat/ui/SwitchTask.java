@@ -26,7 +26,6 @@ import app.coroutines.Coroutines;
 import app.coroutines.ResumableWaiter;
 import app.coroutines.ResumableWaiterImpl;
 import app.errors.Suppressed;
-import app.fn.Action0;
 import app.geometry.FloatSize;
 import app.graphics.GraphicsSource;
 import app.io.ArchiveFileSystem;
@@ -114,7 +113,7 @@ import kotlin.reflect.KClass;
  * the id, and a mismatch throws ClassCastException only when invoked. Ids above 28, and negative
  * ids, fall through to the class path listing.
  */
-public final class SwitchTask implements Action0 {
+public final class SwitchTask implements Function0 {
     public final int id;
     public final Object target;
 

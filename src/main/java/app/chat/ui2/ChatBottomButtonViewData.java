@@ -1,15 +1,15 @@
 package app.chat.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import Q9.a_2;
 
 /**
  * Fields are mutable, so an instance must not change while it is held in a hash-based collection.
  */
 public final class ChatBottomButtonViewData {
 
-    public a_2 onButtonClicked;
+    public Function0 onButtonClicked;
 
     public String buttonText;
 

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
@@ -23,7 +24,6 @@ import com.daldario.cloud.ui.views.attachment.FilePreviewCard;
 import com.daldario.cloud.ui.views.chatelement.BubbleContentView;
 import com.google.android.material.textfield.u_2;
 
-import Q9.a_2;
 
 /**
  * One listener shared by several views. kind selects the branch and also fixes the runtime type
@@ -45,10 +45,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ChatBottomButtonView chatBottomButtonView = (ChatBottomButtonView) this.target;
                 int flags = ChatBottomButtonView.DEFAULT_FLAGS;
-                a_2 onButtonClicked = chatBottomButtonView.getOnButtonClicked();
+                Function0 onButtonClicked = chatBottomButtonView.getOnButtonClicked();
                 // With no callback set, the click is ignored.
                 if (onButtonClicked != null) {
-                    onButtonClicked.g();
+                    onButtonClicked.invoke();
                     return;
                 }
                 return;
@@ -73,9 +73,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 // Here target is the callback itself. It is invoked unconditionally, so it must
                 // not be null.
-                a_2 callback = (a_2) this.target;
+                Function0 callback = (Function0) this.target;
                 int invalidId = BubbleContentView.INVALID_ID;
-                callback.g();
+                callback.invoke();
                 return;
             case 5:
                 ((com.google.android.material.datepicker.m_2) this.target).M();

@@ -1,5 +1,6 @@
 package app.chat.ui3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ChatConfigProvider;
@@ -262,11 +263,11 @@ public final class ChatAdapter extends s_2 {
                 Object companion = BubbleContentPresenter.Companion;
                 ((ChatBubbleStyle) timestampComponent.defaultStyle).getClass();
                 BubbleContentView contentView = new BubbleContentView(context, null, 0);
-                ((Q9.k_2) timestampComponent.baseConfigurator).a(contentView);
+                ((Function1) timestampComponent.baseConfigurator).invoke(contentView);
                 // The base configuration is always applied. The second one is applied only when it
                 // differs from the base, so the same configuration is not applied twice.
-                if (!((Q9.k_2) timestampComponent.baseConfigurator).equals((Q9.k_2) timestampComponent.configurator)) {
-                    ((Q9.k_2) timestampComponent.configurator).a(contentView);
+                if (!((Function1) timestampComponent.baseConfigurator).equals((Function1) timestampComponent.configurator)) {
+                    ((Function1) timestampComponent.configurator).invoke(contentView);
                 }
                 BubbleContentPresenter presenter = new BubbleContentPresenter(contentView);
 
@@ -465,11 +466,11 @@ public final class ChatAdapter extends s_2 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 headerStyle.getClass();
                 TimeSlotConfirmationBubbleContentView view = new TimeSlotConfirmationBubbleContentView(context, null, 0);
-                ((Q9.k_2) uiComponent.baseConfigurator).a(view);
+                ((Function1) uiComponent.baseConfigurator).invoke(view);
                 // Same rule as for the normal chat item: the second configuration is applied only
                 // when it differs from the base.
-                if (!((Q9.k_2) uiComponent.baseConfigurator).equals((Q9.k_2) uiComponent.configurator)) {
-                    ((Q9.k_2) uiComponent.configurator).a(view);
+                if (!((Function1) uiComponent.baseConfigurator).equals((Function1) uiComponent.configurator)) {
+                    ((Function1) uiComponent.configurator).invoke(view);
                 }
                 // This is the same one-entry assembly as the normal chat item, with a confirmation
                 // binder in place of the bubble presenter.
@@ -555,11 +556,11 @@ public final class ChatAdapter extends s_2 {
                 ArrayList decorator = new ArrayList();
                 holderCollection.defaultStyle.getClass();
                 BubbleContentView contentView = new BubbleContentView(context, null, 0);
-                ((Q9.k_2) holderCollection.baseConfigurator).a(contentView);
+                ((Function1) holderCollection.baseConfigurator).invoke(contentView);
                 // Same rule again: the configurator is applied only when it differs from
                 // baseConfigurator.
-                if (!((Q9.k_2) holderCollection.baseConfigurator).equals((Q9.k_2) holderCollection.configurator)) {
-                    ((Q9.k_2) holderCollection.configurator).a(contentView);
+                if (!((Function1) holderCollection.baseConfigurator).equals((Function1) holderCollection.configurator)) {
+                    ((Function1) holderCollection.configurator).invoke(contentView);
                 }
                 BubbleContentPresenter presenter = new BubbleContentPresenter(contentView);
 

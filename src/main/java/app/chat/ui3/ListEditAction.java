@@ -1,5 +1,6 @@
 package app.chat.ui3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ChatElement;
@@ -11,7 +12,7 @@ import app.core.events.ChangeTrackingList;
  * A single recorded edit on a ChangeTrackingList. The constructor's argument order picks insert or
  * replace.
  */
-public final class ListEditAction implements Q9.k_2 {
+public final class ListEditAction implements Function1 {
     public final int index;
     public final ChatElement element;
     public final int mode;
@@ -23,7 +24,7 @@ public final class ListEditAction implements Q9.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 inserts at index, shifting later entries. Mode 1 replaces at index, or returns
         // false with no change when element is null.
         int mode = this.mode;

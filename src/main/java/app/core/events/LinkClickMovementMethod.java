@@ -1,5 +1,6 @@
 package app.core.events;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Layout;
@@ -19,9 +20,9 @@ import android.widget.TextView;
  */
 public final class LinkClickMovementMethod extends LinkMovementMethod {
 	
-	public final Q9.k_2 clickCallback;
+	public final Function1 clickCallback;
 	
-	public LinkClickMovementMethod(Q9.k_2 clickCallback) {
+	public LinkClickMovementMethod(Function1 clickCallback) {
 		this.clickCallback = clickCallback;
 	}
 	
@@ -60,9 +61,9 @@ public final class LinkClickMovementMethod extends LinkMovementMethod {
 				url = null;
 			}
 			if (url != null) {
-				Q9.k_2 function;
+				Function1 function;
 				if ((function = this.clickCallback) != null) {
-					function.a(url);
+					function.invoke(url);
 				}
 				// The touch is consumed whenever a url is found, even with no callback, so the
 				// default link handling never runs.

@@ -1,5 +1,6 @@
 package app.core.events;
 
+import kotlin.jvm.functions.Function1;
 import app.calendar.LambdaDispatcher;
 
 import app.chat.handlers.ActionHandler;
@@ -20,10 +21,10 @@ public final class ObserverWrapper implements D_2, FunctionAdapter {
 	
 	/** Selects which lambda type {@link #target} holds. */
 	public final int kind;
-	public final Q9.k_2 target;
+	public final Function1 target;
 	
 	public ObserverWrapper(
-			final int kind, final Q9.k_2 target) {
+			final int kind, final Function1 target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -47,16 +48,16 @@ public final class ObserverWrapper implements D_2, FunctionAdapter {
 	public final void b(Object obj) {
 		switch (this.kind) {
 			case 0:
-				((ChatUiLambda)target).a(obj);
+				((ChatUiLambda)target).invoke(obj);
 				break;
 			case 1:
-				((LambdaDispatcher)target).a(obj);
+				((LambdaDispatcher)target).invoke(obj);
 				break;
 			case 2:
-				((AutocompleteCallback)target).a(obj);
+				((AutocompleteCallback)target).invoke(obj);
 				break;
 			default:
-				((ActionHandler)target).a(obj);
+				((ActionHandler)target).invoke(obj);
 				break;
 		}
 	}

@@ -1,5 +1,6 @@
 package app.core.events;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -13,10 +14,10 @@ import sb.A_2;
  */
 public final class SuspendActionLambda extends I9.j_2 implements Function2<Object, Object, Object> {
 
-    public final Q9.k_2 action;
+    public final Function1 action;
     public final Object argument;
 
-    public SuspendActionLambda(Q9.k_2 function1, Object obj, Continuation continuation) {
+    public SuspendActionLambda(Function1 function1, Object obj, Continuation continuation) {
         super(2, continuation);
         this.action = function1;
         this.argument = obj;
@@ -41,7 +42,7 @@ public final class SuspendActionLambda extends I9.j_2 implements Function2<Objec
         A5.h_2.N0(initObj);
         // The action runs synchronously with no suspension point, so the body finishes in one
         // step.
-        this.action.a(this.argument);
+        this.action.invoke(this.argument);
         return Unit.INSTANCE;
     }
 }

@@ -234,7 +234,7 @@ public final class DispatchingLambda implements Function1 {
                 u0.T_2 scope = (u0.T_2) input;
                 // position packs two ints: the high 32 bits give the first coordinate argument and
                 // the low 32 bits the second.
-                long position = ((R0.i_2) offsetNode.U.a(scope)).a;
+                long position = ((R0.i_2) offsetNode.U.invoke(scope)).a;
                 if (offsetNode.V) {
                     u0.T_2.l(scope, placeable, (int) (position >> 32), (int) (position & 4294967295L));
                 } else {

@@ -1,5 +1,6 @@
 package app.messenger.chat;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
@@ -141,7 +142,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
             // waited.
             synchronized (lazy) {
                 if (lazy.value.equals(uninitialized)) {
-                    viewModel = ((LazyInitializer) lazy.initializer).g();
+                    viewModel = ((LazyInitializer) lazy.initializer).invoke();
                     if (viewModel != null) {
                         lazy.value = viewModel;
                     } else {
@@ -224,7 +225,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
      * Settings count as available only when available is exactly TRUE; a null or false value shows
      * the unavailable state and onApplied is never called.
      */
-    public final void applySettings(MessengerSettings messengerSettings, ChatFeatures chatFeatures, Q9.a_2 onApplied) {
+    public final void applySettings(MessengerSettings messengerSettings, ChatFeatures chatFeatures, Function0 onApplied) {
         MessengerSettings availableSettings = null;
         if (Intrinsics.areEqual(messengerSettings.available, Boolean.TRUE)) {
             availableSettings = messengerSettings;
@@ -244,7 +245,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
         if (chatFeatures != null) {
             configuration.primary = chatFeatures;
         }
-        onApplied.g();
+        onApplied.invoke();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.messenger.chat;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ import logging.TransportLogger;
  * The action is chosen by kind: 0 toggles the loading page, 1 sets a semantics key, and any other
  * kind installs a transport logger.
  */
-public final class ChatFeatureAction implements Q9.k_2 {
+public final class ChatFeatureAction implements Function1 {
     public final int kind;
     public final boolean enabled;
 
@@ -33,7 +34,7 @@ public final class ChatFeatureAction implements Q9.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;

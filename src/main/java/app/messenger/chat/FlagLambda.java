@@ -1,7 +1,9 @@
 package app.messenger.chat;
 
+import kotlin.jvm.functions.Function0;
+
 /** Gives a fixed flag (kind 0: whether a history request was started). */
-public final class FlagLambda implements Q9.a_2 {
+public final class FlagLambda implements Function0 {
     public final int kind;
     public final boolean flag;
 
@@ -11,7 +13,7 @@ public final class FlagLambda implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return flag;
     }
 }

@@ -1,12 +1,13 @@
 package app.messenger.chat;
 
+import kotlin.jvm.functions.Function0;
 import app.messenger.MessengerChatHandler;
 
 /**
  * The initializer of one of the UI handler's lazy values, by kind: 0 the session view model, 1 the
  * chat repository (the values ChatSwitchLambda's kinds 0 and 1 make).
  */
-public final class LazyInitializer implements Q9.a_2 {
+public final class LazyInitializer implements Function0 {
     public final MessengerChatHandler handler;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class LazyInitializer implements Q9.a_2 {
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         return new ChatSwitchLambda(handler, kind).invoke();
     }
 }

@@ -1,12 +1,13 @@
 package app.messenger.chat;
 
+import kotlin.jvm.functions.Function1;
 import app.chat.ui3.DateFormatter;
 
 /**
  * A bound reference to a function of the messenger's helpers, chosen by kind: 0 formats a day's
  * timestamp with the bound DateFormatter (what the datestamp headers show).
  */
-public final class MessengerChatFunctionReference extends R9.i_2 implements Q9.k_2 {
+public final class MessengerChatFunctionReference extends R9.i_2 implements Function1 {
     public final int kind;
 
     public MessengerChatFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -15,12 +16,12 @@ public final class MessengerChatFunctionReference extends R9.i_2 implements Q9.k
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         return ((DateFormatter) this.H).format2(((Number) value).longValue());
     }
 
     /** The formatted day of timeStamp. */
     public Object format2(long timeStamp) {
-        return a(timeStamp);
+        return invoke(timeStamp);
     }
 }

@@ -346,7 +346,7 @@ public class Start {
             }
         }
         if (newest != null) {
-            newest.onClick.g();
+            newest.onClick.invoke();
             System.out.println("tapped: " + text);
             return;
         }
@@ -358,7 +358,7 @@ public class Start {
             for (M.t_2.Clickable clickable : composition.clickables) {
                 if (clickable.text != null && (" " + clickable.text + " ").contains(" " + text + " ")
                         || clickable.tag != null && clickable.tag.endsWith("-" + text)) {
-                    clickable.onClick.g();
+                    clickable.onClick.invoke();
                     System.out.println("tapped: " + (clickable.text != null ? clickable.text : clickable.tag));
                     return;
                 }
@@ -375,7 +375,7 @@ public class Start {
             for (URLSpan span : spanned.getSpans(0, spanned.length(), URLSpan.class)) {
                 if (!text.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) continue;
                 if (shown.getMovementMethod() instanceof LinkClickMovementMethod) {
-                    ((LinkClickMovementMethod) shown.getMovementMethod()).clickCallback.a(span.getURL());
+                    ((LinkClickMovementMethod) shown.getMovementMethod()).clickCallback.invoke(span.getURL());
                 } else {
                     span.onClick(shown);
                 }

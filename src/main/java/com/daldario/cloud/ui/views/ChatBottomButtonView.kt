@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
-import Q9.a_2 as ButtonAction
 import app.chat.ui2.BannerUi
 import app.chat.ui2.ChatBottomButtonViewData
 import events.applyDefaults
@@ -35,9 +34,9 @@ public class ChatBottomButtonView @JvmOverloads constructor(
     public val button: AppCompatButton
 
     /**
-     * Field for holding a [ButtonAction] when the ChatBottomButtonView is bound.
+     * Field for holding the click action when the ChatBottomButtonView is bound.
      */
-    public var onButtonClicked: ButtonAction? = null
+    public var onButtonClicked: (() -> Any?)? = null
 
     /**
      * Configures the visual appearance of the button using a [DrawableHolder] object.
@@ -68,7 +67,7 @@ public class ChatBottomButtonView @JvmOverloads constructor(
         applyDefaults(context, this)
         button.setOnClickListener {
             // Clicks before bind, or after binding a null action, do nothing.
-            onButtonClicked?.g()
+            onButtonClicked?.invoke()
         }
     }
 

@@ -10,13 +10,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.chat.bubble.ViewProvider
-import Q9.k_2 as ChatUiLambda
 import app.core.events.EmptyUrlSpan
 import app.core.events.applyTextStyle
 import app.core.events.dp
 import app.messenger.transport.TransportHolder
 import bindings.ViewLookup
-import Q9.a_2 as BubbleTapListener
 import chatui.ChatTypeface
 import chatui.ChatUi
 import chatui.DrawableConfig
@@ -138,7 +136,7 @@ public open class DividedSystemMessageView : FrameLayout, ViewProvider, ChatUi {
         }
     }
 
-    override fun setBubbleTapListener(listener: BubbleTapListener?) {
+    override fun setBubbleTapListener(listener: (() -> Any?)?) {
         // no-op
     }
 
@@ -166,7 +164,7 @@ public open class DividedSystemMessageView : FrameLayout, ViewProvider, ChatUi {
         // no-op
     }
 
-    override fun setFormattedText(formattedText: Spanned, handler: ChatUiLambda?) {
+    override fun setFormattedText(formattedText: Spanned, handler: ((Any?) -> Any?)?) {
         textView?.run {
             // Selectability is read at the time of this call, so the config must be set before the
             // text for it to apply.

@@ -33,7 +33,6 @@ import app.chat.bubble2.ChatElementView2
 import app.chat.bubble2.TimeSlotBubbleView
 import app.chat.ui.ChatUiLambda
 import app.chat.bubble2.TimeSlotCardListener
-import Q9.k_2 as LinkClickListener
 import chatui.ChatTypeface as StyleConfig
 import chatui.TimestampStyle
 import app.support.MultiHandler
@@ -82,7 +81,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
 
     /** Called when the bubble is long-pressed; null leaves long presses alone. */
     @JvmField
-    public var longTapListener: Q9.a_2? = null
+    public var longTapListener: (() -> Any?)? = null
 
     public constructor(context: Context) : this(
         context,
@@ -169,7 +168,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         textAdapter.bubbleView?.let { ViewUtils.applyTextStyle(it, textAdapter.textStyle, defaultStyle) }
         chatTextAdapter = textAdapter
         statusBar = textAdapter
-        bubbleView.setOnLongClickListener { _ -> longTapListener?.let { it.g(); true } ?: false }
+        bubbleView.setOnLongClickListener { _ -> longTapListener?.let { it(); true } ?: false }
 
         // This runs inside the base constructor, so a subclass override executes before that
         // subclass's own property initializers.
@@ -366,7 +365,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         chatTextAdapter?.setLinkTextColor(color)
     }
 
-    override fun setBubbleTapListener(listener: Q9.a_2?) {
+    override fun setBubbleTapListener(listener: (() -> Any?)?) {
         // One listener is shared by the bubble and the text view, so a tap on either calls it.
         // Passing null clears both.
         val clickListener = listener?.let { View.OnClickListener { _ -> it() } }
@@ -374,7 +373,7 @@ public open class BubbleContentView(context: Context, attrs: AttributeSet?, defS
         bubbleTextView?.setOnClickListener(clickListener)
     }
 
-    override fun setFormattedText(text: Spanned, listener: LinkClickListener) {
+    override fun setFormattedText(text: Spanned, listener: (Any?) -> Any?) {
         chatTextAdapter?.setText(text)
         bubbleTextView?.visibility = View.VISIBLE
         val spans = text.getSpans(0, text.length, URLSpan::class.java)

@@ -52,7 +52,7 @@ public class BubbleContentViewTest {
         assertNotNull(statusbar.binding.statusbarStatus.getCompoundDrawables()[0]);
         assertEquals(View.VISIBLE, statusbar.binding.statusbarTimestamp.getVisibility());
         assertTrue(output.bubbleView.getMovementMethod() instanceof LinkClickMovementMethod);
-        ((LinkClickMovementMethod) output.bubbleView.getMovementMethod()).clickCallback.a("https://example.test");
+        ((LinkClickMovementMethod) output.bubbleView.getMovementMethod()).clickCallback.invoke("https://example.test");
         assertEquals(List.of("https://example.test"), clicked);
     }
 }
