@@ -2,7 +2,7 @@ package delegates;
 
 import app.delay.ChatState;
 import properties.ObservableProperty;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A ChatState's state name; a change of name is reported to the ChatState's store, when it has

@@ -6,7 +6,7 @@ import app.tasks.CompleteListener;
 import app.tasks.Task;
 import tasks.TaskSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipDescription;

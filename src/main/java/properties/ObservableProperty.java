@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's ObservableProperty under an invented name: a held value, afterChange on every set.
 package properties;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty {
     private Object value;

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's property reference (a delegated property's KProperty) under an invented name.
 package reflect;
 
-public final class PropertyRef implements KProperty {
+public final class PropertyRef {
     public final Class owner;
     public final String name;
 
@@ -10,7 +10,6 @@ public final class PropertyRef implements KProperty {
         this.name = name;
     }
 
-    @Override
     public String getName() {
         return name;
     }

@@ -1,5 +1,7 @@
 package runtime;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
  * Holds the factory that names classes, as Kotlin's Reflection does.
  */

@@ -2,7 +2,7 @@ package app.delay;
 
 import callbacks.AttachmentCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 

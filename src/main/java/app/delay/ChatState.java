@@ -1,10 +1,10 @@
 package app.delay;
 
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import delegates.StateDelegate;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.messenger.chat.ChatStateStore;
 

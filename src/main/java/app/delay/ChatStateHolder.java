@@ -6,10 +6,10 @@ import callbacks.ChatEventListener;
 
 import handlers.ChatEventHandler;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.messenger.chat.ChatStateStore;
 

@@ -2,11 +2,11 @@ package app.delay;
 
 import callbacks.ChatStateListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.ObservableProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.util.Log;
 

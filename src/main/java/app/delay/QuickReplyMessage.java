@@ -1,6 +1,6 @@
 package app.delay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.QuickReplyOption;
 

@@ -7,7 +7,7 @@ import collections.ListUtils;
 
 import ranges.IndexRange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractSpanRange extends MarkdownRange {
     public final int end;

@@ -4,9 +4,9 @@ import android.graphics.Point;
 import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * A span whose markers are one character long unless the four-argument constructor is used.

@@ -2,7 +2,7 @@ package app.session;
 
 import hashing.HashCodes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessDetails {
     public final int importance;

@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialinternal.MissingFields;
 

@@ -11,7 +11,7 @@ import json.JsonFormat;
 
 import reporting.ErrorReporter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.ValueDeserializer;
 import serialization.ValueSerializer;

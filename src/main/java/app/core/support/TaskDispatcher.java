@@ -3,7 +3,7 @@ package app.core.support;
 import collections.CollectionUtils;
 import collections.Fields;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Spec;
 import runtime.LinkSpec;
 import runtime.ChainSpec;

@@ -81,7 +81,7 @@ import capturesession.ContentCaptureWrapper;
 import functions.Producer;
 
 import runtime.BoundReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference whose invoke() branch is chosen by kind. Each branch casts receiver to a
@@ -108,12 +108,12 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
                     ChatSettings chatSettings = chatConfig.chatSettings;
                     ChatFeatures uiConfiguration = chatConfig.uiConfiguration;
                     if (uiConfiguration == null) {
-                        Intrinsics.throwUninitialized("uiConfiguration");
+                        Intrinsics.throwUninitializedPropertyAccessException("uiConfiguration");
                         throw null;
                     }
 
                     HandlerLambda handlerLambda = new HandlerLambda(0, baseChatUIHandler);
-                    Intrinsics.checkParameter(chatSettings, "chatSettings");
+                    Intrinsics.checkNotNullParameter(chatSettings, "chatSettings");
                     ConfigurationTag configurationTag = new ConfigurationTag("configurations");
                     configurationTag.settings = chatSettings;
                     configurationTag.uiConfiguration = uiConfiguration;
@@ -152,7 +152,7 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
                         SyncValue clientHolder = chatController.clientHolder;
                         PropertyRef property = ChatController.delegatedProperties[1];
                         clientHolder.getClass();
-                        Intrinsics.checkParameter(property, "property");
+                        Intrinsics.checkNotNullParameter(property, "property");
                         // The client is stored while holding clientHolder's monitor.
                         synchronized (clientHolder) {
                             clientHolder.value = messagingClient;
@@ -185,7 +185,7 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
                 return Unit.INSTANCE;
             case 5:
                 CallableRef callable = (FunctionImpl) this.receiver;
-                Intrinsics.checkParameter(callable, "<this>");
+                Intrinsics.checkNotNullParameter(callable, "<this>");
                 List parameters = callable.getParameters();
                 int size = parameters.size();
                 // A suspend callable reserves one extra argument slot.
@@ -218,7 +218,7 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
                     if (parameter2.isOptional() && !ReflectionSupport.isInlineType(parameter2.getType())) {
                         int index = parameter2.getIndex();
                         TypeRef typeRef = parameter2.getType();
-                        Intrinsics.checkParameter(typeRef, "<this>");
+                        Intrinsics.checkNotNullParameter(typeRef, "<this>");
                         Type type;
                         // A cached Java type is preferred, with conversion as the fallback when
                         // none is cached.
@@ -247,7 +247,7 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
                             throw new ReflectionError("Cannot instantiate the default empty array of type " + arrayClass.getSimpleName() + ", because it is not an array type");
                         }
                         Object array = Array.newInstance(arrayClass.getComponentType(), 0);
-                        Intrinsics.checkExpression(array, "run(...)");
+                        Intrinsics.checkNotNullExpressionValue(array, "run(...)");
                         arguments[varargIndex] = array;
                     }
                 }

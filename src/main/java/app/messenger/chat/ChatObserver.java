@@ -27,7 +27,7 @@ import ranges.IndexRange;
 
 import recycler.AdapterObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class ChatObserver implements D_2 {
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 ChangeTrackingList changeTrackingList = (ChangeTrackingList) obj;
 
-                Intrinsics.checkParameter(changeTrackingList, "chatElements");
+                Intrinsics.checkNotNullParameter(changeTrackingList, "chatElements");
                 // Without an adapter nothing happens. Each later step re-reads
                 // chatFragment.chatAdapter and skips itself if it is null.
                 if (chatFragment.chatAdapter != null) {
@@ -119,12 +119,12 @@ public final class ChatObserver implements D_2 {
                     if (chatAdapter5 != null) {
                         String action = recordChange.getAction();
                         boolean enabled = ErrorReporter.enabled;
-                        Intrinsics.checkParameter(action, "action");
+                        Intrinsics.checkNotNullParameter(action, "action");
 
                         ElementCollection elementCollection = chatAdapter5.elementCollection;
                         ArrayList<ChatElement> elements = chatAdapter5.elements;
                         elementCollection.getClass();
-                        Intrinsics.checkParameter(elements, "chatElements");
+                        Intrinsics.checkNotNullParameter(elements, "chatElements");
                         boolean isPut = action.equals("put");
                         boolean atEnd = last == elements.size() - 1;
                         // A put that ends at the last element keeps the collection's rangeStart.
@@ -140,7 +140,7 @@ public final class ChatObserver implements D_2 {
                         ElementCollection elementCollection2 = chatAdapter7.elementCollection;
                         AdapterObservable observable = chatAdapter7.observable;
                         String action2 = recordChange.getAction();
-                        Intrinsics.checkParameter(action2, "action");
+                        Intrinsics.checkNotNullParameter(action2, "action");
                         switch (action2) {
 
                             case "put":
@@ -187,7 +187,7 @@ public final class ChatObserver implements D_2 {
                     String action3 = recordChange.getAction();
                     if (Intrinsics.areEqual(action3, "put")) {
                         List<ChatElement> addedElements = changeTrackingList.subList(first, last + 1);
-                        Intrinsics.checkExpression(addedElements, "subList(...)");
+                        Intrinsics.checkNotNullExpressionValue(addedElements, "subList(...)");
                         // A non-negative pendingScroll grows by the number of CountedElement items
                         // added. A negative value stays unchanged.
                         int pendingScroll = chatFragment.pendingScroll;

@@ -33,7 +33,7 @@ import functions.Producer;
 
 import reflect.ClassRef;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 
@@ -96,7 +96,7 @@ public final class ChatSwitchLambda implements Producer {
                             if (lifecycleOwner != null) {
                                 sessionViewModel.eventHelper.observe(lifecycleOwner, new ChatObserver(baseChatUIHandler, 0));
                                 ChatMode chatRepository2 = baseChatUIHandler.getChatRepository2();
-                                Intrinsics.checkParameter(chatRepository2, "value");
+                                Intrinsics.checkNotNullParameter(chatRepository2, "value");
                                 ((C_2) sessionViewModel.sessionLiveData.getValue()).j(chatRepository2);
                             }
                             return sessionViewModel;

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's KProperty (a delegated property's reference) under an invented name.
-package reflect;
-
-public interface KProperty {
-    String getName();
-}
