@@ -3,14 +3,15 @@
 // reference stays empty).
 package s;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 
 public final class e_2 implements Function0 {
-    public final R9.y_2 ref;
+    public final ObjectRef ref;
     public final int kind;
     public final Object node;
 
-    public e_2(R9.y_2 ref, int kind, Object node) {
+    public e_2(ObjectRef ref, int kind, Object node) {
         this.ref = ref;
         this.kind = kind;
         this.node = node;

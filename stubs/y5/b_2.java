@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's CollectionsKt under its minified name.
 package y5;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class b_2 {
     }
 
     /** lazy(initializer) */
-    public static C9.p_2 Q(Function0 initializer) {
-        return new C9.p_2(kotlin.LazyKt.lazy(initializer));
+    public static Lazy Q(Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

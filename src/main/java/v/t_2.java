@@ -3,16 +3,18 @@
 // keeps.
 package v;
 
+import kotlin.jvm.internal.Ref.LongRef;
+
 public final class t_2 {
     public final v_2 callback1;
-    public final R9.x_2 overSlop;
+    public final LongRef overSlop;
     public final Object orientationLock;
     public final D.l_2 callback2;
     public final L4.q_2 callback3;
     public final v_2 callback4;
     public final B.p_2 callback5;
 
-    public t_2(v_2 callback1, R9.x_2 overSlop, Object orientationLock, D.l_2 callback2, L4.q_2 callback3, v_2 callback4,
+    public t_2(v_2 callback1, LongRef overSlop, Object orientationLock, D.l_2 callback2, L4.q_2 callback3, v_2 callback4,
                B.p_2 callback5, kotlin.coroutines.Continuation completion) {
         this.callback1 = callback1;
         this.overSlop = overSlop;

@@ -17,7 +17,7 @@ object w_2 {
     ) {
         try {
             u_2.a
-            val options = R9.x_2()
+            val options = kotlin.jvm.internal.Ref.LongRef()
 
             c1_2.b(localStorage, t_2(itemsFlow, options, coroutines.W, msgQuery, handler, holderSink, ui, null))
         } catch (e: CancellationException) {

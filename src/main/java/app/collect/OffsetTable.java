@@ -1,5 +1,6 @@
 package app.collect;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 
 public final class OffsetTable {
@@ -7,7 +8,7 @@ public final class OffsetTable {
     public final int startIndex;
     public final ArrayList pending;
     public final p.x_2 index;
-    public final C9.p_2 lazyValue;
+    public final Lazy lazyValue;
     public int totalSize;
 
     /**

@@ -1,8 +1,8 @@
 package app.collect;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.reflect.KClass;
 
 import ba.E1_2;
@@ -308,7 +308,7 @@ public final class SwitchTask implements Function0 {
                     // An unset G is reported through
                     // Intrinsics.throwUninitializedPropertyAccessException. If that returns, throw
                     // null still ends the call with NullPointerException.
-                    Object result = ((R9.y_2) payload).G;
+                    Object result = ((ObjectRef) payload).element;
                     if (result == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 public abstract class LifecycleOwnerLocator {
     public static final t0_2 LocalLifecycleOwner;
-    // Reuses the Compose UI composition local found by reflection unless its getter carries the C9.c_2 annotation;
+    // Reuses the Compose UI composition local found by reflection unless its getter carries Kotlin's Deprecated annotation;
     // otherwise, or on any failure, a new composition local is created
     static {
         Object result = null;
@@ -25,7 +25,7 @@ public abstract class LifecycleOwnerLocator {
                 final Class<?> loadClass = u_2.class.getClassLoader().loadClass(new StringBuilder("androidx.").append("compose").append(".ui.platform.").append("AndroidCompositionLocals").append('_').append("androidKt").toString());
                 final Method method = loadClass.getMethod("getLocalLifecycleOwner", new Class[0]);
                 for (final Annotation annotation : method.getAnnotations()) {
-                    if (annotation instanceof C9.c_2) {
+                    if (annotation instanceof kotlin.Deprecated) {
                         result = null;
                         break lookup;
                     }

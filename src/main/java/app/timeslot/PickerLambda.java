@@ -1,7 +1,9 @@
 package app.timeslot;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import app.chat.bubble2.TimeSlotCardView;
@@ -136,16 +138,16 @@ public final class PickerLambda implements Function2 {
             // dropped.
             case 4: {
                 app.chat2.C_2 node = (app.chat2.C_2) this.value;
-                R9.x_2 lastPosition = (R9.x_2) this.state;
+                LongRef lastPosition = (LongRef) this.state;
                 J5.l_2 velocityTracker = (J5.l_2) this.holder;
                 q0.q_2 change = (q0.q_2) obj;
                 e0.b_2 delta = (e0.b_2) obj2;
                 long position = w0.f_2.t(node).r(0L);
-                if (!e0.b_2.b(position, lastPosition.G)) {
-                    long moved = e0.b_2.d(position, lastPosition.G);
+                if (!e0.b_2.b(position, lastPosition.element)) {
+                    long moved = e0.b_2.d(position, lastPosition.element);
                     node.d0 = e0.b_2.e(node.d0, moved);
                 }
-                lastPosition.G = position;
+                lastPosition.element = position;
                 oa.a_2.b(velocityTracker, change, node.d0);
                 ub.t_2 channel = node.a0;
                 if (channel != null) {
@@ -157,15 +159,15 @@ public final class PickerLambda implements Function2 {
             // far and then adds what was actually consumed. Example: target 100 with 60 consumed
             // requests 40; if 30 is consumed, the total becomes 90.
             default: {
-                R9.v_2 consumed = (R9.v_2) this.value;
+                FloatRef consumed = (FloatRef) this.value;
                 H0_2 scrollLogic = (H0_2) this.state;
                 E0_2 scrollScope = (E0_2) this.holder;
                 float target = (Float) obj;
                 ((Float) obj2).getClass();
-                long scrollDelta = scrollLogic.h(scrollLogic.d(target - consumed.G));
+                long scrollDelta = scrollLogic.h(scrollLogic.d(target - consumed.element));
                 H0_2 logic = scrollScope.a;
                 float consumedNow = scrollLogic.d(scrollLogic.g(logic.c(logic.k, scrollDelta, 1)));
-                consumed.G += consumedNow;
+                consumed.element += consumedNow;
                 return kotlin.Unit.INSTANCE;
             }
         }

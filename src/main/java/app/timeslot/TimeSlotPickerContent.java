@@ -1,8 +1,8 @@
 package app.timeslot;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 import java.util.Locale;
 
@@ -46,14 +46,14 @@ public final class TimeSlotPickerContent implements Function1 {
                 LazyColumn.b.d(time_slot_list.size(), new B.f_2(new lists.IndexedListLambda(new selectors.SelectorLambda(3), 3, time_slot_list), new IndexedContentTypeLambda(1, time_slot_list), new U.c_2(new TimeSlotItemContent(time_slot_list, state, this.spacingOrDurationScale, texts, styles, locale), 2039820996, true)));
                 return kotlin.Unit.INSTANCE;
             default:
-                R9.y_2 scope = (R9.y_2) this.stateOrScopeRef;
+                ObjectRef scope = (ObjectRef) this.stateOrScopeRef;
                 s.i_2 lazyListState = (s.i_2) this.textsOrAnimation;
                 s.n_2 snapshotFlow = (s.n_2) this.stylesOrAnimationState;
                 Function1 callback = (Function1) this.localeOrBlock;
                 // The value must be a non-null Long. A null fails on unboxing and any other type
                 // fails on the cast.
                 long longValue = (Long) value;
-                Object element = scope.G;
+                Object element = scope.element;
                 Intrinsics.checkNotNull(element);
                 s.l_2 animationScope = (s.l_2) element;
                 s.d_2.k(animationScope, longValue, this.spacingOrDurationScale, lazyListState, snapshotFlow, callback);

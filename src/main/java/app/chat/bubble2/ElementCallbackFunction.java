@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
 
 import app.card.CardViewModel;
@@ -115,9 +116,9 @@ public final class ElementCallbackFunction extends R9.i_2 implements Function2 {
                         // released and cleared, so at most one is held.
                         if (focused) {
                             sb.C_2.y(node.m0(), null, new T_2(node, null), 3);
-                            R9.y_2 pinnedRef = new R9.y_2();
+                            ObjectRef pinnedRef = new ObjectRef();
                             w0.f_2.r(node, new s.e_2(pinnedRef, 2, node));
-                            C.J pinned = (C.J) pinnedRef.G;
+                            C.J pinned = (C.J) pinnedRef.element;
                             if (pinned != null) {
                                 pinned.a();
                             }
