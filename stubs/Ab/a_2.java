@@ -5,5 +5,5 @@ package Ab;
 import kotlin.coroutines.CoroutineContext;
 
 public interface a_2 extends CoroutineContext.Element {
-    Object T(G9.g context);
+    Object T(CoroutineContext context);
 }

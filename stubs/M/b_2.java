@@ -23,7 +23,7 @@ public final class b_2 {
         }
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                (scope, continuation) -> block.invoke(new EffectScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation));
+                block);
         composer.f0(new Effect(keys.clone(), job));
     }
 
@@ -35,40 +35,6 @@ public final class b_2 {
         Effect(Object[] keys, kotlinx.coroutines.Job job) {
             this.keys = keys;
             this.job = job;
-        }
-    }
-
-    /** The scope an effect runs in (the minified CoroutineScope): hands on to its coroutine's context. */
-    static final class EffectScope implements sb.A_2 {
-        private final kotlin.coroutines.CoroutineContext context;
-
-        EffectScope(kotlin.coroutines.CoroutineContext context) {
-            this.context = context;
-        }
-
-        @Override
-        public G9.g getCoroutineContext() {
-            return new G9.g() {
-                @Override
-                public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
-                    return context.get(key);
-                }
-
-                @Override
-                public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
-                    return context.fold(initial, operation);
-                }
-
-                @Override
-                public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
-                    return context.plus(other);
-                }
-
-                @Override
-                public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
-                    return context.minusKey(key);
-                }
-            };
         }
     }
 

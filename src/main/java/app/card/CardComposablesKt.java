@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +53,7 @@ public class CardComposablesKt {
         }
         float cornerRadius = styles.sizes.bottomSheetCornerRadius;
         androidx.compose.material3.x0_2.a(onDismiss, null, sheetState, F.e_2.a(cornerRadius),
-                new CardSheetModal((u.v0_2) scrollState, card, styles, (sb.A_2) scope, sheetState, onDismiss, cardId, labels,
+                new CardSheetModal((u.v0_2) scrollState, card, styles, (CoroutineScope) scope, sheetState, onDismiss, cardId, labels,
                         (M.b0_2) imageHeight, cards, onCardClick, onImageSave, fullScreen, (Ref.BooleanRef) animationStopped,
                         cornerRadius), composer, 0);
         M.u0_2 restartScope = composer.r();

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.Z0_2;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.m0_2;
@@ -18,9 +19,9 @@ public final class CardSheetActions implements Function0 {
     public final int $kind;
     public final Z0_2 $sheetShape;
     public final Function0 $onExpandOrDismiss;
-    public final sb.A_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
 
-    public CardSheetActions(Z0_2 sheetShape, Function0 onExpandOrDismiss, sb.A_2 coroutineScope) {
+    public CardSheetActions(Z0_2 sheetShape, Function0 onExpandOrDismiss, CoroutineScope coroutineScope) {
         this.$kind = 2;
         this.$sheetShape = sheetShape;
         this.$onExpandOrDismiss = onExpandOrDismiss;
@@ -56,7 +57,7 @@ public final class CardSheetActions implements Function0 {
                     // Ordinal 1 calls the callback directly and launches nothing. Ordinal 2
                     // launches r0_2, and every other value launches s0_2.
                     if (ordinal != 1) {
-                        sb.A_2 scope = this.$coroutineScope;
+                        CoroutineScope scope = this.$coroutineScope;
                         if (ordinal != 2) {
                             sb.C_2.y(scope, null, new s0_2(sheetState, null), 3);
                         } else {
@@ -70,14 +71,14 @@ public final class CardSheetActions implements Function0 {
         }
     }
 
-    public CardSheetActions(Z0_2 sheetShape, sb.A_2 coroutineScope, Function0 onExpandOrDismiss) {
+    public CardSheetActions(Z0_2 sheetShape, CoroutineScope coroutineScope, Function0 onExpandOrDismiss) {
         this.$kind = 1;
         this.$sheetShape = sheetShape;
         this.$coroutineScope = coroutineScope;
         this.$onExpandOrDismiss = onExpandOrDismiss;
     }
 
-    public CardSheetActions(sb.A_2 coroutineScope, Z0_2 sheetShape, Function0 onExpandOrDismiss) {
+    public CardSheetActions(CoroutineScope coroutineScope, Z0_2 sheetShape, Function0 onExpandOrDismiss) {
         this.$kind = 0;
         this.$coroutineScope = coroutineScope;
         this.$sheetShape = sheetShape;

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlinx.coroutines.CoroutineScope;
 import C.U_2;
 
 import M.X_2;
@@ -24,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
 import u.v0_2;
 
 import u0.J;
@@ -39,7 +39,7 @@ public final class CardSheetModal implements Function3 {
     public final v0_2 $scrollState;
     public final CardModel $card;
     public final CarouselStyles $styles;
-    public final sb.A_2 $scope;
+    public final CoroutineScope $scope;
     public final Z0_2 $sheetState;
     public final Function0 $onDismiss;
     public final String $cardId;
@@ -54,7 +54,7 @@ public final class CardSheetModal implements Function3 {
     public final Ref.BooleanRef $isAnimationStopped;
     public final float $cornerRadius;
 
-    public CardSheetModal(v0_2 scrollState, CardModel card, CarouselStyles styles, sb.A_2 scope, Z0_2 sheetState, Function0 onDismiss, String cardId, Map labels, b0_2 imageHeight, List cards,
+    public CardSheetModal(v0_2 scrollState, CardModel card, CarouselStyles styles, CoroutineScope scope, Z0_2 sheetState, Function0 onDismiss, String cardId, Map labels, b0_2 imageHeight, List cards,
             Function1 onCardClick, Function2 onImageSave, boolean fullScreen, Ref.BooleanRef isAnimationStopped, float cornerRadius) {
         this.$scrollState = scrollState;
         this.$card = card;
@@ -222,7 +222,7 @@ public final class CardSheetModal implements Function3 {
             float closePadding;
             Y.q_2 closeAligned = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(closeSized, closeAlignment),
                     0.0F, closePadding = sizes.bottomSheetCloseButtonPadding, closePadding, 0.0F, 9);
-            sb.A_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             boolean scopeChanged = composer.h(scope);
             Z0_2 sheetState = this.$sheetState;
             boolean closeChanged = scopeChanged | composer.f(sheetState) | composer.f(onDismiss);

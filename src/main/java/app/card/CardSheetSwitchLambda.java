@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlinx.coroutines.CoroutineScope;
 import G0.M_2;
 
 import M.b0_2;
@@ -18,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import z.K_2;
 
 /**
@@ -117,7 +117,7 @@ public final class CardSheetSwitchLambda implements Function2 {
                 {
                     androidx.compose.ui.window.H_2 properties = (androidx.compose.ui.window.H_2) this.$primary;
                     s1_2 state = (s1_2) this.$modifier;
-                    sb.A_2 scope = (sb.A_2) this.$secondary;
+                    CoroutineScope scope = (CoroutineScope) this.$secondary;
                     b0_2 value = (b0_2) this.$tertiary;
                     U.c_2 content = (U.c_2) this.$content;
                     M.t_2 composer = (M.t_2) p0;

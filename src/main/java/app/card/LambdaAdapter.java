@@ -1,10 +1,8 @@
 package app.card;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
-
 import kotlin.jvm.functions.Function2;
 
 import L4.TimeSlotGroup;
@@ -225,9 +223,9 @@ public final class LambdaAdapter implements Function2 {
                     return value;
                 }
             case 15:
-                return ((G9.g) p1).k((CoroutineContext.Element) p2);
+                return ((CoroutineContext) p1).plus((CoroutineContext.Element) p2);
             case 16:
-                return ((G9.g) p1).k((CoroutineContext.Element) p2);
+                return ((CoroutineContext) p1).plus((CoroutineContext.Element) p2);
             case 17:
                 {
                     V.b_2 scope = (V.b_2) p1;

@@ -1,20 +1,23 @@
 package app.collect;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reads and writes go straight to delegate. coroutineContext is only reported, never used by these
  * calls.
  */
-public final class DelegatingStore implements ValueHolder, sb.A_2 {
+public final class DelegatingStore implements ValueHolder, CoroutineScope {
     public final ValueHolder delegate;
-    public final G9.g coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public DelegatingStore(ValueHolder delegate, G9.g coroutineContext) {
+    public DelegatingStore(ValueHolder delegate, CoroutineContext coroutineContext) {
         this.delegate = delegate;
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final G9.g getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

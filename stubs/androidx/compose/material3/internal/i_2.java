@@ -2,6 +2,8 @@
 // (a, c) and ProvideContentColorTextStyle (b); the plain composer composes their content.
 package androidx.compose.material3.internal;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class i_2 {
     private i_2() {
     }
@@ -18,7 +20,7 @@ public final class i_2 {
     }
 
     /** (properties, state, scope, enabled, value, content) */
-    public static void c(androidx.compose.ui.window.H_2 properties, androidx.compose.material3.s1_2 state, sb.A_2 scope,
+    public static void c(androidx.compose.ui.window.H_2 properties, androidx.compose.material3.s1_2 state, CoroutineScope scope,
                          boolean enabled, M.b0_2 value, U.c_2 content, M.t_2 composer, int changed) {
         content.invoke(composer, 0);
     }

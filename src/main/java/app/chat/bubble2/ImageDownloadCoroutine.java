@@ -1,13 +1,12 @@
 package app.chat.bubble2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
-
 import com.daldario.cloud.core.utils.network.HttpRequest;
 
 import kotlin.coroutines.Continuation;
-
 import app.timeslot.TimeSlotViewModel;
 import app.timeslot.TimeSlotImageLoadState;
 import app.cache.DataManager;
@@ -37,7 +36,7 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImageDownloadCoroutine coroutine = (ImageDownloadCoroutine) create((sb.A_2) obj, (Continuation) obj2);
+        ImageDownloadCoroutine coroutine = (ImageDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import app.chat.content.CardStatus;
@@ -10,7 +11,6 @@ import app.timeslot.TimeSlotViewModel;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-
 import vb.a0_2;
 
 /**
@@ -37,7 +37,7 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TimeSlotCardFetchCoroutine coroutine = (TimeSlotCardFetchCoroutine) create((sb.A_2) obj, (Continuation) obj2);
+        TimeSlotCardFetchCoroutine coroutine = (TimeSlotCardFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

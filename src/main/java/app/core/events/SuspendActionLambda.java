@@ -1,13 +1,12 @@
 package app.core.events;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import sb.A_2;
 
 /**
  * Coroutine body that invokes the given action with the given argument.
@@ -32,8 +31,8 @@ public final class SuspendActionLambda extends I9.j_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each invocation runs on a fresh instance; obj must be an sb.A_2.
-        return ((SuspendActionLambda) this.create((A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // Each invocation runs on a fresh instance; obj must be a CoroutineScope.
+        return ((SuspendActionLambda) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

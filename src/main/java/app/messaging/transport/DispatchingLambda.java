@@ -1,5 +1,6 @@
 package app.messaging.transport;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import java.util.Collection;
@@ -96,7 +97,7 @@ public final class DispatchingLambda implements Function1 {
                 return new C.b0_2(holder, 2, entry);
             }
             case 4: {
-                sb.A_2 scope = (sb.A_2) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 s.l0_2 owner = (s.l0_2) argument;
                 M.J effectScope = (M.J) input;
                 sb.B_2 start = sb.B_2.DEFAULT;
