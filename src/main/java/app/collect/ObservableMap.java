@@ -1,9 +1,10 @@
 package app.collect;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
- * Combines Map with S9.a_2 and Observable and declares no members of its own.
+ * Combines Map with KMappedMarker and Observable and declares no members of its own.
  */
-public interface ObservableMap extends Map, S9.a_2, Observable {
+public interface ObservableMap extends Map, KMappedMarker, Observable {
 }

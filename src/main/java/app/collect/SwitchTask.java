@@ -1,10 +1,12 @@
 package app.collect;
 
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-
 import ba.E1_2;
 import ba.d1_2;
 import ba.e1_2;
@@ -12,7 +14,6 @@ import ba.m1_2;
 import ba.o1_2;
 import ba.q1_2;
 import ba.s1_2;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -148,7 +149,7 @@ public final class SwitchTask implements Function0 {
                             }
                         }
                     }
-                    copy.f(D9.G_2.k0(copy.j(), y5.b_2.S(new La.c_2[]{ea.o_2.p, ea.o_2.q})));
+                    copy.f(SetsKt.plus(copy.j(), y5.b_2.S(new La.c_2[]{ea.o_2.p, ea.o_2.q})));
                     copy.a = true;
                     yield new Na.h_2(copy);
                 }
@@ -169,7 +170,7 @@ public final class SwitchTask implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
                     ArrayList inherited = new ArrayList<>();
                     for (cb.y_2 supertype : (Iterable<cb.y_2>) supertypes) {
-                        D9.u_2.n0(inherited, (Iterable) a.a_2.q(supertype.V(), null, 3));
+                        CollectionsKt.addAll(inherited, (Iterable) a.a_2.q(supertype.V(), null, 3));
                     }
                     ArrayList callables = new ArrayList<>();
                     for (Object member : inherited) {
@@ -288,14 +289,14 @@ public final class SwitchTask implements Function0 {
                     for (Ga.J property : (Iterable<Ga.J>) properties) {
                         names.add(Z1.h_2.G((Ia.g) context.b, property.L));
                     }
-                    yield D9.G_2.k0(names, names);
+                    yield SetsKt.plus(names, names);
                 }
                 case 8 -> {
                     // Yields null when scope.n() is null, so callers must accept a null result.
                     ab.r_2 scope = (ab.r_2) payload;
                     Set extra = scope.n();
                     yield extra != null
-                            ? D9.G_2.k0(D9.G_2.k0(scope.m(), (Iterable) scope.c.c.keySet()), (Iterable) extra)
+                            ? SetsKt.plus(SetsKt.plus(scope.m(), (Iterable) scope.c.c.keySet()), (Iterable) extra)
                             : null;
                 }
                 case 9 -> {
@@ -473,9 +474,9 @@ public final class SwitchTask implements Function0 {
                         }
                         target = new Da.f_2(member, parameter.h());
                     } else {
-                        // Members other than Method and Constructor throw C9.j_2.
+                        // Members other than Method and Constructor throw KotlinReflectionInternalError.
                         if (!(member instanceof Constructor)) {
-                            throw new C9.j_2("Unsupported parameter owner: " + member);
+                            throw new KotlinReflectionInternalError("Unsupported parameter owner: " + member);
                         }
                         Constructor constructor = (Constructor) member;
                         Class declaringClass = constructor.getDeclaringClass();

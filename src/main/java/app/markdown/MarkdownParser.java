@@ -1,14 +1,13 @@
 package app.markdown;
 
+import kotlin.collections.CollectionsKt;
 import D.t_2;
 
 import D0.y_2;
-
 import J4.v_2;
 
 import app.collections.ElementIterator;
 import app.formatting.SpannableFormatter;
-
 import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
@@ -112,7 +111,7 @@ public class MarkdownParser implements SpannableFormatter {
         final v_2 selector = new v_2(7);
         // The list order left by this call decides which range survives a conflict: the loop below
         // keeps range i and removes the ranges it overlaps.
-        D9.t_2.m0(new y_2(2, selector), ranges);
+        CollectionsKt.sortWith(ranges, new y_2(2, selector));
 
         // Drop invalid ranges and the ranges that conflict with the current one
         for (int i = 0; i < ranges.size(); i++) {

@@ -1,19 +1,16 @@
 package app.markdown;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
 import G0.E_2;
 import G0.J;
 import G0.w_2;
-
 import app.spans.CodeStyle;
 import app.spans.StyleProvider;
-
 import f0.q_2;
 
 import android.text.SpannableStringBuilder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +26,7 @@ public final class MarkdownSpans {
         final pb.k_2 delimiterRegex = new pb.k_2(delimiter, 0);
         // All matches are collected first, so the list the callback sees stays fixed while it
         // runs.
-        final List previousMatches = ob.j_2.r(pb.k_2.a(delimiterRegex, sourceText));
+        final List previousMatches = SequencesKt.toList(pb.k_2.a(delimiterRegex, sourceText));
         int i = 0;
         for (final Object m : previousMatches) {
             final int pairIndex = i + 1;

@@ -1,11 +1,10 @@
 package app.messaging.transport;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
-
 import java.util.Collection;
 import java.util.Set;
-
 import attachment.AttachmentRequest;
 import bridge.ResultCallbackAdapter;
 import chat.AttachmentSettings;
@@ -100,7 +99,7 @@ public final class DispatchingLambda implements Function1 {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 s.l0_2 owner = (s.l0_2) argument;
                 M.J effectScope = (M.J) input;
-                sb.B_2 start = sb.B_2.DEFAULT;
+                CoroutineStart start = CoroutineStart.DEFAULT;
                 sb.C_2.y(scope, null, new s.j0_2(owner, null), 1);
                 return new s.k0_2();
             }

@@ -1,63 +1,50 @@
 package app.messenger.chat;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.reflect.KProperty;
 
 import app.chat.repository.ChatRepository;
 import app.chat.ui3.DateFormatter;
 import app.chat.ui3.DatestampRepoAdapter;
-
 import android.content.Context;
 import android.util.Log;
-
 import androidx.lifecycle.B_2;
 
 import app.calendar.LazyListChatAction;
-
 import app.chatscroll.SessionViewModel;
 import app.chatscroll.ViewCacheManager;
-
 import chatui.ChatColors;
 import chatui.ChatFeatures;
 import chatui.FallbackSettings;
-
 import com.daldario.cloud.ui.structure.controller.ChatEventListener;
 import com.isolutions.bolabet.support_chat.SupportChatActivity;
-
 import core.SynchronizedLazy;
 
 import delegates.LazyDelegate;
-
 import elements.ChatElement;
 import elements.ChatStatementElement;
-
 import app.core.events.BubbleTextStyles;
 import app.core.events.ChangeTrackingMap;
 import app.core.events.RecordLiveData;
-
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Map;
-
 import app.chat.ChatMessage;
 
 import app.messenger.MessengerChatHandler;
-
 import pb.u_2;
 
 import R9.o_2;
 import R9.r_2;
-
 import app.result.Tag;
 
 import sb.C_2;
-import sb.L_2;
-
 import settings.FeatureFlags;
 import app.settings.MessengerSettings;
-
 import app.chat.ui.ChatUiLambda;
 
 /**
@@ -78,7 +65,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
     public final l9.a_2 scope;
 
     public BaseChatUIHandler(SupportChatActivity supportChatActivity) {
-        zb.e_2 defaultDispatcher = L_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         this.dispatcher = xb.m_2.a;
         this.ioDispatcher = zb.d_2.I;
         this.scope = C_2.e();
