@@ -8,11 +8,6 @@ public final class B_2 {
     private B_2() {
     }
 
-    /** toMutableMap() */
-    public static Map g1(Map map) {
-        return new LinkedHashMap(map);
-    }
-
     /** mapOf(vararg pairs), keeping the pairs' order. */
     public static Map b1(C9.k_2... pairs) {
         Map map = new LinkedHashMap(pairs.length * 2);
@@ -20,10 +15,5 @@ public final class B_2 {
             map.put(pair.first, pair.second);
         }
         return map;
-    }
-
-    /** plus(map): the entries of both, the second's winning. */
-    public static Map c1(Map first, Map second) {
-        return kotlin.collections.MapsKt.plus(first, second);
     }
 }

@@ -2,22 +2,11 @@
 package D9;
 
 import kotlin.jvm.functions.Function1;
-import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    /** filterNotNull() */
-    public static java.util.List q0(Object[] array) {
-        return ArraysKt.filterNotNull(array);
-    }
-
-    /** toSet() */
-    public static Set K0(Object[] array) {
-        return ArraysKt.toSet(array);
     }
 
     /** joinToString(separator, transform = ...) with the default prefix, postfix and limit. */
@@ -33,23 +22,8 @@ public final class l_2 {
                 transform == null ? null : o -> (CharSequence) transform.invoke(o));
     }
 
-    /** firstOrNull() */
-    public static Object s0(Object[] array) {
-        return ArraysKt.firstOrNull(array);
-    }
-
     /** sliceArray(array, indices): the elements from first to last, inclusive. */
     public static int[] F0(int[] array, X9.g indices) {
         return java.util.Arrays.copyOfRange(array, indices.G, indices.H + 1);
-    }
-
-    /** asList() */
-    public static java.util.List c0(Object[] array) {
-        return ArraysKt.asList(array);
-    }
-
-    /** toList() */
-    public static java.util.List J0(Object[] array) {
-        return ArraysKt.toList(array);
     }
 }

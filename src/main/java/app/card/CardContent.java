@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +140,7 @@ public class CardContent extends CardModel {
                 dirtyAll = (defaults & 1) != 0 ? dirtyAll & ~0xe : dirtyAll;
             } else {
                 // The defaults are cardId built from card.id and "-card", modifier Y.n_2.a, extras
-                // D9.x_2.G, textEnabled true and onCardClick null.
+                // empty, textEnabled true and onCardClick null.
                 if ((defaults & 1) != 0) {
                     cardIdValue = R8.t_2.h(card.id, "-card");
                     // Clearing 0xe keeps cardId's slot out of every flag word passed on.
@@ -151,7 +152,7 @@ public class CardContent extends CardModel {
                     modifierValue = companion;
                 }
                 if (extrasDefaulted != 0) {
-                    extrasValue = D9.x_2.G;
+                    extrasValue = MapsKt.emptyMap();
                 }
                 if (textEnabledDefaulted != 0) {
                     textEnabled = true;

@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +105,7 @@ public final class CarouselLambda implements Function2 {
                     do {
                         current = _cardState.getValue();
                         currentState = (CarouselState) current;
-                    } while (!_cardState.h(current, CarouselState.copy(currentState, null, null, D9.B_2.c1(currentState.translations, newTranslations), 3)));
+                    } while (!_cardState.h(current, CarouselState.copy(currentState, null, null, MapsKt.plus(currentState.translations, newTranslations), 3)));
 
                     List list = items;
                     boolean iconsFound = false;
@@ -127,7 +129,7 @@ public final class CarouselLambda implements Function2 {
                         current = _cardState.getValue();
                         currentState = (CarouselState) current;
                         // Rebuilt on every retry, so a failed attempt leaves nothing behind.
-                        updatedItems = new ArrayList<>(D9.q_2.l0(list, 10));
+                        updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
                         for (CardItem it : (List<CardItem>) list) {
                             String newIcon = it.icon;

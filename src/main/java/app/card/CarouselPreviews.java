@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public abstract class CarouselPreviews {
         String noActionsDescription = pb.TextUtils.shorten(50,
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
         a4.Card noActionsCard = new a4.Card("", "No Actions", noActionsDescription,
-                "https://fastly.picsum.photos/id/397/200/200.jpg?hmac=3VBYe8NBAUuv", null, type, D9.w_2.G);
+                "https://fastly.picsum.photos/id/397/200/200.jpg?hmac=3VBYe8NBAUuv", null, type, CollectionsKt.emptyList());
         List webAction = y5.b_2.R(new S3.CardAction("Web Action 1", "https://www.vendor.example", "Link"));
         // the sample card list is built but not kept
         y5.b_2.S(new a4.Card[]{longActionsCard, threeActionsCard, linkActionsCard, singleActionCard, webActionsCard, noActionsCard,

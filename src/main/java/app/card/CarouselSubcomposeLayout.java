@@ -1,5 +1,7 @@
 package app.card;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +60,7 @@ public final class CarouselSubcomposeLayout implements Function2 {
         Iterable measurables = $this$SubcomposeLayout.e(new U.c_2(content, 953448587, true), "measurement");
 
         // Measure every card and collect its height
-        List list = new ArrayList(D9.q_2.l0(measurables, 10));
+        List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         Iterator it = measurables.iterator();
         while (it.hasNext()) {
             I_2 measurable = (I_2) it.next();
@@ -110,7 +112,7 @@ public final class CarouselSubcomposeLayout implements Function2 {
         Function2 pagerContent = new CarouselPagerContent(modifier, colors, shape, testTag,
                 cards, onClick, initialIndex, content2,
                 isEnabled, itemsState);
-        I_2 pagerMeasurable = (I_2) D9.p_2.z0($this$SubcomposeLayout.e(new U.c_2(
+        I_2 pagerMeasurable = (I_2) CollectionsKt.single($this$SubcomposeLayout.e(new U.c_2(
                pagerContent, -559912172, true), "pager"));
 
         // The same value from pagerHeight is passed twice, so the pager is given one fixed size
@@ -122,7 +124,7 @@ public final class CarouselSubcomposeLayout implements Function2 {
         int width = placeable.G;
         int height = placeable.H;
         // The layout takes exactly the pager's measured size.
-        return $this$SubcomposeLayout.M(width, height, D9.x_2.G,
+        return $this$SubcomposeLayout.M(width, height, MapsKt.emptyMap(),
                 new C.m_2(placeable, 3));
     }
 

@@ -1,5 +1,6 @@
 package app.collect;
 
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -50,7 +51,7 @@ public final class SwitchTask implements Function0 {
         // Reflection calls below can throw checked exceptions; they are rethrown unchecked.
         try {
             // Shared fallback list, used wherever a case has no list of its own.
-            List defaultList = D9.w_2.G;
+            List defaultList = CollectionsKt.emptyList();
             return switch (this.switchIndex) {
                 // Groups entries by key, in entry order. A key seen once maps to its GroupEntry
                 // itself; a repeated key maps to a p.D_2 holding every entry with that key, so
@@ -233,7 +234,7 @@ public final class SwitchTask implements Function0 {
                             resolver.h(name, members, existing, owner, new Va.g(generated, scope));
                         }
                     }
-                    yield D9.p_2.M0(declared, lb.k_2.d(generated));
+                    yield CollectionsKt.plus(declared, lb.k_2.d(generated));
                 }
                 case 4 -> {
                     cb.W_2 wrapped = ((cb.Y_2) payload).f();
@@ -254,7 +255,7 @@ public final class SwitchTask implements Function0 {
                             filtered.add(item);
                         }
                     }
-                    ArrayList names = new ArrayList<>(D9.q_2.l0(filtered, 10));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     for (La.b_2 classId : (ArrayList<La.b_2>) filtered) {
                         names.add(classId.f());
                     }
@@ -302,7 +303,7 @@ public final class SwitchTask implements Function0 {
                 case 9 -> {
                     ab.w_2 scope = (ab.w_2) payload;
                     X4.s_2 context = scope.Q;
-                    yield D9.p_2.Y0(((Ya.i_2) context.a).e.E(scope.R, (Ia.g) context.b));
+                    yield CollectionsKt.toList(((Ya.i_2) context.a).e.E(scope.R, (Ia.g) context.b));
                 }
                 case 10 -> (Class) payload;
                 case 11 -> {
@@ -377,7 +378,7 @@ public final class SwitchTask implements Function0 {
                                 }
                                 List partList = null;
                                 if (partNames != null) {
-                                    partList = D9.l_2.c0(partNames);
+                                    partList = ArraysKt.asList(partNames);
                                 }
                                 List names = partList != null ? partList : defaultList;
                                 ArrayList found = new ArrayList<>();
@@ -408,7 +409,7 @@ public final class SwitchTask implements Function0 {
                                     partScopes.add(partScope);
                                 }
                             }
-                            List scopeList = D9.p_2.Y0(partScopes);
+                            List scopeList = CollectionsKt.toList(partScopes);
                             Va.o_2 created = Z1.h_2.u("package " + packageName + " (" + binaryClass + ")", scopeList);
                             // Two threads may build a scope at once. putIfAbsent keeps the first
                             // stored scope and both threads return it; the other build is dropped.
@@ -502,11 +503,11 @@ public final class SwitchTask implements Function0 {
                         // ArrayIndexOutOfBoundsException.
                         Annotation[] annotations = ((Method) owner).getParameterAnnotations()[index];
                         Intrinsics.checkNotNullExpressionValue(annotations, "get(...)");
-                        annotationList = D9.l_2.J0(annotations);
+                        annotationList = ArraysKt.toList(annotations);
                     } else if (owner instanceof Constructor) {
                         Annotation[] annotations = ((Constructor) owner).getParameterAnnotations()[index];
                         Intrinsics.checkNotNullExpressionValue(annotations, "get(...)");
-                        annotationList = D9.l_2.J0(annotations);
+                        annotationList = ArraysKt.toList(annotations);
                     }
                     yield E1_2.s(annotationList);
                 }

@@ -207,7 +207,7 @@ class CallbackDispatcher(val selector: Int) : (Any?) -> Any? {
             }
 
             15 -> {
-                return D9.p_2.t0((input as TimeSlotGroup).timeSlots);
+                return (input as TimeSlotGroup).timeSlots.first();
             }
 
             16 -> {

@@ -1,8 +1,8 @@
 package app.markdown;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import D9.p_2;
 
 import R9.z_2;
 
@@ -50,7 +50,7 @@ public final class LinkRange extends AbstractSpanRange {
     public final boolean startsAt(int position, int textLength) {
         // start and every position from labelStart through end count as delimiters. So when
         // delimiters are removed, the characters in that tail are deleted.
-        return p_2.d1(y5.b_2.R(this.start), new X9.g(this.labelStart, this.end, 1)).contains(position);
+        return CollectionsKt.plus(y5.b_2.R(this.start), new X9.g(this.labelStart, this.end, 1)).contains(position);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -60,13 +61,13 @@ public final class AttachmentStatusUpdate extends SuspendLambda implements Funct
          case 0:
             break;
          case 1:
-            handler.eventTracker.track(EventName.ATTACHING_FILE, D9.w_2.G);
+            handler.eventTracker.track(EventName.ATTACHING_FILE, CollectionsKt.emptyList());
             break;
          case 2:
-            handler.eventTracker.track(EventName.FILE_ATTACHED, D9.w_2.G);
+            handler.eventTracker.track(EventName.FILE_ATTACHED, CollectionsKt.emptyList());
             break;
          case 3:
-            handler.eventTracker.track(EventName.ATTACH_ERROR, D9.w_2.G);
+            handler.eventTracker.track(EventName.ATTACH_ERROR, CollectionsKt.emptyList());
             break;
          default:
             // Ordinals above 3 throw, so a new FileUploadState constant needs its own case here.

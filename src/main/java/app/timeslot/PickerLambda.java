@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
 
@@ -90,7 +92,7 @@ public final class PickerLambda implements Function2 {
                 // Probe the text height to size the image, then measure the text beside it
                 ConfirmationSlot probeSlot = ConfirmationSlot.TextProbe;
                 TimeSlotSemanticsLambda probeContent = new TimeSlotSemanticsLambda(text, styles, 0);
-                u0.I_2 probeMeasurable = (u0.I_2) D9.p_2.z0(scope.e(new U.c_2(probeContent, 40999712, true), probeSlot));
+                u0.I_2 probeMeasurable = (u0.I_2) CollectionsKt.single(scope.e(new U.c_2(probeContent, 40999712, true), probeSlot));
                 // The probe width is clamped at 0. Its measured height, clamped into
                 // [minImageSize, maxImageSize], becomes the square image size. Example: maxWidth
                 // 300, min 40, max 80 and probe height 56 give imageSize 56 and a final text width
@@ -99,12 +101,12 @@ public final class PickerLambda implements Function2 {
                 int imageSize = nb.f_2.q(probeMeasurable.u(R0.b_2.b(probeWidth < 0 ? 0 : probeWidth, R0.a_2.g(constraintsValue), 5)).H, minImageSize, maxImageSize);
                 ConfirmationSlot finalSlot = ConfirmationSlot.TextFinal;
                 TimeSlotSemanticsLambda finalContent = new TimeSlotSemanticsLambda(text, styles, 1);
-                u0.I_2 textMeasurable = (u0.I_2) D9.p_2.z0(scope.e(new U.c_2(finalContent, -942206639, true), finalSlot));
+                u0.I_2 textMeasurable = (u0.I_2) CollectionsKt.single(scope.e(new U.c_2(finalContent, -942206639, true), finalSlot));
                 int textWidth = maxWidth - imageSize;
                 u0.U_2 textPlaceable = textMeasurable.u(R0.b_2.b(textWidth < 0 ? 0 : textWidth, R0.a_2.g(constraintsValue), 5));
                 ConfirmationSlot imageSlot = ConfirmationSlot.Image;
                 ConfirmationImageContent imageContent = new ConfirmationImageContent(image, styles);
-                u0.I_2 imageMeasurable = (u0.I_2) D9.p_2.z0(scope.e(new U.c_2(imageContent, -828902105, true), imageSlot));
+                u0.I_2 imageMeasurable = (u0.I_2) CollectionsKt.single(scope.e(new U.c_2(imageContent, -828902105, true), imageSlot));
                 // Reports an error only when imageSize is negative.
                 if (((imageSize >= 0 ? 1 : 0) & (imageSize < 0 ? 0 : 1)) == 0) {
                     R0.h_2.a("width and height must be >= 0");
@@ -115,7 +117,7 @@ public final class PickerLambda implements Function2 {
                 int height = Math.max(imageSize, textPlaceable.H);
                 int width = textPlaceable.G + imageSize;
                 CenteredLayoutBlock placement = new CenteredLayoutBlock(imagePlaceable, height, imageSize, textPlaceable);
-                return scope.M(width, height, D9.x_2.G, placement);
+                return scope.M(width, height, MapsKt.emptyMap(), placement);
             }
             // Hides the picker before dispatching, so it closes even if dispatch fails. eventSink
             // must be a CardEventDispatcher or the cast throws.

@@ -1,5 +1,6 @@
 package app.timeslot;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import M.G_2;
@@ -36,7 +37,7 @@ public final class TimeSlotDays {
         Object starts;
         // An empty list skips the calendar work.
         if (days.isEmpty()) {
-            starts = D9.w_2.G;
+            starts = CollectionsKt.emptyList();
         } else {
             // first instant of every month that contains a day
             AbstractCollection monthMillis = new LinkedHashSet<>();
@@ -55,8 +56,8 @@ public final class TimeSlotDays {
                 // LinkedHashSet drops duplicate months and keeps first-seen order.
                 monthMillis.add(instance.getTimeInMillis());
             }
-            Iterable millis = D9.p_2.T0(monthMillis);
-            ArrayList dates = new ArrayList<>(D9.q_2.l0(millis, 10));
+            Iterable millis = CollectionsKt.sorted(monthMillis);
+            ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(millis, 10));
             for (Number number : (Iterable<Number>) millis) {
                 long longValue = number.longValue();
                 dates.add(new Date(longValue));

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import A5.h_2;
 
@@ -9,7 +11,6 @@ import C9.k_2;
 
 import D9.B_2;
 import D9.l_2;
-import D9.y_2;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
@@ -163,7 +164,7 @@ public final class ApkTask implements Function0 {
                             signerMatches = installedSigners.equals(newSigners);
                         } else {
                             // 단일 서명자면 APK의 인증서 교체 이력까지 포함해 비교한다.
-                            Set archiveSigners = y_2.G;
+                            Set archiveSigners = SetsKt.emptySet();
                             if (sdk < 28) {
                                 archiveSigners = AppUpdateHandler.signersOf(archive);
                             } else {
@@ -176,7 +177,7 @@ public final class ApkTask implements Function0 {
                                             ? signingInfo.getApkContentsSigners()
                                             : signingInfo.getSigningCertificateHistory();
                                     if (signers != null) {
-                                        archiveSigners = l_2.K0(signers);
+                                        archiveSigners = ArraysKt.toSet(signers);
                                     }
                                 }
                             }

@@ -1,11 +1,12 @@
 package app.update;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import B8.g;
 import B8.h_2;
 import B8.m_2;
 import B8.n_2;
 
-import D9.l_2;
 
 import app.core.DispatchReceiver;
 import app.task.AsyncCall;
@@ -171,7 +172,7 @@ public final class AppUpdateHandler implements n_2, h_2 {
             if (si != null) {
                 Signature[] signers = si.getApkContentsSigners();
                 if (signers != null) {
-                    result = l_2.K0(signers);
+                    result = ArraysKt.toSet(signers);
                 }
             }
             if (result != null) {
@@ -180,13 +181,13 @@ public final class AppUpdateHandler implements n_2, h_2 {
         } else {
             Signature[] signers = pi.signatures;
             if (signers != null) {
-                result = l_2.K0(signers);
+                result = ArraysKt.toSet(signers);
             }
             if (result != null) {
                 return result;
             }
         }
-        return D9.y_2.G;
+        return SetsKt.emptySet();
     }
 
     public void markSelfUpdateStarted() {

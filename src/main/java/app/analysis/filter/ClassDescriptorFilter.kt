@@ -35,7 +35,7 @@ class ClassDescriptorFilter : Function1<Any?, Any?> {
             list.add(item)
           }
         }
-        return D9.p_2.z0(list) as k_2?
+        return list.single() as k_2?
       }
       else -> {
         val descriptor = o as ha.c_2

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.format.Formatter;
@@ -449,7 +451,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                 List attachmentList;
                 if (attachmentElement != null && (attachmentList = attachmentElement.getAttachments()) != null) {
                     // Only the first attachment is described and shown.
-                    firstAttachment = (Attachment) D9.p_2.B0(attachmentList);
+                    firstAttachment = (Attachment) CollectionsKt.firstOrNull(attachmentList);
                 }
 
                 String longDesc;
@@ -517,17 +519,17 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     // Images and videos are described by type and retry text only. Other types
                     // also add name and size.
                     if (attachmentType != AttachmentType.IMAGE && attachmentType != AttachmentType.VIDEO) {
-                        typeDesc = D9.p_2.F0(D9.l_2.q0(new String[]{prefix, attachmentName, attachmentSummary, retryText}), " ", null, null, null, 62);
+                        typeDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{prefix, attachmentName, attachmentSummary, retryText}), " ", null, null, null, 62);
                     } else {
-                        typeDesc = D9.p_2.F0(D9.l_2.q0(new String[]{prefix, retryText}), " ", null, null, null, 62);
+                        typeDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{prefix, retryText}), " ", null, null, null, 62);
                     }
 
-                    longDesc = D9.p_2.F0(D9.l_2.q0(new String[]{accessibilityName, accessibilityPrefix, typeDesc, messageText, timeText, statusText}), ", ", null, null, null, 62);
+                    longDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, typeDesc, messageText, timeText, statusText}), ", ", null, null, null, 62);
                     if (longDesc == null) {
-                        longDesc = D9.p_2.F0(D9.l_2.q0(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", null, null, null, 62);
+                        longDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", null, null, null, 62);
                     }
                 } else {
-                    longDesc = D9.p_2.F0(D9.l_2.q0(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", null, null, null, 62);
+                    longDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", null, null, null, 62);
                 }
 
                 bubbleView.setContentDescription(pb.m_2.k0(longDesc).toString());
@@ -537,7 +539,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                 // The attachment view follows the first attachment's type. Without one, any holder
                 // view with that id is removed from the bubble.
                 if (shownElement != null && (shownAttachments = shownElement.getAttachments()) != null
-                        && (icAtt = (Attachment) D9.p_2.B0(shownAttachments)) != null) {
+                        && (icAtt = (Attachment) CollectionsKt.firstOrNull(shownAttachments)) != null) {
                     boolean isHorizontalBubble = !pb.m_2.M(content);
                     NotDownloaded notDownloaded = NotDownloaded.INSTANCE;
                     AttachmentComponent attachmentView;

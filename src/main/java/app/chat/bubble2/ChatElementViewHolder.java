@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -75,9 +76,9 @@ public final class ChatElementViewHolder extends BindableViewHolder {
         MessageWithOptions options = message instanceof MessageWithOptions ?
                 (MessageWithOptions) message : null;
         List buttons;
-        // A message without options, or without buttons, falls back to the shared D9.w_2.G list.
+        // A message without options, or without buttons, falls back to the shared empty list.
         if (options == null || (buttons = options.options) == null) {
-            buttons = D9.w_2.G;
+            buttons = CollectionsKt.emptyList();
         }
 
         String title;

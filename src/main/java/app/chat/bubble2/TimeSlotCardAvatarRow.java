@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +82,7 @@ public final class TimeSlotCardAvatarRow implements Function3<Object, Object, Ob
             }
             Function1 onButtonTap = (Function1) onElementTap;
             Function2 downloadImage = (Function2) gVar;
-            TimeSlotCardKt.TimeSlotCard(h, this.$cardState, b, styles, D9.x_2.G, false, this.$extraItems, onButtonTap, 1, downloadImage, false,
+            TimeSlotCardKt.TimeSlotCard(h, this.$cardState, b, styles, MapsKt.emptyMap(), false, this.$extraItems, onButtonTap, 1, downloadImage, false,
                     this.$isEnabled, onRetry, composer, 100884480, 6, 0);
         } else {
             composer.Q();

@@ -1,5 +1,7 @@
 package app.chat.ui3;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +11,6 @@ import model.ElementCollection;
 import model.ElementContent;
 import model.ElementKind;
 
-import D9.B_2;
-import D9.p_2;
 
 import holders.ElementViewHolder;
 import holders.HeaderViewHolder;
@@ -124,7 +124,7 @@ public final class ChatAdapter extends s_2 {
      */
     @Override
     public final long b(int position) {
-        ChatElement element = (ChatElement) p_2.C0(position, elements);
+        ChatElement element = (ChatElement) CollectionsKt.getOrNull(elements, position);
         if (element != null) {
             String itemView = element.getId();
             if (itemView != null) {
@@ -185,7 +185,7 @@ public final class ChatAdapter extends s_2 {
         // bindable. A missing element or missing content gives kindCase -1 and so the default
         // margin.
         ChatElement element =
-                (ChatElement) p_2.C0(position, elements);
+                (ChatElement) CollectionsKt.getOrNull(elements, position);
 
         ElementKind kind;
 
@@ -353,7 +353,7 @@ public final class ChatAdapter extends s_2 {
                 }
 
                 CarouselStyles uiProvider = (CarouselStyles) timestampComponent.timestampUIProvider;
-                Map stringCollection = B_2.g1((LinkedHashMap) timestampComponent.uiComponent);
+                Map stringCollection = MapsKt.toMutableMap((LinkedHashMap) timestampComponent.uiComponent);
 
                 // Return RecyclerView.a_2
                 return new ChatElementViewHolder(view, uiProvider, stringCollection, controller);

@@ -1,5 +1,6 @@
 package app.core.events;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -141,11 +142,11 @@ public final class ChangeTrackingList<T> extends ArrayList<T> {
         // One element goes through remove(Object), which removes only its first occurrence. Larger
         // collections remove every match.
         if (elements.size() == 1) {
-            removed = remove(D9.p_2.y0((Iterable) elements));
+            removed = remove(CollectionsKt.first((Iterable) elements));
         } else {
             // Recorded before removing, even when nothing matches or the collection is empty.
             this.lastChange = new RecordChange("remove", -1);
-            removed = super.removeAll((Collection<?>) D9.p_2.c1((Iterable) elements));
+            removed = super.removeAll((Collection<?>) CollectionsKt.toSet((Iterable) elements));
         }
         return removed;
     }

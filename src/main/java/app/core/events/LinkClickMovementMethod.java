@@ -1,5 +1,6 @@
 package app.core.events;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class LinkClickMovementMethod extends LinkMovementMethod {
 						URLSpan.class);
 			Intrinsics.checkNotNull(teClickUrls);
 			// When several spans overlap, the first one wins.
-			URLSpan teClickUrlSpan = (URLSpan) D9.l_2.s0(teClickUrls);
+			URLSpan teClickUrlSpan = (URLSpan) ArraysKt.firstOrNull(teClickUrls);
 			if (teClickUrlSpan != null) {
 				url = teClickUrlSpan.getURL();
 			} else {
