@@ -1,8 +1,10 @@
 package app.card;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
+
 import kotlin.jvm.functions.Function2;
 
 import L4.TimeSlotGroup;

@@ -7,7 +7,9 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.KClass;
+
 import ba.E1_2;
 import ba.d1_2;
 import ba.e1_2;
@@ -15,6 +17,7 @@ import ba.m1_2;
 import ba.o1_2;
 import ba.q1_2;
 import ba.s1_2;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

@@ -4,10 +4,12 @@ import kotlin.collections.CollectionsKt;
 import D.t_2;
 
 import D0.y_2;
+
 import J4.v_2;
 
 import app.collections.ElementIterator;
 import app.formatting.SpannableFormatter;
+
 import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;

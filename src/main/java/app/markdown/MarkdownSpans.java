@@ -3,14 +3,18 @@ package app.markdown;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import G0.E_2;
 import G0.J;
 import G0.w_2;
+
 import app.spans.CodeStyle;
 import app.spans.StyleProvider;
+
 import f0.q_2;
 
 import android.text.SpannableStringBuilder;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -4,9 +4,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
+
 import com.daldario.cloud.core.utils.network.HttpRequest;
 
 import kotlin.coroutines.Continuation;
+
 import app.timeslot.TimeSlotViewModel;
 import app.timeslot.TimeSlotImageLoadState;
 import app.cache.DataManager;

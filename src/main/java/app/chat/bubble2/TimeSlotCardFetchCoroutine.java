@@ -11,6 +11,7 @@ import app.timeslot.TimeSlotViewModel;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+
 import vb.a0_2;
 
 /**

@@ -3,8 +3,10 @@ package app.messaging.transport;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
+
 import java.util.Collection;
 import java.util.Set;
+
 import attachment.AttachmentRequest;
 import bridge.ResultCallbackAdapter;
 import chat.AttachmentSettings;

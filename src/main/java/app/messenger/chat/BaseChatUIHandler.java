@@ -10,41 +10,54 @@ import kotlin.reflect.KProperty;
 import app.chat.repository.ChatRepository;
 import app.chat.ui3.DateFormatter;
 import app.chat.ui3.DatestampRepoAdapter;
+
 import android.content.Context;
 import android.util.Log;
+
 import androidx.lifecycle.B_2;
 
 import app.calendar.LazyListChatAction;
+
 import app.chatscroll.SessionViewModel;
 import app.chatscroll.ViewCacheManager;
+
 import chatui.ChatColors;
 import chatui.ChatFeatures;
 import chatui.FallbackSettings;
+
 import com.daldario.cloud.ui.structure.controller.ChatEventListener;
 import com.isolutions.bolabet.support_chat.SupportChatActivity;
+
 import core.SynchronizedLazy;
 
 import delegates.LazyDelegate;
+
 import elements.ChatElement;
 import elements.ChatStatementElement;
+
 import app.core.events.BubbleTextStyles;
 import app.core.events.ChangeTrackingMap;
 import app.core.events.RecordLiveData;
+
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Map;
+
 import app.chat.ChatMessage;
 
 import app.messenger.MessengerChatHandler;
+
 import pb.u_2;
 
 import R9.o_2;
 import R9.r_2;
+
 import app.result.Tag;
 
 import sb.C_2;
 import settings.FeatureFlags;
 import app.settings.MessengerSettings;
+
 import app.chat.ui.ChatUiLambda;
 
 /**
