@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.messenger.chat2.ChatSettings;
@@ -28,7 +29,7 @@ public final class AttachmentOptions {
         this.showAttachPhoto = z2;
         this.showAttachVideo = z3;
         this.showAttachMedia = z4;
-        List list = y5.b_2.S(new Boolean[]{Boolean.valueOf(z2), Boolean.valueOf(z3), Boolean.valueOf(z4), Boolean.valueOf(z)});
+        List list = ArraysKt.asList(new Boolean[]{Boolean.valueOf(z2), Boolean.valueOf(z3), Boolean.valueOf(z4), Boolean.valueOf(z)});
         boolean isEmpty = list.isEmpty();
         int count = 0;
         if (!isEmpty) {

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -369,7 +370,7 @@ public class CardContent extends CardModel {
                 int nextIndex = index + 1;
                 // index turns negative only after overflowing, and that path ends in throw null.
                 if (index < 0) {
-                    y5.b_2.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 QuickReplyOption action = (QuickReplyOption) next;

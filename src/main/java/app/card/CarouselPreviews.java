@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ import x0.h0_2;
  */
 public abstract class CarouselPreviews {
     static {
-        List longActions = y5.b_2.S(new S3.CardAction[]{new S3.CardAction("long long still continuing to have multiple lines in bottom sheet Action 1",
+        List longActions = ArraysKt.asList(new S3.CardAction[]{new S3.CardAction("long long still continuing to have multiple lines in bottom sheet Action 1",
                 "Action1", "Postback"), new S3.CardAction("long long text Action 2", "Action2", "Postback")});
         // Assigned inside the first Card call and then reused, so every sample card is GENERIC.
         Z3.CardType type;
@@ -42,7 +43,7 @@ public abstract class CarouselPreviews {
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
         String threeActionsDescription = pb.TextUtils.shorten(40,
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
-        List threeActions = y5.b_2.S(new S3.CardAction[]{new S3.CardAction("URL Action 1",
+        List threeActions = ArraysKt.asList(new S3.CardAction[]{new S3.CardAction("URL Action 1",
                 "https://fastly.picsum.photos/id/133/200/200.jpg?hmac=iMRNc08s10YIUOgb0oqyc8fDo7tiPCj86Au7eFqs6Js",
                 "Link"), new S3.CardAction("Action 2", "I am here 2", "Postback"),
                 new S3.CardAction("Action 3", "I am here 3", "Postback")});
@@ -51,7 +52,7 @@ public abstract class CarouselPreviews {
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
         String linkActionsDescription = pb.TextUtils.shorten(50,
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
-        List linkActions = y5.b_2.S(new S3.CardAction[]{new S3.CardAction("URL Action 1",
+        List linkActions = ArraysKt.asList(new S3.CardAction[]{new S3.CardAction("URL Action 1",
                 "ttps://fastly.picsum.photos/id/133/200/200.jpg?hmac=iMRNc08s10YIUOgb0oqyc8fDo7tiPCj86Au7eFqs6Js",
                 "Link"),
                 new S3.CardAction("URL Action 2",
@@ -64,7 +65,7 @@ public abstract class CarouselPreviews {
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
         String singleActionDescription = pb.TextUtils.shorten(50,
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
-        List singleAction = y5.b_2.R(new S3.CardAction("Action 1", "I am here 1", "Postback"));
+        List singleAction = CollectionsKt.listOf(new S3.CardAction("Action 1", "I am here 1", "Postback"));
         a4.Card singleActionCard = new a4.Card("", singleActionTitle, singleActionDescription,
                 "https://fastly.picsum.photos/id/200/200/200.jpg?hmac=mk1Tu6dXHQvpaA8RfxlDUZjbWG23krNkiB9kyYoEmO8",
                 null, type, singleAction);
@@ -72,7 +73,7 @@ public abstract class CarouselPreviews {
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
         String webActionsDescription = pb.TextUtils.shorten(40,
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
-        List webActions = y5.b_2.S(new S3.CardAction[]{new S3.CardAction("Web Action with long long long text and beyond",
+        List webActions = ArraysKt.asList(new S3.CardAction[]{new S3.CardAction("Web Action with long long long text and beyond",
                 "https://www.vendor.example", "Link"),
                 new S3.CardAction("Long long long looong teeext Action 1", "Action", "Link")});
         a4.Card webActionsCard = new a4.Card("", webActionsTitle, webActionsDescription, "https://fastly.picsum.photos/id/397/200/200.jpg?hmac=3VBYe8NBAUuv", null,
@@ -81,9 +82,9 @@ public abstract class CarouselPreviews {
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.");
         a4.Card noActionsCard = new a4.Card("", "No Actions", noActionsDescription,
                 "https://fastly.picsum.photos/id/397/200/200.jpg?hmac=3VBYe8NBAUuv", null, type, CollectionsKt.emptyList());
-        List webAction = y5.b_2.R(new S3.CardAction("Web Action 1", "https://www.vendor.example", "Link"));
+        List webAction = CollectionsKt.listOf(new S3.CardAction("Web Action 1", "https://www.vendor.example", "Link"));
         // the sample card list is built but not kept
-        y5.b_2.S(new a4.Card[]{longActionsCard, threeActionsCard, linkActionsCard, singleActionCard, webActionsCard, noActionsCard,
+        ArraysKt.asList(new a4.Card[]{longActionsCard, threeActionsCard, linkActionsCard, singleActionCard, webActionsCard, noActionsCard,
                 new a4.Card("", "No image, no description", "", null, null, type, webAction)});
     }
 

@@ -1,5 +1,6 @@
 package app.collect;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ public final class OffsetTable {
         }
         this.index = map;
         // Wraps SwitchTask case 0, which groups entries by key.
-        this.lazyValue = y5.b_2.Q(new SwitchTask(0, this));
+        this.lazyValue = LazyKt.lazy(new SwitchTask(0, this));
     }
 
     /**

@@ -153,7 +153,7 @@ public final class SwitchTask implements Function0 {
                             }
                         }
                     }
-                    copy.f(SetsKt.plus(copy.j(), y5.b_2.S(new La.c_2[]{ea.o_2.p, ea.o_2.q})));
+                    copy.f(SetsKt.plus(copy.j(), ArraysKt.asList(new La.c_2[]{ea.o_2.p, ea.o_2.q})));
                     copy.a = true;
                     yield new Na.h_2(copy);
                 }
@@ -401,7 +401,7 @@ public final class SwitchTask implements Function0 {
                                 }
                             } else {
                                 // Any other kind is its own single part.
-                                parts = y5.b_2.R(binaryClass);
+                                parts = CollectionsKt.listOf(binaryClass);
                             }
                             ga.m_2 fragment = new ga.m_2(components.c().b, packageName, 1);
                             ArrayList partScopes = new ArrayList<>();

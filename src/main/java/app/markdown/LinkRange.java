@@ -50,7 +50,7 @@ public final class LinkRange extends AbstractSpanRange {
     public final boolean startsAt(int position, int textLength) {
         // start and every position from labelStart through end count as delimiters. So when
         // delimiters are removed, the characters in that tail are deleted.
-        return CollectionsKt.plus(y5.b_2.R(this.start), new X9.g(this.labelStart, this.end, 1)).contains(position);
+        return CollectionsKt.plus(CollectionsKt.listOf(this.start), new X9.g(this.labelStart, this.end, 1)).contains(position);
     }
 
     @Override

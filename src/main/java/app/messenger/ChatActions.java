@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -91,7 +92,7 @@ public final class ChatActions implements Function1 {
             _this.pendingUpload = null;
             // The message carries the raw text, not the k0 result, so surrounding characters are
             // kept.
-            pending = new OptionsMessage(content, System.currentTimeMillis(), y5.b_2.R(which));
+            pending = new OptionsMessage(content, System.currentTimeMillis(), CollectionsKt.listOf(which));
          } else {
             pending = new TextMessageBase(content);
          }

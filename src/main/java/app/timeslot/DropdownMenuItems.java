@@ -1,5 +1,6 @@
 package app.timeslot;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class DropdownMenuItems implements Function3<Object, Object, Object
                 // index starts at 0 and only increments, so this branch is reached only after the
                 // counter overflows past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    y5.b_2.g0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Date date = (Date) item;

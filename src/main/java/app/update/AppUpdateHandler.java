@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import B8.g;
@@ -33,6 +34,7 @@ import android.util.Log;
 import com.isolutions.bolabet.bolabet_mobile.MainActivity;
 
 import java.io.File;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -102,7 +104,7 @@ public final class AppUpdateHandler implements n_2, h_2 {
         switch (call.a) {
             case "openInstallPermissionSettings" -> {
                 boolean opened = false;
-                E9.c_2 intents = y5.b_2.i();
+                List intents = CollectionsKt.createListBuilder();
                 // The per-app unknown-sources screen exists only from API 26. It is tried first,
                 // and the security screen is the fallback.
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -114,7 +116,7 @@ public final class AppUpdateHandler implements n_2, h_2 {
                 }
                 intents.add(new Intent(Settings.ACTION_SECURITY_SETTINGS));
                 // The first screen that starts wins. If none can be started, false is returned.
-                for (Object candidate : y5.b_2.f(intents)) {
+                for (Object candidate : CollectionsKt.build(intents)) {
                     Intent intent = (Intent) candidate;
                     try {
                         activity.startActivity(intent);

@@ -92,7 +92,7 @@ public final class ChatElementViewHolder extends BindableViewHolder {
         // Elements that carry no status show the badge by default.
         boolean showBadge = withStatus != null ? withStatus.showsStatus() : true;
 
-        ArrayList renderers = y5.b_2.W(new TextFormatter[]{new MessageFormatter()});
+        ArrayList renderers = CollectionsKt.arrayListOf(new TextFormatter[]{new MessageFormatter()});
 
         // The markdown parser goes after the message formatter, so the two run in that order.
         if (chatElement.formatted) {

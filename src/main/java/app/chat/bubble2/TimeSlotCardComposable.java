@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +74,7 @@ public final class TimeSlotCardComposable implements Function2 {
             // Card content comes from view-model state, not from the statement, so statement
             // changes reach the card only through the seeding effect.
             CardContent cardContent = new CardContent(value.id, value.title, value.subtitle, value.description, value.selection, value.status,
-                    y5.b_2.R(new CardButton(value.buttonText, "", "Button")));
+                    CollectionsKt.listOf(new CardButton(value.buttonText, "", "Button")));
             // The picker-open flag starts false and is recreated whenever the statement id
             // changes, so a holder bound to a new card does not inherit the old picker flag.
             boolean f = composer.f(id);

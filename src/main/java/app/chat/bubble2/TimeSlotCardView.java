@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.card.CarouselStyles;
@@ -92,7 +93,7 @@ public final class TimeSlotCardView extends ChatViewHolder {
         }
         // Elements that are not interactive count as enabled.
         boolean isEnabled = interactiveElement != null ? interactiveElement.isEnabled() : true;
-        ArrayList decorations = y5.b_2.W(new CardDecoration[]{new DefaultCardDecoration()});
+        ArrayList decorations = CollectionsKt.arrayListOf(new CardDecoration[]{new DefaultCardDecoration()});
         // Extra padding appends a status decoration after the default one, and list order is kept.
         if (element.formatted) {
             decorations.add(new StatusDecoration(new StatusConfig(3, false), 6));
