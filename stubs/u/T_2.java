@@ -2,6 +2,7 @@
 // nothing scrolls here, so it ends at once.
 package u;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class T_2 extends I9.j_2 implements Function2<Object, Object, Objec
 
     @Override
     public Object invokeSuspend(Object result) {
-        A5.h_2.N0(result);
+        ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.cache;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import com.daldario.cloud.core.utils.network.HttpRequest;
@@ -42,14 +43,14 @@ public class FetchDataCoroutine extends I9.j_2 implements Function2<Object, Obje
     public Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
-            A5.h_2.N0(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             Object fetched = FetchDataCoroutineKt.fetchData((CoroutineScope) scope, request, callback, dataManager, this);
             if (fetched == suspended) {
                 return suspended;
             }
         } else {
-            A5.h_2.N0(result);
+            ResultKt.throwOnFailure(result);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package app.lifecycle;
 
-import A5.h_2;
-
-import C9.m_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import M.X0_2;
 import M.t0_2;
@@ -35,13 +34,13 @@ public abstract class LifecycleOwnerLocator {
                 result = ((invoke instanceof t0_2) ? invoke : null);
             }
             catch (final Throwable t) {
-                // Any throwable, including a missing class or method, goes through h_2.Z; an m_2
-                // result is then treated as not found.
-                result = h_2.Z(t);
+                // Any throwable, including a missing class or method, goes through createFailure; a
+                // Result.Failure is then treated as not found.
+                result = ResultKt.createFailure(t);
             }
         }
         Object local = result;
-        if (result instanceof m_2) {
+        if (result instanceof Result.Failure) {
             local = null;
         }
         t0_2 compositionLocal = (t0_2)local;

@@ -1,5 +1,7 @@
 package app.messenger;
 
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -61,7 +63,7 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      A5.h_2.N0($result);
+      ResultKt.throwOnFailure($result);
       MessengerChatHandler handler = this.owner;
       String TAG = handler.logTag;
       int defaultFlags = MessengerChatHandler.DEFAULT_FLAGS;
@@ -143,7 +145,7 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
                InputStream stream;
                if(contentResolver != null && (stream = contentResolver.openInputStream(uri)) != null) {
                   try {
-                     bytes = A5.h_2.F0(stream);
+                     bytes = ByteStreamsKt.readBytes(stream);
                   } catch (Throwable e) {
                      T9.a_2.t(stream, e);
                      throw e;

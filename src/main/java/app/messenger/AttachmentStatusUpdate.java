@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +44,7 @@ public final class AttachmentStatusUpdate extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      A5.h_2.N0($result);
+      ResultKt.throwOnFailure($result);
       MessengerChatHandler handler = this.owner;
       FileState attachment = this.attachment;
       // A null attachment is still published; only the tracking below is skipped.

@@ -1,5 +1,6 @@
 package app.messenger;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ProgressUpdate extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      A5.h_2.N0($result);
+      ResultKt.throwOnFailure($result);
       FileState pickedFile = this.owner.pendingUpload;
       if(pickedFile != null) {
          pickedFile.progress.j(new Float(this.progress));

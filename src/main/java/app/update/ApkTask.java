@@ -1,9 +1,10 @@
 package app.update;
 
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import A5.h_2;
+import kotlin.io.ByteStreamsKt;
 
 import B8.m_2;
 
@@ -71,7 +72,7 @@ public final class ApkTask implements Function0 {
                         installer.abandonSession(info.getSessionId());
                     } catch (Throwable unused) {
                         // 이전 세션 정리 실패는 무시한다.
-                        h_2.Z(unused);
+                        ResultKt.createFailure(unused);
                     }
                 }
                 android.content.pm.PackageInstaller.SessionParams params =
@@ -92,7 +93,7 @@ public final class ApkTask implements Function0 {
                             // exact length.
                             try (OutputStream output = session.openWrite("base.apk", 0, apkFile.length())) {
                                 Objects.requireNonNull(output);
-                                h_2.Y(input, output, 8192);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                                 // Flushed to disk while the stream is still open, before commit
                                 // reads the session.
                                 session.fsync(output);

@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +34,7 @@ public final class DismissPickerCoroutine extends I9.j_2 implements Function2<Ob
     @Override
     public Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        A5.h_2.N0(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             FlowCollector<Object> collector = (value, continuation) -> {

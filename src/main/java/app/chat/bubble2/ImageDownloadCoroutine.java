@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
-        A5.h_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         TimeSlotConfirmationCardState params = this.$params;
         String messageId = params.statementId;
         String imageUrl = params.imageUrl;

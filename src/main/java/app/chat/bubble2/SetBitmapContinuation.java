@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
@@ -47,7 +48,7 @@ public final class SetBitmapContinuation extends I9.j_2 implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
-        A5.h_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         this.owner.getBackgroundView().setImageBitmap(this.bitmap);
         return kotlin.Unit.INSTANCE;
     }

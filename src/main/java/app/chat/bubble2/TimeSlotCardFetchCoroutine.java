@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
-        A5.h_2.N0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.cardView.pickerTexts.startSelectionButton;
         TimeSlotViewModel timeSlotViewModel = this.viewModel;
         timeSlotViewModel.getClass();

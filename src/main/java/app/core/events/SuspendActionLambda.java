@@ -1,5 +1,6 @@
 package app.core.events;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +18,10 @@ public final class SuspendActionLambda extends I9.j_2 implements Function2<Objec
     public final Function1 action;
     public final Object argument;
 
-    public SuspendActionLambda(Function1 function1, Object obj, Continuation continuation) {
+    public SuspendActionLambda(Function1 function1, Object argument, Continuation continuation) {
         super(2, continuation);
         this.action = function1;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class SuspendActionLambda extends I9.j_2 implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object initObj) {
         H9.a_2 coroutine_suspended = H9.a_2.COROUTINE_SUSPENDED;
-        A5.h_2.N0(initObj);
+        ResultKt.throwOnFailure(initObj);
         // The action runs synchronously with no suspension point, so the body finishes in one
         // step.
         this.action.invoke(this.argument);
