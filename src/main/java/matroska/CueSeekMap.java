@@ -21,13 +21,13 @@ public final class CueSeekMap implements SeekMap {
     /**
      * i is stored as trackIndex first because the loops below reuse it as a counter.
      */
-    public CueSeekMap(SparseArray cuePoints, long durationUs, int i, long segmentPosition, long segmentSize) {
+    public CueSeekMap(SparseArray cuePoints, long durationUs, int trackIndex, long segmentPosition, long segmentSize) {
         this.cuePoints = cuePoints;
         this.durationUs = durationUs;
-        this.trackIndex = i;
+        this.trackIndex = trackIndex;
         // The list must be in ascending time and offset order, since sizes and durations are
         // differences of neighbours.
-        List list = (List) cuePoints.get(i);
+        List list = (List) cuePoints.get(trackIndex);
         ChunkIndex cueTable = null;
         if (list != null && !list.isEmpty()) {
             int size = list.size();
@@ -40,23 +40,23 @@ public final class CueSeekMap implements SeekMap {
                 timesUs[index] = cuePoint.timeUs;
                 offsets[index] = cuePoint.clusterPosition;
             }
-            for (i = 0; i < size - 1; i++) {
-                int next = i + 1;
-                sizes[i] = (int) (offsets[next] - offsets[i]);
-                durationsUs[i] = timesUs[next] - timesUs[i];
+            for (trackIndex = 0; trackIndex < size - 1; trackIndex++) {
+                int next = trackIndex + 1;
+                sizes[trackIndex] = (int) (offsets[next] - offsets[trackIndex]);
+                durationsUs[trackIndex] = timesUs[next] - timesUs[trackIndex];
             }
             // The last kept cue point runs to the end of the segment and the total duration.
-            i = size - 1;
+            trackIndex = size - 1;
             // Drops trailing points at or past the total duration but always keeps index 0. Times
             // 0, 5s, 12s with a 10s duration keep two points, the last lasting 10 - 5 = 5s.
-            while (i > 0 && timesUs[i] >= durationUs) {
-                i--;
+            while (trackIndex > 0 && timesUs[trackIndex] >= durationUs) {
+                trackIndex--;
             }
-            sizes[i] = (int) ((segmentPosition + segmentSize) - offsets[i]);
-            durationsUs[i] = durationUs - timesUs[i];
-            if (i < size - 1) {
+            sizes[trackIndex] = (int) ((segmentPosition + segmentSize) - offsets[trackIndex]);
+            durationsUs[trackIndex] = durationUs - timesUs[trackIndex];
+            if (trackIndex < size - 1) {
                 Log.w("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
-                size = i + 1;
+                size = trackIndex + 1;
                 sizes = Arrays.copyOf(sizes, size);
                 offsets = Arrays.copyOf(offsets, size);
                 durationsUs = Arrays.copyOf(durationsUs, size);

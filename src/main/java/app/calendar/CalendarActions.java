@@ -25,9 +25,9 @@ public final class CalendarActions implements Callback {
     /**
      * Argument order is index first, then kind.
      */
-    public CalendarActions(int i, int i2) {
-        this.kind = i2;
-        this.index = i;
+    public CalendarActions(int index, int kind) {
+        this.kind = kind;
+        this.index = index;
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class CalendarActions implements Callback {
     /**
      * The pager argument is ignored, and kind is always 0.
      */
-    public CalendarActions(MonthPager pager, int i) {
+    public CalendarActions(MonthPager pager, int index) {
         this.kind = 0;
-        this.index = i;
+        this.index = index;
     }
 }

@@ -23,13 +23,13 @@ public final class AttachmentOptions {
     public final boolean showAttachVideo;
     public final int enabledOptionCount;
 
-    public AttachmentOptions(ChatSettings settings, boolean z, boolean z2, boolean z3, boolean z4) {
+    public AttachmentOptions(ChatSettings settings, boolean showAttachFile, boolean showAttachPhoto, boolean showAttachVideo, boolean showAttachMedia) {
         this.settings = settings;
-        this.showAttachFile = z;
-        this.showAttachPhoto = z2;
-        this.showAttachVideo = z3;
-        this.showAttachMedia = z4;
-        List list = ArraysKt.asList(new Boolean[]{Boolean.valueOf(z2), Boolean.valueOf(z3), Boolean.valueOf(z4), Boolean.valueOf(z)});
+        this.showAttachFile = showAttachFile;
+        this.showAttachPhoto = showAttachPhoto;
+        this.showAttachVideo = showAttachVideo;
+        this.showAttachMedia = showAttachMedia;
+        List list = ArraysKt.asList(new Boolean[]{Boolean.valueOf(showAttachPhoto), Boolean.valueOf(showAttachVideo), Boolean.valueOf(showAttachMedia), Boolean.valueOf(showAttachFile)});
         boolean isEmpty = list.isEmpty();
         int count = 0;
         if (!isEmpty) {

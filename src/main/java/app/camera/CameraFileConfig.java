@@ -12,11 +12,11 @@ public final class CameraFileConfig {
     public final String nameFormat;
     public final String outputDir;
 
-    public CameraFileConfig(String str, String str2, String str3, String str4) {
-        this.nameFormat = str;
-        this.fileExtension = str2;
-        this.mimeType = str3;
-        this.outputDir = str4;
+    public CameraFileConfig(String nameFormat, String fileExtension, String mimeType, String outputDir) {
+        this.nameFormat = nameFormat;
+        this.fileExtension = fileExtension;
+        this.mimeType = mimeType;
+        this.outputDir = outputDir;
     }
 
     public final boolean equals(Object obj) {

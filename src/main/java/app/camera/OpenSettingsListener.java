@@ -15,9 +15,9 @@ public final class OpenSettingsListener implements DialogInterface.OnClickListen
     public final DialogHost host;
     public final String packageName;
 
-    public OpenSettingsListener(DialogHost dialogHost, String str) {
+    public OpenSettingsListener(DialogHost dialogHost, String packageName) {
         this.host = dialogHost;
-        this.packageName = str;
+        this.packageName = packageName;
     }
 
     /**

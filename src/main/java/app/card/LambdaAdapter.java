@@ -23,23 +23,23 @@ import p.H_2;
 import u.v0_2;
 
 /**
- * One two-argument function whose behavior is picked by switching_field. Each case casts both
+ * One two-argument function whose behavior is picked by kind. Each case casts both
  * arguments to the types it expects, so an argument of another type throws ClassCastException.
  */
 public final class LambdaAdapter implements Function2 {
-    public final int switching_field;
+    public final int kind;
 
     /**
      * Any value outside 0 to 21, including negatives, runs the default case.
      */
-    public LambdaAdapter(int i) {
-        this.switching_field = i;
+    public LambdaAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Object result = p1;
-        switch (switching_field) {
+        switch (kind) {
             case 0:
                 {
                     String first = (String) p1;

@@ -77,14 +77,14 @@ public final class AnalyticsRecord
      * `l` becomes creationTimestamp and `z` becomes active.
      */
     public AnalyticsRecord(String appId, String appInstanceId, AppInfo appInfo,
-                           long l, boolean z, String eventName,
+                           long creationTimestamp, boolean active, String eventName,
                            EventBundle eventParams, long lastTimestamp, EventBundle lastEvent,
                            long expiryTime, EventBundle defaultEvent) {
         this.appId = appId;
         this.appInstanceId = appInstanceId;
         this.appInfo = appInfo;
-        this.creationTimestamp = l;
-        this.active = z;
+        this.creationTimestamp = creationTimestamp;
+        this.active = active;
         this.eventName = eventName;
         this.eventParams = eventParams;
         this.lastTimestamp = lastTimestamp;

@@ -20,10 +20,10 @@ public final class StampedRecord
     /**
      * Argument order (count, start, end) differs from parcel order, where sessionStart is field 1.
      */
-    public StampedRecord(int count, long l, long l2) {
-        this.sessionStart = l;
+    public StampedRecord(int count, long sessionStart, long sessionEnd) {
+        this.sessionStart = sessionStart;
         this.count = count;
-        this.sessionEnd = l2;
+        this.sessionEnd = sessionEnd;
     }
 
     @Override

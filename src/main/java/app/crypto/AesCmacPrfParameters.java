@@ -47,7 +47,7 @@ public final class AesCmacPrfParameters extends KeyParameters {
         return sb.toString();
     }
 
-    public AesCmacPrfParameters(int i) {
-        this.keySize = i;
+    public AesCmacPrfParameters(int keySize) {
+        this.keySize = keySize;
     }
 }

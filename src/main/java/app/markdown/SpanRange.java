@@ -61,8 +61,8 @@ public class SpanRange extends AbstractSpanRange {
     /**
      * Takes any span object and a marker length of any size.
      */
-    public SpanRange(Object obj, int i, int i2, int i3) {
+    public SpanRange(Object span, int i, int i2, int i3) {
         super(i, i2, i3);
-        this.span = obj;
+        this.span = span;
     }
 }

@@ -19,10 +19,10 @@ public final class SpanSequence implements SpanMatch {
     public final List items;
     public final int index;
 
-    public SpanSequence(SpanMatch source, List items, int i) {
+    public SpanSequence(SpanMatch source, List items, int index) {
         this.source = source;
         this.items = items;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

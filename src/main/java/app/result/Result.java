@@ -9,8 +9,8 @@ public abstract class Result<T> implements DataResult {
     private T data;
     private ChatError error;
 
-    public Result(T obj, ChatError chatError) {
-        this.data = obj;
+    public Result(T data, ChatError chatError) {
+        this.data = data;
         this.error = chatError;
     }
 

@@ -6,14 +6,14 @@ public abstract class Tag {
     public final String name;
     public final Object value;
 
-    public Tag(String str) {
-        this.name = str;
+    public Tag(String name) {
+        this.name = name;
         this.value = null;
     }
 
-    public Tag(Object obj, String str) {
-        this.name = str;
-        this.value = obj;
+    public Tag(Object value, String name) {
+        this.name = name;
+        this.value = value;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class LazyValueSupplier implements ValueFunction {
     public final int kind;
     public final ProcessRegistry registry;
 
-    public LazyValueSupplier(ProcessRegistry processRegistry, int i) {
-        this.kind = i;
+    public LazyValueSupplier(ProcessRegistry processRegistry, int kind) {
+        this.kind = kind;
         this.registry = processRegistry;
     }
 

@@ -29,10 +29,10 @@ public final class ProcessData {
         return "ProcessData(pid=" + this.pid + ", uuid=" + this.uuid + ")";
     }
 
-    public ProcessData(int i, String uuid) {
+    public ProcessData(int pid, String uuid) {
         // uuid must be non-null here, while the deserialization path does not check it.
         Intrinsics.checkNotNullParameter(uuid, "uuid");
-        this.pid = i;
+        this.pid = pid;
         this.uuid = uuid;
     }
 

@@ -38,10 +38,10 @@ public final class ProcessDetails {
      * Argument order is pid, importance, name, flag, unlike the field order. Swapping the two ints
      * still compiles.
      */
-    public ProcessDetails(int i, int i2, String processName, boolean z) {
+    public ProcessDetails(int pid, int importance, String processName, boolean isDefaultProcess) {
         this.processName = processName;
-        this.pid = i;
-        this.importance = i2;
-        this.isDefaultProcess = z;
+        this.pid = pid;
+        this.importance = importance;
+        this.isDefaultProcess = isDefaultProcess;
     }
 }

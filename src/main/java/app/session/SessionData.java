@@ -24,9 +24,9 @@ public final class SessionData {
     public static final core.LazyHolder[] childSerializers = {null, null, settings.SettingsIntents.lazyWithMode(core.LazyMode.PUBLICATION, new app.chat.ui.ProviderFactory(21))};
 
     // Deserialization constructor; only the session details are required.
-    public SessionData(int seen, SessionDetails sessionDetails, Timestamp timestamp, Map map) {
+    public SessionData(int seen, SessionDetails sessionDetails, Timestamp timestamp, Map processDataMap) {
         // Bit 0 marks sessionDetails, which is required. Bits 1 and 2 are optional and default to
-        // null. Seen 5 gives details and map without a background time.
+        // null. Seen 5 gives details and processDataMap without a background time.
         if (1 != (seen & 1)) {
             MissingFields.throwMissingFieldException(seen, 1, SessionDataKSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -40,7 +40,7 @@ public final class SessionData {
         if ((seen & 4) == 0) {
             this.processDataMap = null;
         } else {
-            this.processDataMap = map;
+            this.processDataMap = processDataMap;
         }
     }
 
@@ -69,11 +69,11 @@ public final class SessionData {
         return "SessionData(sessionDetails=" + this.sessionDetails + ", backgroundTime=" + this.backgroundTime + ", processDataMap=" + this.processDataMap + ")";
     }
 
-    public SessionData(SessionDetails sessionDetails, Timestamp timestamp, Map<String, ProcessData> map) {
+    public SessionData(SessionDetails sessionDetails, Timestamp timestamp, Map<String, ProcessData> processDataMap) {
         Intrinsics.checkNotNullParameter(sessionDetails, "sessionDetails");
         this.sessionDetails = sessionDetails;
         this.backgroundTime = timestamp;
-        this.processDataMap = map;
+        this.processDataMap = processDataMap;
     }
 
     @Override

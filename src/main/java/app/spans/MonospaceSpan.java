@@ -9,9 +9,9 @@ import android.text.style.TypefaceSpan;
 public final class MonospaceSpan extends TypefaceSpan implements StyleProvider {
     public final boolean block;
 
-    public MonospaceSpan(boolean z) {
+    public MonospaceSpan(boolean block) {
         super("monospace");
-        this.block = z;
+        this.block = block;
     }
 
     @Override // app.spans.StyleProvider

@@ -10,9 +10,9 @@ import android.text.style.StyleSpan;
 public final class StyleTypeSpan extends StyleSpan implements StyleProvider {
     public final int style;
 
-    public StyleTypeSpan(int i) {
-        super(i);
-        this.style = i;
+    public StyleTypeSpan(int style) {
+        super(style);
+        this.style = style;
     }
 
     @Override // app.spans.StyleProvider

@@ -22,10 +22,10 @@ public final class DismissRunnable implements Runnable {
 
     public final View view;
 
-    public DismissRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean z) {
+    public DismissRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean dismissOnEnd) {
         this.behavior = swipeDismissBehavior;
         this.view = view;
-        this.dismissOnEnd = z;
+        this.dismissOnEnd = dismissOnEnd;
     }
 
     // Reposts itself until settling has finished, then reports the dismissal if requested.

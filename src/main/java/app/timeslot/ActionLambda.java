@@ -15,11 +15,11 @@ public final class ActionLambda implements Function0 {
     public final int index;
     public final Object extra;
 
-    public ActionLambda(int i, int i2, Object obj, Object obj2) {
-        this.mode = i2;
-        this.target = obj;
-        this.index = i;
-        this.extra = obj2;
+    public ActionLambda(int index, int mode, Object target, Object extra) {
+        this.mode = mode;
+        this.target = target;
+        this.index = index;
+        this.extra = extra;
     }
 
     @Override // Function0

@@ -29,13 +29,13 @@ public final class CalendarPickerContent implements Function2 {
     public final Function1 onDateSelected;
     public final SimpleDateFormat dateFormat;
 
-    public CalendarPickerContent(TimeSlotPickerStyles timeSlotPickerStyles, String str, long color, boolean isSelected, M.b0_2 booleanState, List list, Function1 onSelected, SimpleDateFormat simpleDateFormat) {
+    public CalendarPickerContent(TimeSlotPickerStyles timeSlotPickerStyles, String title, long color, boolean isSelected, M.b0_2 booleanState, List dates, Function1 onSelected, SimpleDateFormat simpleDateFormat) {
         this.theme = timeSlotPickerStyles;
-        this.title = str;
+        this.title = title;
         this.titleColor = color;
         this.selected = isSelected;
         this.selectedState = booleanState;
-        this.dates = list;
+        this.dates = dates;
         this.onDateSelected = onSelected;
         this.dateFormat = simpleDateFormat;
     }

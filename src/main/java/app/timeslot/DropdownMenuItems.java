@@ -22,8 +22,8 @@ public final class DropdownMenuItems implements Function3<Object, Object, Object
     public final TimeSlotPickerStyles theme;
     public final M.b0_2 selectedState;
 
-    public DropdownMenuItems(List list, Function1 onSelected, SimpleDateFormat simpleDateFormat, TimeSlotPickerStyles timeSlotPickerStyles, M.b0_2 booleanState) {
-        this.dates = list;
+    public DropdownMenuItems(List dates, Function1 onSelected, SimpleDateFormat simpleDateFormat, TimeSlotPickerStyles timeSlotPickerStyles, M.b0_2 booleanState) {
+        this.dates = dates;
         this.onDateSelected = onSelected;
         this.dateFormat = simpleDateFormat;
         this.theme = timeSlotPickerStyles;

@@ -26,22 +26,22 @@ public final class PickerComponentLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public PickerComponentLambda(String str, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, Function0 clickHandler, Function0 dismissHandler, Y.q_2 modifier, boolean isVisible, long j, boolean isExpanded, String str2, String str3, String str4, U.c_2 content, int i, int i2) {
-        this.title = str;
+    public PickerComponentLambda(String title, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, Function0 clickHandler, Function0 dismissHandler, Y.q_2 modifier, boolean isVisible, long elevation, boolean isExpanded, String label, String text, String contentDescription, U.c_2 content, int flags, int extraFlags) {
+        this.title = title;
         this.colors = pickerScreenSkeletonColors;
         this.enabled = isEnabled;
         this.onClick = clickHandler;
         this.onDismiss = dismissHandler;
         this.modifier = modifier;
         this.visible = isVisible;
-        this.elevation = j;
+        this.elevation = elevation;
         this.expanded = isExpanded;
-        this.label = str2;
-        this.text = str3;
-        this.contentDescription = str4;
+        this.label = label;
+        this.text = text;
+        this.contentDescription = contentDescription;
         this.content = content;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // Function2

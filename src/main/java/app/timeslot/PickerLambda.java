@@ -39,15 +39,15 @@ public final class PickerLambda implements Function2 {
     public final Object state;
     public final Object holder;
 
-    public PickerLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.value = obj;
-        this.state = obj2;
-        this.holder = obj3;
+    public PickerLambda(Object value, Object state, Object holder, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
+        this.holder = holder;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.mode) {
             // Text of one dropdown item: the date formatted with format, in the month selector
             // title style.
@@ -55,8 +55,8 @@ public final class PickerLambda implements Function2 {
                 DateFormat format = (SimpleDateFormat) this.value;
                 Date date = (Date) this.state;
                 TimeSlotPickerStyles styles = (TimeSlotPickerStyles) this.holder;
-                M.t_2 composer = (M.t_2) obj;
-                int changed = (Integer) obj2;
+                M.t_2 composer = (M.t_2) first;
+                int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     String strFormat = format.format(date);
                     Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
@@ -71,8 +71,8 @@ public final class PickerLambda implements Function2 {
                 String text = (String) this.value;
                 TimeSlotConfirmationStyles styles = (TimeSlotConfirmationStyles) this.state;
                 Y.q_2 modifier = (Y.q_2) this.holder;
-                M.t_2 composer = (M.t_2) obj;
-                ((Integer) obj2).getClass();
+                M.t_2 composer = (M.t_2) first;
+                ((Integer) second).getClass();
                 TimeSlotConfirmationKt.TimeSlotConfirmation(text, styles, modifier, composer, M.b_2.w(1));
                 return kotlin.Unit.INSTANCE;
             }
@@ -82,8 +82,8 @@ public final class PickerLambda implements Function2 {
                 TimeSlotConfirmationStyles styles = (TimeSlotConfirmationStyles) this.value;
                 String text = (String) this.state;
                 ConfirmationImage image = (ConfirmationImage) this.holder;
-                f0_2 scope = (f0_2) obj;
-                R0.a_2 constraints = (R0.a_2) obj2;
+                f0_2 scope = (f0_2) first;
+                R0.a_2 constraints = (R0.a_2) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
                 int minImageSize = scope.b0(styles.imageMinSize);
                 int maxImageSize = scope.b0(styles.imageMaxSize);
@@ -125,8 +125,8 @@ public final class PickerLambda implements Function2 {
                 BaseCardView cardView = (TimeSlotCardView) this.value;
                 CardMessage cardMessage = (CardMessage) this.state;
                 M.b0_2 pickerVisible = (M.b0_2) this.holder;
-                TimeSlot slot = (TimeSlot) obj;
-                String formattedDateTime = (String) obj2;
+                TimeSlot slot = (TimeSlot) first;
+                String formattedDateTime = (String) second;
                 Intrinsics.checkNotNullParameter(slot, "slot");
                 Intrinsics.checkNotNullParameter(formattedDateTime, "formattedDateTime");
                 pickerVisible.setValue(Boolean.FALSE);
@@ -142,8 +142,8 @@ public final class PickerLambda implements Function2 {
                 app.chat2.C_2 node = (app.chat2.C_2) this.value;
                 LongRef lastPosition = (LongRef) this.state;
                 J5.l_2 velocityTracker = (J5.l_2) this.holder;
-                q0.q_2 change = (q0.q_2) obj;
-                e0.b_2 delta = (e0.b_2) obj2;
+                q0.q_2 change = (q0.q_2) first;
+                e0.b_2 delta = (e0.b_2) second;
                 long position = w0.f_2.t(node).r(0L);
                 if (!e0.b_2.b(position, lastPosition.element)) {
                     long moved = e0.b_2.d(position, lastPosition.element);
@@ -164,8 +164,8 @@ public final class PickerLambda implements Function2 {
                 FloatRef consumed = (FloatRef) this.value;
                 H0_2 scrollLogic = (H0_2) this.state;
                 E0_2 scrollScope = (E0_2) this.holder;
-                float target = (Float) obj;
-                ((Float) obj2).getClass();
+                float target = (Float) first;
+                ((Float) second).getClass();
                 long scrollDelta = scrollLogic.h(scrollLogic.d(target - consumed.element));
                 H0_2 logic = scrollScope.a;
                 float consumedNow = scrollLogic.d(scrollLogic.g(logic.c(logic.k, scrollDelta, 1)));

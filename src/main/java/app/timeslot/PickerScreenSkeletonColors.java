@@ -9,10 +9,10 @@ public final class PickerScreenSkeletonColors {
     public final long titleText;
     public final long buttonBackground;
 
-    public PickerScreenSkeletonColors(long j, long j2, long j3) {
-        this.titleBackground = j;
-        this.titleText = j2;
-        this.buttonBackground = j3;
+    public PickerScreenSkeletonColors(long titleBackground, long titleText, long buttonBackground) {
+        this.titleBackground = titleBackground;
+        this.titleText = titleText;
+        this.buttonBackground = buttonBackground;
     }
 
     @Override

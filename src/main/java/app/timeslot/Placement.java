@@ -11,11 +11,11 @@ public final class Placement {
     public final int y;
     public final u0.U_2 placeable;
 
-    public Placement(int i, int i2, u0.U_2 u_2) {
+    public Placement(int x, int y, u0.U_2 u_2) {
         Intrinsics.checkNotNullParameter(u_2, "placeable");
         this.placeable = u_2;
-        this.x = i;
-        this.y = i2;
+        this.x = x;
+        this.y = y;
     }
 
     @Override

@@ -29,20 +29,20 @@ public final class SectionLambda implements Function2 {
      * Mode 0 forwards every field into the mode-1 copy, so a new field must be added to both the
      * constructor call and the content call.
      */
-    public SectionLambda(Y.q_2 modifier, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, long j, String str, Function0 clickHandler, String str2, U.c_2 content, String str3, boolean isExpanded, Function0 dismissHandler, String str4, int i) {
-        this.mode = i;
+    public SectionLambda(Y.q_2 modifier, PickerScreenSkeletonColors pickerScreenSkeletonColors, boolean isEnabled, long elevation, String title, Function0 clickHandler, String label, U.c_2 content, String text, boolean isExpanded, Function0 dismissHandler, String contentDescription, int mode) {
+        this.mode = mode;
         this.modifier = modifier;
         this.colors = pickerScreenSkeletonColors;
         this.enabled = isEnabled;
-        this.elevation = j;
-        this.title = str;
+        this.elevation = elevation;
+        this.title = title;
         this.onClick = clickHandler;
-        this.label = str2;
+        this.label = label;
         this.content = content;
-        this.text = str3;
+        this.text = text;
         this.expanded = isExpanded;
         this.onDismiss = dismissHandler;
-        this.contentDescription = str4;
+        this.contentDescription = contentDescription;
     }
 
     @Override // Function2

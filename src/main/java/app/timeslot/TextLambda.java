@@ -22,10 +22,10 @@ public final class TextLambda implements Function2 {
     /**
      * Always mode 2; i is ignored.
      */
-    public TextLambda(long j, G0.M_2 m_2, U.c_2 content, int i) {
+    public TextLambda(long size, G0.M_2 owner, U.c_2 content, int i) {
         this.mode = 2;
-        this.size = j;
-        this.owner = m_2;
+        this.size = size;
+        this.owner = owner;
         this.content = content;
     }
 
@@ -96,20 +96,20 @@ public final class TextLambda implements Function2 {
     /**
      * Always mode 0.
      */
-    public TextLambda(TimeSlotPickerStyles timeSlotPickerStyles, String str, long j) {
+    public TextLambda(TimeSlotPickerStyles timeSlotPickerStyles, String content, long size) {
         this.mode = 0;
         this.owner = timeSlotPickerStyles;
-        this.content = str;
-        this.size = j;
+        this.content = content;
+        this.size = size;
     }
 
     /**
      * Always mode 1; i is ignored.
      */
-    public TextLambda(k0.f_2 icon, Y.q_2 modifier, long j, int i) {
+    public TextLambda(k0.f_2 icon, Y.q_2 modifier, long size, int i) {
         this.mode = 1;
         this.owner = icon;
         this.content = modifier;
-        this.size = j;
+        this.size = size;
     }
 }

@@ -14,9 +14,9 @@ public final class TimeSlotGroup {
 
     public final Date day;
     public final List<TimeSlot> timeSlots;
-    public TimeSlotGroup(Date date, List<TimeSlot> list) {
+    public TimeSlotGroup(Date date, List<TimeSlot> timeSlots) {
         this.day = date;
-        this.timeSlots = list;
+        this.timeSlots = timeSlots;
     }
 
     @Override

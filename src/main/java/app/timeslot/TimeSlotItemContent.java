@@ -16,10 +16,10 @@ public final class TimeSlotItemContent implements Function4<Object, Object, Obje
     public final TimeSlotPickerStyles styles;
     public final Locale locale;
 
-    public TimeSlotItemContent(List slots, TimeSlotPickerState state, float f, TimeSlotPickerTexts timeSlotPickerTexts, TimeSlotPickerStyles timeSlotPickerStyles, Locale locale) {
+    public TimeSlotItemContent(List slots, TimeSlotPickerState state, float spacing, TimeSlotPickerTexts timeSlotPickerTexts, TimeSlotPickerStyles timeSlotPickerStyles, Locale locale) {
         this.slots = slots;
         this.state = state;
-        this.spacing = f;
+        this.spacing = spacing;
         this.texts = timeSlotPickerTexts;
         this.styles = timeSlotPickerStyles;
         this.locale = locale;

@@ -14,8 +14,8 @@ public final class TimeSlotPickerState {
      * Both indexes start null, so every group gets a null selected slot until the first pick. The
      * groups list is stored as passed.
      */
-    public TimeSlotPickerState(List list) {
-        this.groups = list;
+    public TimeSlotPickerState(List groups) {
+        this.groups = groups;
         this.selectedGroupIndex = M.b_2.q(null);
         this.selectedSlotIndex = M.b_2.q(null);
     }

@@ -15,8 +15,8 @@ public final class AutocompleteCallback implements Function1 {
     public final int kind;
     public final ChatAutocompleteView view;
 
-    public AutocompleteCallback(ChatAutocompleteView view, int i) {
-        this.kind = i;
+    public AutocompleteCallback(ChatAutocompleteView view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 

@@ -13,8 +13,8 @@ public final class AutocompleteClickListener implements View.OnClickListener {
     public final int kind;
     public final ChatAutocompleteView view;
 
-    public AutocompleteClickListener(ChatAutocompleteView view, int i) {
-        this.kind = i;
+    public AutocompleteClickListener(ChatAutocompleteView view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 

@@ -25,9 +25,9 @@ import send.SendViewProvider;
     public final int kind;
     public final ChatAutocompleteView view;
 
-    public AutocompleteObservableProperty(ChatAutocompleteView view, int i, boolean z) {
+    public AutocompleteObservableProperty(ChatAutocompleteView view, int kind, boolean z) {
         super(null);
-        this.kind = i;
+        this.kind = kind;
         this.view = view;
     }
 
@@ -111,9 +111,9 @@ import send.SendViewProvider;
         }
     }
 
-    public AutocompleteObservableProperty(ChatAutocompleteView view, int i) {
+    public AutocompleteObservableProperty(ChatAutocompleteView view, int kind) {
         super(Boolean.FALSE);
-        this.kind = i;
+        this.kind = kind;
         this.view = view;
     }
 }

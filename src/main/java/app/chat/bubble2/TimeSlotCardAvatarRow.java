@@ -34,55 +34,54 @@ public final class TimeSlotCardAvatarRow implements Function3<Object, Object, Ob
     public final Function0 $onRetry;
     public final boolean $isEnabled;
 
-    public TimeSlotCardAvatarRow(TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Function0 onRetry, boolean z) {
+    public TimeSlotCardAvatarRow(TimeSlotStatement statement, TimeSlotCardView timeSlotCardView, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList extraItems, Function0 onRetry, boolean isEnabled) {
         this.$statement = statement;
         this.cardView = timeSlotCardView;
         this.$viewModel = timeSlotViewModel;
         this.$cardState = cardContent;
-        this.$extraItems = arrayList;
+        this.$extraItems = extraItems;
         this.$onRetry = onRetry;
-        this.$isEnabled = z;
+        this.$isEnabled = isEnabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Q_2 CardAvatarRow = (Q_2) obj;
-        M.t_2 composer = (M.t_2) obj2;
-        int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter(CardAvatarRow, "$this$CardAvatarRow");
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+    public final Object invoke(Object rowScopeObject, Object composerObject, Object changedObject) {
+        Q_2 rowScope = (Q_2) rowScopeObject;
+        M.t_2 composer = (M.t_2) composerObject;
+        int changed = (Integer) changedObject;
+        Intrinsics.checkNotNullParameter(rowScope, "$this$CardAvatarRow");
+        if (composer.N(changed & 1, (changed & 17) != 16)) {
             // The card key is the statement id plus "-time-slot-card"; for example, id "s42" gives
             // "s42-time-slot-card".
-            String h = R8.t_2.h(this.$statement.id, "-time-slot-card");
+            String cardKey = R8.t_2.h(this.$statement.id, "-time-slot-card");
             CarouselStyles styles = this.cardView.styles;
             CardStyle cardStyle = styles.cardStyle;
             // The card modifier uses a 0.75 fraction, so 400 px of available space gives 300 px.
-            Y.q_2 b = androidx.compose.foundation.layout.c_2.b(Y.n_2.a, 0.75f);
+            Y.q_2 cardModifier = androidx.compose.foundation.layout.c_2.b(Y.n_2.a, 0.75f);
             TimeSlotViewModel timeSlotViewModel = this.$viewModel;
-            boolean h2 = composer.h(timeSlotViewModel);
-            Object K5 = composer.K();
+            boolean viewModelChanged = composer.h(timeSlotViewModel);
+            Object imageLoader = composer.K();
             X_2 empty = M.n_2.a;
             // The image loader is a bound reference to the view model's downloadImage(String,
             // String). It is kept across recompositions until the view model instance changes.
-            if (h2 || K5 == empty) {
+            if (viewModelChanged || imageLoader == empty) {
                 BoundFunctionReference reference = new BoundFunctionReference(2, timeSlotViewModel, TimeSlotViewModel.class, "downloadImage",
                         "downloadImage(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                 composer.f0(reference);
-                K5 = reference;
+                imageLoader = reference;
             }
-            Y9.g gVar = (Y9.g) K5;
             Function0 onRetry = this.$onRetry;
-            boolean f = composer.f(onRetry);
+            boolean onRetryChanged = composer.f(onRetry);
             Object onElementTap = composer.K();
             // Button taps ignore which button was tapped and only invoke onRetry. The same onRetry
             // is also passed to the card directly.
-            if (f || onElementTap == empty) {
+            if (onRetryChanged || onElementTap == empty) {
                 onElementTap = new TimeSlotClickAction(0, onRetry);
                 composer.f0(onElementTap);
             }
             Function1 onButtonTap = (Function1) onElementTap;
-            Function2 downloadImage = (Function2) gVar;
-            TimeSlotCardKt.TimeSlotCard(h, this.$cardState, b, styles, MapsKt.emptyMap(), false, this.$extraItems, onButtonTap, 1, downloadImage, false,
+            Function2 downloadImage = (Function2) imageLoader;
+            TimeSlotCardKt.TimeSlotCard(cardKey, this.$cardState, cardModifier, styles, MapsKt.emptyMap(), false, this.$extraItems, onButtonTap, 1, downloadImage, false,
                     this.$isEnabled, onRetry, composer, 100884480, 6, 0);
         } else {
             composer.Q();

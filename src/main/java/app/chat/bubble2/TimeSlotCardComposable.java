@@ -31,22 +31,22 @@ public final class TimeSlotCardComposable implements Function2 {
     public final CardAvatarData avatarData;
     public final ArrayList $paddings;
 
-    public TimeSlotCardComposable(TimeSlotCardView timeSlotCardView, TimeSlotStatement statement, boolean z, CardAvatarData avatarData, ArrayList arrayList) {
+    public TimeSlotCardComposable(TimeSlotCardView timeSlotCardView, TimeSlotStatement statement, boolean isEnabled, CardAvatarData avatarData, ArrayList paddings) {
         this.cardView = timeSlotCardView;
         this.$statement = statement;
-        this.$isEnabled = z;
+        this.$isEnabled = isEnabled;
         this.avatarData = avatarData;
-        this.$paddings = arrayList;
+        this.$paddings = paddings;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         TimeSlotStatement statement = this.$statement;
         String id = statement.id;
-        M.t_2 composer = (M.t_2) obj;
-        int i = (Integer) obj2;
+        M.t_2 composer = (M.t_2) composerObject;
+        int changedFlags = (Integer) changedObject;
         // Runs the body unless the composer allows this call to be skipped.
-        if (composer.N(i & 1, (i & 3) != 2)) {
+        if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
             TimeSlotCardView timeSlotCardView = this.cardView;
             TimeSlotViewModelStoreOwner storeOwner = timeSlotCardView.viewModelStoreOwner;
             ViewModelFactory factory = timeSlotCardView.viewModelFactory;
@@ -77,38 +77,38 @@ public final class TimeSlotCardComposable implements Function2 {
                     CollectionsKt.listOf(new CardButton(value.buttonText, "", "Button")));
             // The picker-open flag starts false and is recreated whenever the statement id
             // changes, so a holder bound to a new card does not inherit the old picker flag.
-            boolean f = composer.f(id);
-            Object K5 = composer.K();
-            if (f || K5 == empty) {
-                K5 = M.b_2.q(Boolean.FALSE);
-                composer.f0(K5);
+            boolean idChanged = composer.f(id);
+            Object loadingFlag = composer.K();
+            if (idChanged || loadingFlag == empty) {
+                loadingFlag = M.b_2.q(Boolean.FALSE);
+                composer.f0(loadingFlag);
             }
-            b0_2 isLoadingState = (b0_2) K5;
-            boolean z = this.$isEnabled;
-            boolean g = composer.g(z) | composer.f(isLoadingState);
-            Object K6 = composer.K();
-            if (g || K6 == empty) {
-                K6 = new TimeSlotLambda(z, isLoadingState, 2);
-                composer.f0(K6);
+            b0_2 isLoadingState = (b0_2) loadingFlag;
+            boolean isEnabled = this.$isEnabled;
+            boolean retryInputsChanged = composer.g(isEnabled) | composer.f(isLoadingState);
+            Object retryAction = composer.K();
+            if (retryInputsChanged || retryAction == empty) {
+                retryAction = new TimeSlotLambda(isEnabled, isLoadingState, 2);
+                composer.f0(retryAction);
             }
-            Function0 onRetry = (Function0) K6;
+            Function0 onRetry = (Function0) retryAction;
             // Collects the shared dismissOpenTimeSlotPickers flow with a handler that holds this
             // card's picker flag.
             vb.L_2 dismissFlow = timeSlotCardView.dismissOpenTimeSlotPickers;
-            boolean h = composer.h(timeSlotCardView) | composer.f(isLoadingState);
-            Object K7 = composer.K();
-            if (h || K7 == empty) {
-                K7 = new DismissPickerCoroutine(timeSlotCardView, isLoadingState, null);
-                composer.f0(K7);
+            boolean dismissInputsChanged = composer.h(timeSlotCardView) | composer.f(isLoadingState);
+            Object dismissEffect = composer.K();
+            if (dismissInputsChanged || dismissEffect == empty) {
+                dismissEffect = new DismissPickerCoroutine(timeSlotCardView, isLoadingState, null);
+                composer.f0(dismissEffect);
             }
-            M.b_2.e(composer, (Function2) K7, dismissFlow);
+            M.b_2.e(composer, (Function2) dismissEffect, dismissFlow);
             CarouselColors colors;
             long primaryColor;
             // The picker uses the primary colour in its first and third slots and the secondary
             // colour in the second.
             PickerColors pickerColors = new PickerColors(primaryColor = (colors = timeSlotCardView.styles.colors).cardButtonBackgroundColor, colors.cardButtonTextColor, primaryColor);
             Z9.c_2.c(U.i_2.d(1824792825, new TimeSlotCardContentLambda(this.avatarData, timeSlotCardView, pickerColors, isLoadingState, statement,
-                    timeSlotViewModel, cardContent, this.$paddings, onRetry, z, dataState), composer), composer, 48);
+                    timeSlotViewModel, cardContent, this.$paddings, onRetry, isEnabled, dataState), composer), composer, 48);
         } else {
             composer.Q();
         }

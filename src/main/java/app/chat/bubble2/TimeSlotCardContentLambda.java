@@ -36,7 +36,7 @@ public final class TimeSlotCardContentLambda implements Function2 {
     public final boolean $isEnabled;
     public final b0_2 $dataState;
 
-    public TimeSlotCardContentLambda(CardAvatarData avatarData, TimeSlotCardView timeSlotCardView, PickerColors pickerColors, b0_2 isLoadingState, TimeSlotStatement statement, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList arrayList, Function0 onRetry, boolean z, b0_2 dataState) {
+    public TimeSlotCardContentLambda(CardAvatarData avatarData, TimeSlotCardView timeSlotCardView, PickerColors pickerColors, b0_2 isLoadingState, TimeSlotStatement statement, TimeSlotViewModel timeSlotViewModel, CardContent cardContent, ArrayList extraItems, Function0 onRetry, boolean isEnabled, b0_2 dataState) {
         this.$host = avatarData;
         this.cardView = timeSlotCardView;
         this.$colors = pickerColors;
@@ -44,9 +44,9 @@ public final class TimeSlotCardContentLambda implements Function2 {
         this.$statement = statement;
         this.viewModel = timeSlotViewModel;
         this.$cardState = cardContent;
-        this.$extraItems = arrayList;
+        this.$extraItems = extraItems;
         this.$onRetry = onRetry;
-        this.$isEnabled = z;
+        this.$isEnabled = isEnabled;
         this.$dataState = dataState;
     }
 

@@ -14,8 +14,8 @@ public final class TimeSlotClickAction implements Function1 {
     public final int kind;
     public final Function0 $cancelGoAhead;
 
-    public TimeSlotClickAction(int i, Function0 cancelGoAhead) {
-        this.kind = i;
+    public TimeSlotClickAction(int kind, Function0 cancelGoAhead) {
+        this.kind = kind;
         this.$cancelGoAhead = cancelGoAhead;
     }
 

@@ -15,12 +15,12 @@ public final class TimeSlotConfirmationCardState {
      * Argument order is date text, statement id, then image URL, which differs from the field
      * order above.
      */
-    public TimeSlotConfirmationCardState(String formattedDateTime, String statementId, String str3) {
+    public TimeSlotConfirmationCardState(String formattedDateTime, String statementId, String imageUrl) {
         Intrinsics.checkNotNullParameter(formattedDateTime, "formattedDateTime");
         Intrinsics.checkNotNullParameter(statementId, "statementId");
         this.formattedDateTime = formattedDateTime;
         this.statementId = statementId;
-        this.imageUrl = str3;
+        this.imageUrl = imageUrl;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ToggleExpandAction implements Function0 {
     public final TimeSlotBubbleView bubbleView;
     public final BubbleElement element;
 
-    public ToggleExpandAction(BubbleContentPresenter bubbleContentPresenter, BubbleContentView bubbleContentView, BubbleElement bubbleElement, int i) {
-        this.kind = i;
+    public ToggleExpandAction(BubbleContentPresenter bubbleContentPresenter, BubbleContentView bubbleContentView, BubbleElement bubbleElement, int kind) {
+        this.kind = kind;
         this.presenter = bubbleContentPresenter;
         this.bubbleView = bubbleContentView;
         this.element = bubbleElement;

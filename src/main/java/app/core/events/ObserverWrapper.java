@@ -45,19 +45,19 @@ public final class ObserverWrapper implements D_2, FunctionAdapter {
 	}
 	
 	@Override
-	public final void b(Object obj) {
+	public final void b(Object value) {
 		switch (this.kind) {
 			case 0:
-				((ChatUiLambda)target).invoke(obj);
+				((ChatUiLambda)target).invoke(value);
 				break;
 			case 1:
-				((LambdaDispatcher)target).invoke(obj);
+				((LambdaDispatcher)target).invoke(value);
 				break;
 			case 2:
-				((AutocompleteCallback)target).invoke(obj);
+				((AutocompleteCallback)target).invoke(value);
 				break;
 			default:
-				((ActionHandler)target).invoke(obj);
+				((ActionHandler)target).invoke(value);
 				break;
 		}
 	}

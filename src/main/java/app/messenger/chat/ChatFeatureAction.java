@@ -28,9 +28,9 @@ public final class ChatFeatureAction implements Function1 {
     public final int kind;
     public final boolean enabled;
 
-    public ChatFeatureAction(int i, boolean z) {
-        this.kind = i;
-        this.enabled = z;
+    public ChatFeatureAction(int kind, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
     }
 
     @Override

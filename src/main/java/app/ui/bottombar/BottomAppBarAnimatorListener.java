@@ -15,8 +15,8 @@ public final class BottomAppBarAnimatorListener extends AnimatorListenerAdapter 
     public final int kind;
     public final BottomAppBar bar;
 
-    public BottomAppBarAnimatorListener(BottomAppBar bottomAppBar, int i) {
-        this.kind = i;
+    public BottomAppBarAnimatorListener(BottomAppBar bottomAppBar, int kind) {
+        this.kind = kind;
         this.bar = bottomAppBar;
     }
 

@@ -18,11 +18,11 @@ public final class EndAnimatorListener extends AnimatorListenerAdapter {
     public final boolean animateIn;
     public boolean cancelled;
 
-    public EndAnimatorListener(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int i, boolean z) {
+    public EndAnimatorListener(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int position, boolean animateIn) {
         this.bar = bottomAppBar;
         this.menuView = actionMenuView;
-        this.position = i;
-        this.animateIn = z;
+        this.position = position;
+        this.animateIn = animateIn;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

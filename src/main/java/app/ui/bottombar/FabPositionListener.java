@@ -9,9 +9,9 @@ public final class FabPositionListener extends a_2 {
     public final BottomAppBar bar;
     public final int position;
 
-    public FabPositionListener(BottomAppBar bottomAppBar, int i) {
+    public FabPositionListener(BottomAppBar bottomAppBar, int position) {
         this.bar = bottomAppBar;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // T9.a_2

@@ -10,11 +10,11 @@ public final class MenuTranslationRunnable implements Runnable {
     public final ActionMenuView menuView;
     public final int position;
 
-    public MenuTranslationRunnable(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int i, boolean z) {
+    public MenuTranslationRunnable(BottomAppBar bottomAppBar, ActionMenuView actionMenuView, int position, boolean animateIn) {
         this.bar = bottomAppBar;
         this.menuView = actionMenuView;
-        this.position = i;
-        this.animateIn = z;
+        this.position = position;
+        this.animateIn = animateIn;
     }
 
     @Override

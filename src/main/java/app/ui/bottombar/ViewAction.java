@@ -13,8 +13,8 @@ public final class ViewAction implements Runnable {
     public final int kind;
     public final View view;
 
-    public ViewAction(View view, int i) {
-        this.kind = i;
+    public ViewAction(View view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 
