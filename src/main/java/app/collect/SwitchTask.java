@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Each instance runs one fixed computation chosen by switchIndex. payload must be the type that
- * case casts it to, otherwise g() fails with ClassCastException.
+ * case casts it to, otherwise invoke() fails with ClassCastException.
  */
 public final class SwitchTask implements Function0 {
     public final int switchIndex;

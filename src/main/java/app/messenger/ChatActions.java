@@ -29,7 +29,7 @@ import java.util.Iterator;
  */
 public final class ChatActions implements Function1 {
    /**
-    * kind is fixed at construction and picks the branch in a(); values above 5 all take the
+    * kind is fixed at construction and picks the branch in invoke(); values above 5 all take the
     * default branch.
     */
    public final int kind;

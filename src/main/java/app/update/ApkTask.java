@@ -193,7 +193,7 @@ public final class ApkTask implements Function0 {
             }
             }
         } catch (Throwable th) {
-            // g() declares no checked exceptions, so they are rethrown unchanged without wrapping.
+            // invoke() declares no checked exceptions, so they are rethrown unchanged without wrapping.
             throw sneakyThrow(th);
         }
     }
