@@ -3,6 +3,8 @@
 // kotlinx.serialization's nullable serializer, merged into the same class.
 package rc;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Z_2;
@@ -13,14 +15,14 @@ public final class j_2 {
     }
 
     /** viewModel(modelClass, viewModelStoreOwner, factory, extras) */
-    public static Z_2 Y(R9.e_2 modelClass, ViewModelStoreOwner owner, b0_2 factory, U1.b_2 extras, M.t_2 composer) {
+    public static Z_2 Y(KClass modelClass, ViewModelStoreOwner owner, b0_2 factory, U1.b_2 extras, M.t_2 composer) {
         ViewModelStore store = owner.getViewModelStore();
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getCanonicalName();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
         Object existing = store.get(key);
-        if (modelClass.jClass.isInstance(existing)) {
+        if (modelClass.isInstance(existing)) {
             return (Z_2) existing;
         }
-        Z_2 model = factory.a(modelClass.jClass);
+        Z_2 model = factory.a(JvmClassMappingKt.getJavaClass(modelClass));
         store.put(key, model);
         return model;
     }

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +91,7 @@ public final class CarouselLambda implements Function2 {
                         extras = U1.a_2.b;
                     }
                     CardViewModel cardViewModel = (CardViewModel) rc.j_2.Y(
-                            R9.z_2.a.b(CardViewModel.class), newViewModel,
+                            Reflection.getOrCreateKotlinClass(CardViewModel.class), newViewModel,
                             $owner, extras, $composer);
 
 

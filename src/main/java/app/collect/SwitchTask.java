@@ -1,5 +1,8 @@
 package app.collect;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.collections.ArraysKt;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import kotlin.collections.CollectionsKt;
@@ -138,7 +141,7 @@ public final class SwitchTask implements Function0 {
                                 String name = field.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                 pb.u_2.y(name, "is", false);
-                                KClass ownerClass = R9.z_2.a.b(Na.l_2.class);
+                                KClass ownerClass = Reflection.getOrCreateKotlinClass(Na.l_2.class);
                                 field.getName();
                                 String name2 = field.getName();
                                 Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
@@ -146,7 +149,7 @@ public final class SwitchTask implements Function0 {
                                     Character.toUpperCase(name2.charAt(0));
                                     Intrinsics.checkNotNullExpressionValue(name2.substring(1), "substring(...)");
                                 }
-                                ((R9.d_2) ownerClass).a();
+                                ((ClassBasedDeclarationContainer) ownerClass).getJClass();
                                 Object initialValue = property.a;
                                 // The new holder is bound to copy rather than to source.
                                 field.set(copy, new Na.k_2(initialValue, 0, copy));
@@ -486,10 +489,10 @@ public final class SwitchTask implements Function0 {
                         Class declaringClass = constructor.getDeclaringClass();
                         Intrinsics.checkNotNullExpressionValue(declaringClass, "getDeclaringClass(...)");
                         String javaVersion;
-                        // When the A5.h_2 check holds and java.version is tested against "1."
+                        // When the declaring class is inner and java.version is tested against "1."
                         // (runtimes up to Java 8 report versions like 1.8.0), the index moves back
                         // by one.
-                        if (A5.h_2.s0(declaringClass).r() && (javaVersion = System.getProperty("java.version")) != null
+                        if (JvmClassMappingKt.getKotlinClass(declaringClass).isInner() && (javaVersion = System.getProperty("java.version")) != null
                                 && pb.u_2.y(javaVersion, "1.", false)) {
                             shift = -1;
                         } else if (constructor.getDeclaringClass().isEnum()) {

@@ -1,10 +1,10 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import R9.z_2;
 
 import android.graphics.Point;
 import android.text.SpannableStringBuilder;
@@ -70,7 +70,7 @@ public final class LinkRange extends AbstractSpanRange {
 
     @Override
     public final String toString() {
-        return z_2.a.b(LinkRange.class).x() +
+        return Reflection.getOrCreateKotlinClass(LinkRange.class).getSimpleName() +
                 "([" + this.start + ":" +
                 this.labelStart + "](" +
                 this.labelEnd + ":" +

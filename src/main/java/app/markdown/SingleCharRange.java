@@ -1,8 +1,8 @@
 package app.markdown;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import R9.z_2;
 
 public final class SingleCharRange extends MarkdownRange {
     @Override
@@ -21,7 +21,7 @@ public final class SingleCharRange extends MarkdownRange {
 
     @Override
     public final String toString() {
-        return z_2.a.b(SingleCharRange.class).x() + "(" + start + ")";
+        return Reflection.getOrCreateKotlinClass(SingleCharRange.class).getSimpleName() + "(" + start + ")";
     }
 
     public SingleCharRange(int rangeStart) {

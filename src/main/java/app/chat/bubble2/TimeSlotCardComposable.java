@@ -1,5 +1,6 @@
 package app.chat.bubble2;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class TimeSlotCardComposable implements Function2 {
                     ? ((androidx.lifecycle.j_2) (Object) storeOwner).getDefaultViewModelCreationExtras() : U1.a_2.b;
             // The view model comes from this holder's own store owner and factory, so cards in
             // different view holders never share one.
-            TimeSlotViewModel timeSlotViewModel = (TimeSlotViewModel) rc.j_2.Y(R9.z_2.a.b(TimeSlotViewModel.class), storeOwner, factory, extras, composer);
+            TimeSlotViewModel timeSlotViewModel = (TimeSlotViewModel) rc.j_2.Y(Reflection.getOrCreateKotlinClass(TimeSlotViewModel.class), storeOwner, factory, extras, composer);
             // The seeding effect is keyed on these values. A new id, title, subtitle, description
             // or button text re-runs it and rebuilds the view-model state from the statement.
             Object[] keys = {id, statement.title, statement.subtitle, statement.description, timeSlotCardView.pickerTexts.startSelectionButton};

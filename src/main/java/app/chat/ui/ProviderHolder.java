@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.delegates.LazyDelegate;
-import app.jvm.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -11,7 +11,7 @@ public final class ProviderHolder {
     public static final KProperty[] properties;
 
     static {
-        properties = new KProperty[]{new PropertyRef(ProviderHolder.class, "factory", "getFactory$ui()Lcom/daldario/cloud/ui/structure/controller/ChatAvailabilityFactory;", 0)};
+        properties = new KProperty[]{new PropertyReference1Impl(ProviderHolder.class, "factory", "getFactory$ui()Lcom/daldario/cloud/ui/structure/controller/ChatAvailabilityFactory;", 0)};
         INSTANCE = new ProviderHolder();
         // Uses ProviderFactory id 0, so the delegate's value comes from a new
         // ChatAvailabilityFactory.

@@ -41,8 +41,6 @@ import app.io.zip.ResourceSource;
 import app.io.zip.ZipParsing;
 import app.jvm.BoundReference;
 import app.jvm.ReferenceTarget;
-import app.jvm.RuntimeHelpers;
-import app.jvm.ValueRef;
 import app.list.ListSnapshot;
 import app.messenger.MessengerChatHandler;
 import app.messenger.chat.ChatHandlerApi;
@@ -106,6 +104,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KClass;
 
 /**
@@ -178,7 +179,7 @@ public final class SwitchTask implements Function0 {
                     return ((ChatConfigProvider) this.target).options.current;
                 }
                 case 2: {
-                    return RuntimeHelpers.iterator((Object[]) this.target);
+                    return ArrayIteratorKt.iterator((Object[]) this.target);
                 }
                 case 3: {
                     return ((Iterable) this.target).iterator();
@@ -462,13 +463,13 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    Closeables.closeQuietly((Closeable) ((ValueRef) this.target).element);
+                    Closeables.closeQuietly((Closeable) ((Ref.ObjectRef) this.target).element);
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     final PooledConnection connection = ((ExchangeCall) this.target).connection;
                     // Throws when the call has no connection.
-                    RuntimeHelpers.checkNotNull(connection);
+                    Intrinsics.checkNotNull(connection);
                     connection.shutdown();
                     return Unit.INSTANCE;
                 }
@@ -484,10 +485,10 @@ public final class SwitchTask implements Function0 {
                     final Iterable directoryUrls = Collections.list(resources);
                     final ArrayList roots = new ArrayList<>();
                     for (URL url : (Iterable<URL>) directoryUrls) {
-                        RuntimeHelpers.checkNotNull(url);
+                        Intrinsics.checkNotNull(url);
                         Pair root;
                         // Directory URLs whose protocol is not file are dropped.
-                        if (!RuntimeHelpers.areEqual(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         }
                         else {
@@ -506,7 +507,7 @@ public final class SwitchTask implements Function0 {
                     final Iterable manifestUrls = Collections.list(manifests);
                     final ArrayList jarRoots = new ArrayList<>();
                     for (URL url : (Iterable<URL>) manifestUrls) {
-                        RuntimeHelpers.checkNotNull(url);
+                        Intrinsics.checkNotNull(url);
                         final String urlText = url.toString();
                         int bangIndex;
                         Pair root;

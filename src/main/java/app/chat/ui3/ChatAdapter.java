@@ -1,5 +1,6 @@
 package app.chat.ui3;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -698,7 +699,7 @@ public final class ChatAdapter extends s_2 {
         super();
         ArrayList elements = new ArrayList();
 
-        this.tag = R9.z_2.a.b(ChatAdapter.class).x();
+        this.tag = Reflection.getOrCreateKotlinClass(ChatAdapter.class).getSimpleName();
         this.loadingViewType = 1111;
         this.elements = elements;
         this.elementCollection = new ElementCollection();
@@ -714,7 +715,7 @@ public final class ChatAdapter extends s_2 {
 
     public ChatAdapter(ControllerFactory controllerFactory) {
         super();
-        this.tag = R9.z_2.a.b(ChatAdapter.class).x();
+        this.tag = Reflection.getOrCreateKotlinClass(ChatAdapter.class).getSimpleName();
         this.loadingViewType = 1111;
         this.elements = new ArrayList();
         this.elementCollection = new ElementCollection();

@@ -49,8 +49,7 @@ import app.messenger.MessengerChatHandler;
 
 import pb.u_2;
 
-import R9.o_2;
-import R9.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.result.Tag;
 
@@ -69,7 +68,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
      * Order matters: getChatRepository passes index 1, so the repository descriptor must stay
      * second, after the view model's.
      */
-    public static final KProperty[] chatProperties = {new r_2(BaseChatUIHandler.class, "chatViewModel", "getChatViewModel()Lcom/daldario/cloud/ui/fragments/ChatViewModel;", 0), new o_2(BaseChatUIHandler.class, "chatRepository", "getChatRepository()Lcom/daldario/cloud/ui/adapter/ChatRepository;", 0)};
+    public static final KProperty[] chatProperties = {new PropertyReference1Impl(BaseChatUIHandler.class, "chatViewModel", "getChatViewModel()Lcom/daldario/cloud/ui/fragments/ChatViewModel;", 0), new PropertyReference1Impl(BaseChatUIHandler.class, "chatRepository", "getChatRepository()Lcom/daldario/cloud/ui/adapter/ChatRepository;", 0)};
     public final SynchronizedLazy chatViewModelLazy;
     public final LazyDelegate chatRepositoryLazy;
     public ChatEventListener chatEventListener;

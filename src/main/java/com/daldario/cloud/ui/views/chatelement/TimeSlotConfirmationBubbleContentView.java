@@ -1,5 +1,6 @@
 package com.daldario.cloud.ui.views.chatelement;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public class TimeSlotConfirmationBubbleContentView extends BubbleContentView {
 
     /** The card: its image downloads (again when the state changes) into the view model's state. */
     private void composeCard(TimeSlotConfirmationCardState state, M.t_2 composer) {
-        TimeSlotViewModel viewModel = (TimeSlotViewModel) rc.j_2.Y(R9.z_2.a.b(TimeSlotViewModel.class), viewModelStoreOwner,
+        TimeSlotViewModel viewModel = (TimeSlotViewModel) rc.j_2.Y(Reflection.getOrCreateKotlinClass(TimeSlotViewModel.class), viewModelStoreOwner,
                 viewModelFactory, U1.a_2.b, composer);
         Object download = composer.K();
         if (composer.h(viewModel) | composer.h(state) || download == M.n_2.a) {
