@@ -73,9 +73,6 @@ public final class AnalyticsRecord
         ParcelWriter.finishObject(parcel, header);
     }
 
-    /**
-     * `l` becomes creationTimestamp and `z` becomes active.
-     */
     public AnalyticsRecord(String appId, String appInstanceId, AppInfo appInfo,
                            long creationTimestamp, boolean active, String eventName,
                            EventBundle eventParams, long lastTimestamp, EventBundle lastEvent,
