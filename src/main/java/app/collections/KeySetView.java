@@ -1,10 +1,10 @@
 package app.collections;
 
-import D9.i_2;
+import kotlin.collections.AbstractSet;
 
 import java.util.Iterator;
 
-public final class KeySetView extends i_2 implements P.b_2 {
+public final class KeySetView extends AbstractSet implements P.b_2 {
     public final Object end;
     public final Object start;
     public final R.c_2 map;
@@ -23,7 +23,7 @@ public final class KeySetView extends i_2 implements P.b_2 {
      * The count is read from the backing map's H field, so it always follows the map rather than
      * anything this view holds.
      */
-    @Override public final int c() {
+    @Override public final int getSize() {
         return this.map.H;
     }
     @Override public final boolean contains(final Object o) {
