@@ -1,6 +1,6 @@
 package app.semantics;
 
-import app.reflect.PropertyRef;
+import reflect.PropertyRef;
 
 import java.util.ArrayList;
 import java.util.List;

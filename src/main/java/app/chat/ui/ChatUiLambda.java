@@ -175,7 +175,7 @@ import app.result.DataResult;
 
 import app.model.TimeSlot;
 
-import app.reflect.PropertyRef;
+import reflect.PropertyRef;
 
 /**
  * One callable shared by many call sites. switchId picks the branch in invoke, and firstArg and
