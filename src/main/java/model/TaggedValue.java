@@ -22,7 +22,6 @@ public class TaggedValue extends ListChange {
 
 	/** The change's detail as a Kotlin pair: the operation and the key or range it touched. */
 	public final kotlin.Pair<Object, Object> getArguments() {
-		app.pair.KeyValue detail = (app.pair.KeyValue) this.detail;
-		return new kotlin.Pair<>(detail.key, detail.value);
+		return (kotlin.Pair<Object, Object>) this.detail;
 	}
 }

@@ -1,6 +1,6 @@
 package app.change;
 
-import app.pair.KeyValue;
+import kotlin.Pair;
 
 /**
  * A change recorded on a list or map: detail pairs the change's kind ("put", "update", "remove",
@@ -15,6 +15,6 @@ public class ListChange {
 
     /** The change's kind, the first of detail. */
     public final String kind() {
-        return (String) ((KeyValue) detail).key;
+        return (String) ((Pair) detail).getFirst();
     }
 }

@@ -3,14 +3,14 @@ package app.session;
 import android.content.Context;
 
 import collections.MapBuilder;
-import collections.SingletonMaps;
 
-import core.KeyValue;
 import core.LazyValue;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsIntents;
@@ -33,7 +33,7 @@ public final class ProcessRegistry {
      */
     public final Map addProcessData(Map other) {
         if (other == null) {
-            return SingletonMaps.mapOf(new KeyValue(getProcessName(), new ProcessData(android.os.Process.myPid(), (String) this.uuid.getValue())));
+            return MapsKt.mapOf(new Pair(getProcessName(), new ProcessData(android.os.Process.myPid(), (String) this.uuid.getValue())));
         }
         LinkedHashMap merged = MapBuilder.toMutableMap(other);
         merged.put(getProcessName(), new ProcessData(android.os.Process.myPid(), (String) this.uuid.getValue()));

@@ -1,16 +1,15 @@
 package app.update;
 
 import kotlin.ResultKt;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.io.ByteStreamsKt;
 
 import B8.m_2;
 
-import C9.k_2;
-
-import D9.B_2;
 import D9.l_2;
 
 import android.content.pm.PackageInfo;
@@ -126,12 +125,12 @@ public final class ApkTask implements Function0 {
                         ? pm.getPackageArchiveInfo(path2, PackageManager.PackageInfoFlags.of((long) flags))
                         : pm.getPackageArchiveInfo(path2, flags);
                 String packageName = archive == null ? null : archive.packageName;
-                k_2 kvPkg = new k_2("packageName", packageName);
+                Pair kvPkg = new Pair("packageName", packageName);
                 // Before API 28 only the int versionCode exists; it is widened to Long.
                 Long versionCode = archive == null ? null : Long.valueOf((long) (sdk >= 28
                         ? archive.getLongVersionCode()
                         : (int) archive.versionCode));
-                k_2 kvVer = new k_2("versionCode", versionCode);
+                Pair kvVer = new Pair("versionCode", versionCode);
                 File hashFile = new File(path2);
                 MessageDigest dig = MessageDigest.getInstance("SHA-256");
                 // Streams the file in 64 KiB chunks, so memory use does not depend on the APK's
@@ -146,7 +145,7 @@ public final class ApkTask implements Function0 {
                 }
                 byte[] hashBytes = dig.digest();
                 String sha256 = l_2.z0(hashBytes, "", new b1_2(13), 30);
-                k_2 kvSha = new k_2("sha256", sha256);
+                Pair kvSha = new Pair("sha256", sha256);
                 // Stays null when no comparison was possible: the archive is unparsable or either
                 // signer set is empty.
                 Boolean signerMatches = null;
@@ -188,8 +187,8 @@ public final class ApkTask implements Function0 {
                         }
                     }
                 }
-                k_2 kvSigner = new k_2("signerMatches", signerMatches);
-                return B_2.b1(kvPkg, kvVer, kvSha, kvSigner);
+                Pair kvSigner = new Pair("signerMatches", signerMatches);
+                return MapsKt.mapOf(kvPkg, kvVer, kvSha, kvSigner);
             }
             }
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.pair.KeyValue;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class MapBuilder {
     public static Map toMap(List pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (Object pair : pairs) {
-            map.put(((KeyValue) pair).key, ((KeyValue) pair).value);
+            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
         }
         return map;
     }

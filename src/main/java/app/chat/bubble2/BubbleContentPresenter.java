@@ -243,32 +243,32 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     }
                 }
 
-                C9.k_2 statusPair;
+                kotlin.Pair statusPair;
                 statusLookup: {
                     // Each status code maps to a translation key and a fallback resource name. -2
                     // and -3 share the error label. Unknown codes give no status text, so the
                     // status bar gets a null description.
                     switch (message.status) {
                         case 1:
-                            statusPair = new C9.k_2(TranslationsKeys.delivered, "R.string.accessibility_status_delivered");
+                            statusPair = new kotlin.Pair(TranslationsKeys.delivered, "R.string.accessibility_status_delivered");
                             break statusLookup;
                         case 2:
-                            statusPair = new C9.k_2(TranslationsKeys.sent, "R.string.accessibility_status_sent");
+                            statusPair = new kotlin.Pair(TranslationsKeys.sent, "R.string.accessibility_status_sent");
                             break statusLookup;
                         case -1:
-                            statusPair = new C9.k_2(TranslationsKeys.pending, "R.string.accessibility_status_pending");
+                            statusPair = new kotlin.Pair(TranslationsKeys.pending, "R.string.accessibility_status_pending");
                             break statusLookup;
                         case -3:
                         case -2:
-                            statusPair = new C9.k_2(TranslationsKeys.deliveryError, "R.string.accessibility_status_error");
+                            statusPair = new kotlin.Pair(TranslationsKeys.deliveryError, "R.string.accessibility_status_error");
                             break statusLookup;
                         default:
-                            statusPair = new C9.k_2(null, null);
+                            statusPair = new kotlin.Pair(null, null);
                     }
                 }
 
-                TranslationsKeys statusKey = (TranslationsKeys) statusPair.G;
-                String statusResName = (String) statusPair.H;
+                TranslationsKeys statusKey = (TranslationsKeys) statusPair.getFirst();
+                String statusResName = (String) statusPair.getSecond();
                 String statusText = null;
 
                 // The translation is tried first and the resource second. If both are missing,
@@ -395,16 +395,16 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     if (lp != null) {
                         // End-aligned bubbles keep the avatar space on their end side.
                         int position = bubbleView.getContentAlignment();
-                        C9.k_2 margins;
+                        kotlin.Pair margins;
                         if (position != 8388693 && position != 8388661) {
-                            margins = new C9.k_2(minMargin, 0);
+                            margins = new kotlin.Pair(minMargin, 0);
                         } else {
-                            margins = new C9.k_2(0, minMargin);
+                            margins = new kotlin.Pair(0, minMargin);
                         }
 
                         // The first value becomes marginStart and the second becomes marginEnd.
-                        int start = ((Number) margins.G).intValue();
-                        int end = ((Number) margins.H).intValue();
+                        int start = ((Number) margins.getFirst()).intValue();
+                        int end = ((Number) margins.getSecond()).intValue();
                         lp.setMarginStart(start);
                         lp.setMarginEnd(end);
                         // Setting the params back requests a layout with the new margins.

@@ -10,7 +10,7 @@ import app.core.events.ChangeTrackingList;
 import app.core.events.RecordChange;
 import app.core.events.RecordLiveData;
 import app.messenger.chat.MessengerChatFunctionReference;
-import app.pair.KeyValue;
+import kotlin.Pair;
 import app.range.IndexRange;
 import app.range.IndexRangeImpl;
 import app.settings.SettingsIntents;
@@ -112,11 +112,11 @@ public final class DatestampRepoAdapter implements ChatRepository {
                     throw null;
                 }
                 ChatElement chatElement = (ChatElement) item;
-                KeyValue entry;
+                Pair entry;
                 // Kind-0 elements already in the batch are collected as timestamp to batch index,
                 // so their days get no second header.
                 if (chatElement.kind == 0) {
-                    entry = new KeyValue(Long.valueOf(chatElement.message.timestampMillis), Integer.valueOf(counter));
+                    entry = new Pair(Long.valueOf(chatElement.message.timestampMillis), Integer.valueOf(counter));
                 } else {
                     entry = null;
                 }
@@ -255,8 +255,8 @@ public final class DatestampRepoAdapter implements ChatRepository {
                     break;
                 }
             }
-            KeyValue entry = lastMatch != -1 ? new KeyValue(Integer.valueOf(lastMatch), candidates.get(lastMatch)) : null;
-            valueOf = entry != null ? (Integer) entry.key : null;
+            Pair entry = lastMatch != -1 ? new Pair(Integer.valueOf(lastMatch), candidates.get(lastMatch)) : null;
+            valueOf = entry != null ? (Integer) entry.getFirst() : null;
         } else {
             valueOf = null;
         }
@@ -297,7 +297,7 @@ public final class DatestampRepoAdapter implements ChatRepository {
             listChangeEvent = new RecordChange("noChange", -1);
         }
         // Range bounds are inclusive, as the sublists below take end + 1.
-        IndexRange range = (IndexRangeImpl) ((KeyValue) listChangeEvent.detail).value;
+        IndexRange range = (IndexRangeImpl) ((Pair) listChangeEvent.detail).getSecond();
         int startIndex = range.start;
         int endIndex = range.end;
         Log.d("DatestampRepoAdapter", "onChanged: got change: " + listChangeEvent + ", on range [" + startIndex + " - " + endIndex + "] ");

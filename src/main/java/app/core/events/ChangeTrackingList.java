@@ -85,7 +85,7 @@ public final class ChangeTrackingList<T> extends ArrayList<T> {
         Intrinsics.checkNotNullParameter(elements, "elements");
         boolean success = super.addAll(index, elements);
         
-        lastChange = success ? new RecordChange(20, new C9.k_2("put",
+        lastChange = success ? new RecordChange(20, new kotlin.Pair("put",
                 nb.f_2.g0(index, elements.size() + index))) : null;
             
         return success;
@@ -158,7 +158,7 @@ public final class ChangeTrackingList<T> extends ArrayList<T> {
     public void removeRange(int fromIndex, int toIndex) {
         // Recorded before removal, as the range from fromIndex to toIndex.
         X9.g range = nb.f_2.g0(fromIndex, toIndex);
-        this.lastChange = new RecordChange(20, new C9.k_2("remove", range));
+        this.lastChange = new RecordChange(20, new kotlin.Pair("remove", range));
         super.removeRange(fromIndex, toIndex);
     }
     

@@ -8,7 +8,7 @@ public class RecordChange extends TaggedValue {
 	 */
 	public RecordChange(String type, int itemPosition) {
 		// Kind is always 20; position 3 becomes X9.g(3, 3, 1).
-		super(20, new C9.k_2(type, new X9.g(itemPosition, itemPosition, 1)));
+		super(20, new kotlin.Pair(type, new X9.g(itemPosition, itemPosition, 1)));
 	}
 
 	public RecordChange(int kind, Object payload) {
@@ -17,6 +17,6 @@ public class RecordChange extends TaggedValue {
 
 	/** The change's type: "put", "update", "remove", "clear" or "noChange". */
 	public final String getAction() {
-		return (String) ((lang.Pair) data).first;
+		return (String) ((kotlin.Pair) data).getFirst();
 	}
 }

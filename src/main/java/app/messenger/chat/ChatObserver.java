@@ -20,7 +20,7 @@ import app.report.ErrorReporter;
 import app.result.Tag;
 import app.result.TagListener;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import ranges.IndexProgression;
 import ranges.IndexRange;
@@ -74,7 +74,7 @@ public final class ChatObserver implements D_2 {
                     }
                     // The cast requires the change's data to be a Pair whose second value is an
                     // IndexRange, including for the noChange record built above.
-                    IndexProgression changedRange = (IndexRange) ((Pair) recordChange.data).second;
+                    IndexProgression changedRange = (IndexRange) ((Pair) recordChange.data).getSecond();
                     int first = changedRange.first;
                     int last = changedRange.last;
                     // The range is inclusive: first 3 and last 5 give rangeLength 3.

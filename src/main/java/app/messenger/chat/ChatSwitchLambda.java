@@ -1,6 +1,6 @@
 package app.messenger.chat;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import lifecycle.ViewModelLookup;
@@ -78,8 +78,8 @@ public final class ChatSwitchLambda implements Producer {
                         providerAndOwner = new Pair(provider, viewLifecycleOwner);
                     }
                     if (providerAndOwner != null) {
-                        d0_2 viewModelProvider = (d0_2) providerAndOwner.first;
-                        u_2 lifecycleOwner = (u_2) providerAndOwner.second;
+                        d0_2 viewModelProvider = (d0_2) providerAndOwner.getFirst();
+                        u_2 lifecycleOwner = (u_2) providerAndOwner.getSecond();
                         if (viewModelProvider != null) {
                             ClassRef viewModelClass = ErrorReporter.classOf(SessionViewModel.class);
                             ViewModelLookup viewModelLookup = viewModelProvider.a;

@@ -13,9 +13,9 @@ public class ChangeTrackingMapTest {
     public void lastChangeCarriesTheChangedKey() {
         ChangeTrackingMap map = new ChangeTrackingMap();
         map.put("draft", "hello");
-        assertEquals(new C9.k_2("put", "draft"), map.lastChange.data);
+        assertEquals(new kotlin.Pair("put", "draft"), map.lastChange.data);
         map.remove("absent");
         assertEquals(20, map.lastChange.kind);
-        assertEquals(new C9.k_2("remove", "absent"), map.lastChange.data);
+        assertEquals(new kotlin.Pair("remove", "absent"), map.lastChange.data);
     }
 }

@@ -110,10 +110,10 @@ public class ChatScreenTest {
         messages.insertRecords(0, List.of("hello", "how can I help?"));
 
         assertEquals(List.of("hello", "how can I help?"), messages.d());
-        C9.k_2 change = (C9.k_2) seen.get(0);
-        assertEquals("put", change.first);
-        assertEquals(0, ((X9.g) change.second).G);
-        assertEquals(1, ((X9.g) change.second).H);
+        kotlin.Pair change = (kotlin.Pair) seen.get(0);
+        assertEquals("put", change.getFirst());
+        assertEquals(0, ((X9.g) change.getSecond()).G);
+        assertEquals(1, ((X9.g) change.getSecond()).H);
     }
 
     @Test

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.chat.bubble.StatusIconListener
 import app.chat.ui2.IconSet
 import styles.ChatTextViewStyleable
-import tuples.KeyValue
 
 /**
  * Shows a message status as text and an optional status icon.
@@ -229,13 +228,13 @@ public class StatusView @JvmOverloads constructor(
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
         val iconSize = getStatusCompoundDrawable()?.let { icon ->
-            KeyValue(
+            Pair(
                 compoundDrawablePadding + (icon.bounds.right - icon.bounds.left),
                 icon.bounds.bottom - icon.bounds.top
             )
-        } ?: KeyValue(0, 0)
-        val iconWidth = iconSize.key
-        val iconHeight = iconSize.value
+        } ?: Pair(0, 0)
+        val iconWidth = iconSize.first
+        val iconHeight = iconSize.second
         // For example, a measured width of 80, an icon of 24 plus 8 padding, and 4 padding on each
         // side give max(80, 32 + 8) = 80, capped to 75 under AT_MOST 75.
         val desiredWidth = Math.max(measuredWidth, iconWidth + paddingRight + paddingLeft)
