@@ -24,8 +24,8 @@ public final class e_2 implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 21: {
-                ranges.IndexRange pair = ((text.SpanMatch) value).spanAt();
-                ((List) first).add(new ParagraphSpan(pair.first, pair.last,
+                kotlin.ranges.IntRange pair = ((text.SpanMatch) value).spanAt();
+                ((List) first).add(new ParagraphSpan(pair.getFirst(), pair.getLast(),
                         ((MarkdownParser) second).options.codeBlockParagraphAlignment));
                 return kotlin.Unit.INSTANCE;
             }

@@ -28,22 +28,22 @@ public final class t_2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ranges.IndexRange pair = ((text.SpanMatch) value).spanAt();
+        kotlin.ranges.IntRange pair = ((text.SpanMatch) value).spanAt();
         switch (kind) {
             case 2: // *bold*
-                ranges.add(new SpanRange(pair.first, pair.last, new StyleTypeSpan(Typeface.BOLD)));
+                ranges.add(new SpanRange(pair.getFirst(), pair.getLast(), new StyleTypeSpan(Typeface.BOLD)));
                 break;
             case 3: // _italic_
-                ranges.add(new SpanRange(pair.first, pair.last, new StyleTypeSpan(Typeface.ITALIC)));
+                ranges.add(new SpanRange(pair.getFirst(), pair.getLast(), new StyleTypeSpan(Typeface.ITALIC)));
                 break;
             case 4: // ~strikethrough~
-                ranges.add(new SpanRange(pair.first, pair.last, new StrikethroughStyleSpan()));
+                ranges.add(new SpanRange(pair.getFirst(), pair.getLast(), new StrikethroughStyleSpan()));
                 break;
             case 5: // ==highlight==
-                ranges.add(new SpanRange(new HighlightSpan(HIGHLIGHT_COLOR), pair.first, pair.last, 2));
+                ranges.add(new SpanRange(new HighlightSpan(HIGHLIGHT_COLOR), pair.getFirst(), pair.getLast(), 2));
                 break;
             case 6: // `code`
-                ranges.add(new BacktickDelimiterRange(new MonospaceSpan(false), pair.first, pair.last, 1));
+                ranges.add(new BacktickDelimiterRange(new MonospaceSpan(false), pair.getFirst(), pair.getLast(), 1));
                 break;
             default:
                 throw new IllegalStateException("D.t_2 kind " + kind);

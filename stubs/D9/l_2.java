@@ -21,9 +21,4 @@ public final class l_2 {
         return ArraysKt.joinToString(array, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
                 transform == null ? null : o -> (CharSequence) transform.invoke(o));
     }
-
-    /** sliceArray(array, indices): the elements from first to last, inclusive. */
-    public static int[] F0(int[] array, X9.g indices) {
-        return java.util.Arrays.copyOfRange(array, indices.G, indices.H + 1);
-    }
 }

@@ -2,17 +2,10 @@
 // collectAsState, merged into the same class).
 package nb;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class f_2 {
     private f_2() {
-    }
-
-    /** from until to, as the project's IntRange X9.g */
-    public static X9.g g0(int from, int to) {
-        IntRange range = RangesKt.until(from, to);
-        return new X9.g(range.getFirst(), range.getLast(), 1);
     }
 
     /** coerceIn(minimum, maximum) */

@@ -3,9 +3,9 @@ package pb;
 
 public final class f_2 {
     public final String a;
-    public final X9.g b;
+    public final kotlin.ranges.IntRange b;
 
-    public f_2(String value, X9.g range) {
+    public f_2(String value, kotlin.ranges.IntRange range) {
         this.a = value;
         this.b = range;
     }

@@ -16,7 +16,7 @@ public final class g_2 implements groups.MatchGroups {
     public f_2 d(int index) {
         MatchGroup group = groups.get(index);
         return group == null ? null
-                : new f_2(group.getValue(), new X9.g(group.getRange().getFirst(), group.getRange().getLast(), 1));
+                : new f_2(group.getValue(), group.getRange());
     }
 
     @Override

@@ -11,5 +11,5 @@ public interface h_2 extends text.SpanMatch {
     g_2 b();
 
     /** range */
-    X9.g c();
+    kotlin.ranges.IntRange c();
 }

@@ -23,12 +23,12 @@ public final class i_2 implements h_2 {
     }
 
     @Override
-    public X9.g c() {
-        return new X9.g(match.getRange().getFirst(), match.getRange().getLast(), 1);
+    public kotlin.ranges.IntRange c() {
+        return match.getRange();
     }
 
     @Override
-    public ranges.IndexRange spanAt() {
+    public kotlin.ranges.IntRange spanAt() {
         return c();
     }
 

@@ -4,14 +4,14 @@ import java.util.List;
 
 import groups.MatchGroups;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 /**
  * A regular expression match: where it lies in the input, its group values, its groups and the
  * following match.
  */
 public interface SpanMatch {
-    IndexRange spanAt();
+    IntRange spanAt();
 
     List toList();
 

@@ -3,11 +3,9 @@ package app.markdown;
 import android.graphics.Point;
 import android.text.SpannableStringBuilder;
 
-import collections.ListUtils;
-
-import ranges.IndexRange;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public abstract class AbstractSpanRange extends MarkdownRange {
     public final int end;
@@ -38,9 +36,9 @@ public abstract class AbstractSpanRange extends MarkdownRange {
     public boolean startsAt(int i, int i2) {
         int i3 = this.start;
         int i4 = this.length;
-        IndexRange openingRange = new IndexRange(i3, (i3 + i4) - 1, 1);
+        IntRange openingRange = new IntRange(i3, (i3 + i4) - 1);
         int i5 = this.end;
-        return ListUtils.concat(openingRange, new IndexRange((i5 - i4) + 1, i5, 1)).contains(i);
+        return CollectionsKt.plus(openingRange, new IntRange((i5 - i4) + 1, i5)).contains(i);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.markdown;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 
 
@@ -50,7 +51,7 @@ public final class LinkRange extends AbstractSpanRange {
     public final boolean startsAt(int position, int textLength) {
         // start and every position from labelStart through end count as delimiters. So when
         // delimiters are removed, the characters in that tail are deleted.
-        return CollectionsKt.plus(CollectionsKt.listOf(this.start), new X9.g(this.labelStart, this.end, 1)).contains(position);
+        return CollectionsKt.plus(CollectionsKt.listOf(this.start), new IntRange(this.labelStart, this.end)).contains(position);
     }
 
     @Override

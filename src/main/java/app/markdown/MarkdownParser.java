@@ -36,7 +36,7 @@ public class MarkdownParser implements SpannableFormatter {
             // its index.
             final pb.h_2 it = (pb.h_2) i.next();
             ranges.add(
-                    new SingleCharRange(it.c().G)
+                    new SingleCharRange(it.c().getFirst())
             );
         }
 
@@ -96,15 +96,15 @@ public class MarkdownParser implements SpannableFormatter {
         final ElementIterator links = new ElementIterator(pb.k_2.a(linkRegex, spannable), (byte) 0);
         while (links.hasNext()) {
             final pb.h_2 linkMatchResult = (pb.h_2) links.next();
-            final int labelStart = linkMatchResult.b().d(1).b.H + 1;
-            final int labelEnd = linkMatchResult.b().d(2).b.G;
+            final int labelStart = linkMatchResult.b().d(1).b.getLast() + 1;
+            final int labelEnd = linkMatchResult.b().d(2).b.getFirst();
 
             ranges.add(
                     new LinkRange(
-                            linkMatchResult.c().G,
+                            linkMatchResult.c().getFirst(),
                             labelStart,
                             labelEnd,
-                            linkMatchResult.c().H,
+                            linkMatchResult.c().getLast(),
                             (String) linkMatchResult.a().get(2)
                     )
             );

@@ -4,7 +4,7 @@ import groups.MatchGroups;
 
 import java.util.List;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import text.SpanMatch;
 
@@ -32,12 +32,12 @@ public final class SpanSequence implements SpanMatch {
 
     // Runs from the start of the source match to the end of the selected item.
     @Override
-    public final IndexRange spanAt() {
+    public final IntRange spanAt() {
         SpanMatch sourceMatch = this.source;
-        int i = sourceMatch.spanAt().first;
+        int i = sourceMatch.spanAt().getFirst();
         // The index must be valid for items, or the lookup throws.
         SpanMatch item = (SpanMatch) this.items.get(this.index);
-        return new IndexRange(i, item.spanAt().last, 1);
+        return new IntRange(i, item.spanAt().getLast());
     }
 
     @Override

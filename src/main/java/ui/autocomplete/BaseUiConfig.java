@@ -6,7 +6,9 @@ import app.core.events.BubbleTextStyles;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public class BaseUiConfig extends AutocompleteStyle {
 
@@ -39,7 +41,7 @@ public class BaseUiConfig extends AutocompleteStyle {
     public final void setPadding(int[] value) {
         Intrinsics.checkNotNullParameter(value, "value");
         int[] paddingBox =
-                D9.l_2.F0(value, new X9.g(0, 3, 1));
+                ArraysKt.sliceArray(value, new IntRange(0, 3));
 
         Arrays.fill(paddingBox, value.length - 1, 3, 0);
         this.padding = paddingBox;
@@ -49,7 +51,7 @@ public class BaseUiConfig extends AutocompleteStyle {
     public final void setMargin(int[] value) {
         Intrinsics.checkNotNullParameter(value, "value");
         int[] marginBox =
-                D9.l_2.F0(value, new X9.g(0, 3, 1));
+                ArraysKt.sliceArray(value, new IntRange(0, 3));
 
         Arrays.fill(marginBox, value.length - 1, 3, 0);
         this.margin = marginBox;

@@ -652,8 +652,8 @@ public final class ChatUiLambda implements Function1 {
                 LinkMatcher matcher = (LinkMatcher) this.secondArg;
                 Match match = (Match) input;
                 Checks.requireArg(match, "match");
-                int start = match.range().first;
-                int end = match.range().last;
+                int start = match.range().getFirst();
+                int end = match.range().getLast();
                 boolean enabled = matcher.style.enabled;
                 spans.add(new SpanRange(start, end, enabled));
                 return UnitValue.INSTANCE;

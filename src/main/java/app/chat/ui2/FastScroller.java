@@ -1,6 +1,8 @@
 package app.chat.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import android.util.Log;
 import android.view.View;
@@ -88,10 +90,10 @@ public final class FastScroller {
                 itemCount = 0;
             }
             int first = itemCount - this.scrollDelta;
-            X9.e_2 range = new X9.g(first, itemCount, 1);
+            IntProgression range = new IntRange(first, itemCount);
             View this_apply = this.thumbView;
             boolean visible = this_apply.isEnabled();
-            int last = range.H;
+            int last = range.getLast();
             if (!(!visible || lastVisible > last || first > lastVisible)) {
                 hide();
             } else if (!this_apply.isEnabled() && lastVisible < first) {

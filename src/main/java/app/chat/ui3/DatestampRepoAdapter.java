@@ -11,8 +11,6 @@ import app.core.events.RecordChange;
 import app.core.events.RecordLiveData;
 import app.messenger.chat.MessengerChatFunctionReference;
 import kotlin.Pair;
-import app.range.IndexRange;
-import app.range.IndexRangeImpl;
 import app.settings.SettingsIntents;
 import app.timeslot.TimeslotListAction;
 import app.util.ListUtils;
@@ -29,6 +27,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Repository that keeps date headers between chat elements in the store. Elements of kind 0 are
@@ -297,9 +296,9 @@ public final class DatestampRepoAdapter implements ChatRepository {
             listChangeEvent = new RecordChange("noChange", -1);
         }
         // Range bounds are inclusive, as the sublists below take end + 1.
-        IndexRange range = (IndexRangeImpl) ((Pair) listChangeEvent.detail).getSecond();
-        int startIndex = range.start;
-        int endIndex = range.end;
+        IntRange range = (IntRange) ((Pair) listChangeEvent.detail).getSecond();
+        int startIndex = range.getStart();
+        int endIndex = range.getEndInclusive();
         Log.d("DatestampRepoAdapter", "onChanged: got change: " + listChangeEvent + ", on range [" + startIndex + " - " + endIndex + "] ");
         String arg = listChangeEvent.kind();
         switch (arg) {

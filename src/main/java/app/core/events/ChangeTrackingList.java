@@ -2,6 +2,8 @@ package app.core.events;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,12 +83,12 @@ public final class ChangeTrackingList<T> extends ArrayList<T> {
     @Override
     public boolean addAll(int index, Collection<? extends T> elements) {
         // Unlike add, nulls inside the collection are inserted. Adding 3 items at index 2 records
-        // nb.f_2.g0(2, 5). An empty collection adds nothing and records null.
+        // the range 2 until 5. An empty collection adds nothing and records null.
         Intrinsics.checkNotNullParameter(elements, "elements");
         boolean success = super.addAll(index, elements);
         
         lastChange = success ? new RecordChange(20, new kotlin.Pair("put",
-                nb.f_2.g0(index, elements.size() + index))) : null;
+                RangesKt.until(index, elements.size() + index))) : null;
             
         return success;
     }
@@ -157,7 +159,7 @@ public final class ChangeTrackingList<T> extends ArrayList<T> {
     @Override
     public void removeRange(int fromIndex, int toIndex) {
         // Recorded before removal, as the range from fromIndex to toIndex.
-        X9.g range = nb.f_2.g0(fromIndex, toIndex);
+        IntRange range = RangesKt.until(fromIndex, toIndex);
         this.lastChange = new RecordChange(20, new kotlin.Pair("remove", range));
         super.removeRange(fromIndex, toIndex);
     }

@@ -7,8 +7,8 @@ public class RecordChange extends TaggedValue {
 	 * Pairs the change type with the single-position range it affects.
 	 */
 	public RecordChange(String type, int itemPosition) {
-		// Kind is always 20; position 3 becomes X9.g(3, 3, 1).
-		super(20, new kotlin.Pair(type, new X9.g(itemPosition, itemPosition, 1)));
+		// Kind is always 20; position 3 becomes IntRange(3, 3).
+		super(20, new kotlin.Pair(type, new kotlin.ranges.IntRange(itemPosition, itemPosition)));
 	}
 
 	public RecordChange(int kind, Object payload) {

@@ -22,12 +22,12 @@ import app.result.TagListener;
 
 import kotlin.Pair;
 
-import ranges.IndexProgression;
-import ranges.IndexRange;
 
 import recycler.AdapterObservable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,10 +73,10 @@ public final class ChatObserver implements D_2 {
                         recordChange = new SimpleChange("noChange", -1);
                     }
                     // The cast requires the change's data to be a Pair whose second value is an
-                    // IndexRange, including for the noChange record built above.
-                    IndexProgression changedRange = (IndexRange) ((Pair) recordChange.data).getSecond();
-                    int first = changedRange.first;
-                    int last = changedRange.last;
+                    // IntRange, including for the noChange record built above.
+                    IntProgression changedRange = (IntRange) ((Pair) recordChange.data).getSecond();
+                    int first = changedRange.getFirst();
+                    int last = changedRange.getLast();
                     // The range is inclusive: first 3 and last 5 give rangeLength 3.
                     int rangeLength = (last - first) + 1;
                     Log.v("ChatFragment", "ChatRepository:onChanged: got " + recordChange + ", rangeLength = " + rangeLength);

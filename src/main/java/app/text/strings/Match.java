@@ -1,16 +1,16 @@
 package app.text.strings;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 /** One match of a pattern in a text: the range of its characters, first to last. */
 public final class Match {
-    private final IndexRange range;
+    private final IntRange range;
 
     public Match(int first, int last) {
-        this.range = new IndexRange(first, last, 1);
+        this.range = new IntRange(first, last);
     }
 
-    public IndexRange range() {
+    public IntRange range() {
         return range;
     }
 }

@@ -112,8 +112,8 @@ public class ChatScreenTest {
         assertEquals(List.of("hello", "how can I help?"), messages.d());
         kotlin.Pair change = (kotlin.Pair) seen.get(0);
         assertEquals("put", change.getFirst());
-        assertEquals(0, ((X9.g) change.getSecond()).G);
-        assertEquals(1, ((X9.g) change.getSecond()).H);
+        assertEquals(0, ((kotlin.ranges.IntRange) change.getSecond()).getFirst());
+        assertEquals(1, ((kotlin.ranges.IntRange) change.getSecond()).getLast());
     }
 
     @Test
