@@ -10,8 +10,6 @@ import kotlin.io.ByteStreamsKt;
 
 import B8.m_2;
 
-import D9.l_2;
-
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
@@ -144,7 +142,7 @@ public final class ApkTask implements Function0 {
                     }
                 }
                 byte[] hashBytes = dig.digest();
-                String sha256 = l_2.z0(hashBytes, "", new b1_2(13), 30);
+                String sha256 = ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", new b1_2(13));
                 Pair kvSha = new Pair("sha256", sha256);
                 // Stays null when no comparison was possible: the archive is unparsable or either
                 // signer set is empty.

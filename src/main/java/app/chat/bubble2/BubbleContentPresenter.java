@@ -2,6 +2,7 @@ package app.chat.bubble2;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.format.Formatter;
@@ -282,7 +283,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     }
                 }
 
-                String contentDesc = statusText != null ? D9.p_2.F0(pb.m_2.Y(statusText, new String[]{" "}, 6), " ", null, null, new CallbackDispatcher(19), 30) : null;
+                String contentDesc = statusText != null ? CollectionsKt.joinToString(pb.m_2.Y(statusText, new String[]{" "}, 6), " ", "", "", -1, "...", (Function1) new CallbackDispatcher(19)) : null;
                 SpannableStringBuilder content;
 
                 // Status -2 replaces the message body with the recovery-error string. The literal
@@ -519,17 +520,17 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     // Images and videos are described by type and retry text only. Other types
                     // also add name and size.
                     if (attachmentType != AttachmentType.IMAGE && attachmentType != AttachmentType.VIDEO) {
-                        typeDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{prefix, attachmentName, attachmentSummary, retryText}), " ", null, null, null, 62);
+                        typeDesc = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{prefix, attachmentName, attachmentSummary, retryText}), " ", "", "", -1, "...", null);
                     } else {
-                        typeDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{prefix, retryText}), " ", null, null, null, 62);
+                        typeDesc = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{prefix, retryText}), " ", "", "", -1, "...", null);
                     }
 
-                    longDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, typeDesc, messageText, timeText, statusText}), ", ", null, null, null, 62);
+                    longDesc = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, typeDesc, messageText, timeText, statusText}), ", ", "", "", -1, "...", null);
                     if (longDesc == null) {
-                        longDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", null, null, null, 62);
+                        longDesc = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", "", "", -1, "...", null);
                     }
                 } else {
-                    longDesc = D9.p_2.F0(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", null, null, null, 62);
+                    longDesc = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", "", "", -1, "...", null);
                 }
 
                 bubbleView.setContentDescription(pb.m_2.k0(longDesc).toString());

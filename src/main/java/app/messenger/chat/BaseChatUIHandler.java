@@ -3,6 +3,7 @@ package app.messenger.chat;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -199,7 +200,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
                 }
                 // No string resource: show the name followed by its arguments
                 if (text == null) {
-                    text = name + ": " + D9.l_2.A0(formatArgs, " ", null, null, null, 62);
+                    text = name + ": " + ArraysKt.joinToString(formatArgs, " ", "", "", -1, "...", null);
                 }
             }
             if (text != null) {
