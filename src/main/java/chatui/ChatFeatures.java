@@ -85,8 +85,8 @@ public final class ChatFeatures extends UiModel implements MainSettings {
     }
 
     @Override
-    public final Boolean getFlag(String str, Boolean bool) {
-        switch (str) {
+    public final Boolean getFlag(String name, Boolean defaultValue) {
+        switch (name) {
             case "DatestampDisplay":
                 return (Boolean) ((ChatColors) this.datestampProvider.getValue()).colorSet.value;
             case "TimestampDisplay":
@@ -95,8 +95,8 @@ public final class ChatFeatures extends UiModel implements MainSettings {
             case "typingIndication":
                 return ((TypingUIProvider) this.typingProvider.getValue()).enabled;
             case "ChatFastScroll":
-                Boolean bool2 = ((ChatDisplay) this.displayProvider.getValue()).displayState.enabled;
-                return bool2 == null ? bool : bool2;
+                Boolean displayEnabled = ((ChatDisplay) this.displayProvider.getValue()).displayState.enabled;
+                return displayEnabled == null ? defaultValue : displayEnabled;
             default:
                 return null;
         }

@@ -45,11 +45,11 @@ public class ChatTypeface implements Parcelable {
      * Unset only when color, size and typeface are all null.
      */
     public boolean isUnset() {
-        Object obj = this.colorValue;
-        if (obj == null && (obj = this.sizeValue) == null) {
-            obj = this.typefaceValue;
+        Object firstNonNull = this.colorValue;
+        if (firstNonNull == null && (firstNonNull = this.sizeValue) == null) {
+            firstNonNull = this.typefaceValue;
         }
-        return obj == null;
+        return firstNonNull == null;
     }
 
     @Override

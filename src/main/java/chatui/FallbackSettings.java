@@ -20,7 +20,7 @@ public final class FallbackSettings implements MainSettings {
     }
 
     @Override
-    public final Boolean getFlag(String str, Boolean bool) {
+    public final Boolean getFlag(String name, Boolean defaultValue) {
         MainSettings fallbackSettings;
         ChatFeatures chatFeatures = primary;
         if (chatFeatures == null) {
@@ -29,12 +29,12 @@ public final class FallbackSettings implements MainSettings {
             fallbackSettings = chatFeatures;
         }
         if (fallbackSettings != null) {
-            Boolean defaultValue = fallbackSettings.getFlag(str, bool);
-            if (defaultValue != null) {
-                return defaultValue;
+            Boolean primaryValue = fallbackSettings.getFlag(name, defaultValue);
+            if (primaryValue != null) {
+                return primaryValue;
             }
         }
-        return fallback.getFlag(str, bool);
+        return fallback.getFlag(name, defaultValue);
     }
 
     /** The texts of the chat (the fallback settings), as the chat fragment reads them. */

@@ -27,9 +27,9 @@ public final class UiComponent extends UiModel {
      * Code 2 gives DefaultDrawableHolder and code 3 gives IconHolder with BinaryMessenger. Any
      * other code, such as 0, gives DrawableHolder.
      */
-    public UiComponent(int i10) {
+    public UiComponent(int code) {
         super(6, (byte) 0);
-        switch (i10) {
+        switch (code) {
             case 2:
                 this.primaryModel = new DefaultDrawableHolder();
                 this.secondaryModel = new ComponentBinding(this);
@@ -49,9 +49,9 @@ public final class UiComponent extends UiModel {
      * Both branches build the same DrawableConfig. Code 5 pairs it with SystemMessageStyle and
      * every other code with MessageConfig.
      */
-    public UiComponent(SupportChatActivity context, int i10) {
+    public UiComponent(SupportChatActivity context, int code) {
         super(6, (byte) 0);
-        switch (i10) {
+        switch (code) {
             case 5:
                 DrawableConfig drawableConfig = new DrawableConfig();
                 Drawable drawable = context.getDrawable(2131165489);

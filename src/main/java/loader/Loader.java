@@ -41,12 +41,12 @@ public final class Loader implements LoaderErrorThrower {
         DONT_RETRY_FATAL = new LoadErrorAction(3, -9223372036854775807L, false);
     }
 
-    public Loader(String str) {
-        this(createExecutor(str));
+    public Loader(String threadNameSuffix) {
+        this(createExecutor(threadNameSuffix));
     }
 
-    private static ReleasableExecutor createExecutor(String str) {
-        String threadName = j0_2.p("ExoPlayer:Loader:", str);
+    private static ReleasableExecutor createExecutor(String threadNameSuffix) {
+        String threadName = j0_2.p("ExoPlayer:Loader:", threadNameSuffix);
         String deviceInfo = CommonUtils.deviceInfo;
         // A single-thread executor means at most one loader thread exists, so queued work runs in
         // submission order.

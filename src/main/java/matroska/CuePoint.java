@@ -17,8 +17,8 @@ public final class CuePoint implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        CuePoint cuePoint = (CuePoint) obj;
+    public final int compareTo(Object other) {
+        CuePoint cuePoint = (CuePoint) other;
         return Long.compare(this.timeUs, cuePoint.timeUs);
     }
 

@@ -21,18 +21,18 @@ public final class CacheErrorCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CacheErrorCoroutine(this.manager, this.$error, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((CacheErrorCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CacheErrorCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorReporter.throwOnFailure(result);
         DataManager dataManager = DataManager.INSTANCE;
         Logger.debug("DataManager", "cacheError: running on: " + Thread.currentThread());
         String requestId = (String) this.$error.requestId;

@@ -31,18 +31,18 @@ public final class CacheLookupCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CacheLookupCoroutine(this.$cached, this.$request, this.$callback, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((CacheLookupCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CacheLookupCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorReporter.throwOnFailure(result);
         try {
             Object value = this.$cached.value;
             // An error cached by CacheErrorCoroutine is replayed through onError, not as a

@@ -68,8 +68,8 @@ public final class CachingResponseCallback extends OnDataResponse.Defaults {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        Response response = (Response) obj;
+    public final void onResponse(Object responseArg) {
+        Response response = (Response) responseArg;
         Intrinsics.checkNotNullParameter(response, "response");
         String message = "onResponse: running on: " + Thread.currentThread();
         Intrinsics.checkNotNullParameter(message, "msg");

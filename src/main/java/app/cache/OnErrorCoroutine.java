@@ -23,18 +23,18 @@ public final class OnErrorCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnErrorCoroutine(this.responseCallback, this.$error, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((OnErrorCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OnErrorCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorReporter.throwOnFailure(result);
         // The callback is read from the wrapper when the coroutine runs, not when it is created.
         this.responseCallback.callback.onError(this.$error);
         return Unit.INSTANCE;

@@ -31,8 +31,8 @@ public final class ResponseAdapter implements OnDataResponse {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        Response response = (Response) obj;
+    public final void onResponse(Object responseArg) {
+        Response response = (Response) responseArg;
         Intrinsics.checkNotNullParameter(response, "response");
         this.delegate.deliver(response);
     }

@@ -25,18 +25,18 @@ public final class ResponseDeliveryCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResponseDeliveryCoroutine(this.$callback, this.$response, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((ResponseDeliveryCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResponseDeliveryCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ErrorReporter.throwOnFailure(result);
         // The response object is passed on unchanged.
         this.$callback.onResponse(this.$response);
         return Unit.INSTANCE;

@@ -31,10 +31,10 @@ public final class CalendarActions implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0 :
-                PrefetchScope scope = (PrefetchScope) obj;
+                PrefetchScope scope = (PrefetchScope) input;
                 StateSnapshot snapshot = SnapshotScope.current();
                 Callback observer = snapshot != null ? snapshot.readObserver() : null;
                 StateSnapshot previous = SnapshotScope.makeCurrent(snapshot);
@@ -45,12 +45,12 @@ public final class CalendarActions implements Callback {
                 if (i == -1) {
                     i = 2;
                 }
-                for (int i2 = 0; i2 < i; i2++) {
-                    scope.schedule(this.index + i2);
+                for (int offset = 0; offset < i; offset++) {
+                    scope.schedule(this.index + offset);
                 }
                 return VoidResult.INSTANCE;
             case 1 :
-                SemanticsConfig config = (SemanticsConfig) obj;
+                SemanticsConfig config = (SemanticsConfig) input;
                 Checks.checkParameter(config, "$this$semantics");
                 // Index 3 yields the tag "calendar_month_dropdown_item_3".
                 StringBuilder sb = new StringBuilder(
@@ -59,7 +59,7 @@ public final class CalendarActions implements Callback {
                 SemanticsProps.setTag(config, sb.toString());
                 return VoidResult.INSTANCE;
             default :
-                ChangeTrackingList changeTrackingList = (ChangeTrackingList) obj;
+                ChangeTrackingList changeTrackingList = (ChangeTrackingList) input;
                 Checks.checkParameter(changeTrackingList, "$this$record");
                 // Removes the element at index and returns it.
                 return (ChatElement) changeTrackingList.remove(this.index);

@@ -51,7 +51,7 @@ public final class OffsetAdapter implements ScrollHandler {
      * Returns 0 when nothing is laid out, or when a laid-out index has no matching item.
      */
     public final int computeItemOffset(int i) {
-        Object obj = null;
+        Object matchingItem = null;
         switch (this.kind) {
             case 0 :
                 MonthPager pager = (MonthPager) this.owner;
@@ -72,13 +72,13 @@ public final class OffsetAdapter implements ScrollHandler {
                 int size = items.size();
                 // Linear search, because laid-out items need not start at index zero.
                 for (int j = 0; j < size; j++) {
-                    Object obj2 = items.get(j);
-                    if (((ItemInfo) obj2).index == i) {
-                        obj = obj2;
+                    Object item = items.get(j);
+                    if (((ItemInfo) item).index == i) {
+                        matchingItem = item;
                         break;
                     }
                 }
-                ItemInfo itemInfo = (ItemInfo) obj;
+                ItemInfo itemInfo = (ItemInfo) matchingItem;
                 return itemInfo == null ? 0 : itemInfo.offset;
             default :
                 PagedScrollState state = (PagedScrollState) this.owner;
@@ -132,9 +132,8 @@ public final class OffsetAdapter implements ScrollHandler {
     }
 
     public final void scrollTo(int i) {
-        int i2 = this.kind;
         ScrollOwner host = this.owner;
-        switch (i2) {
+        switch (this.kind) {
             case 0 :
                 ((MonthPager) host).scrollToPage(i);
                 return;

@@ -43,33 +43,33 @@ public final class CameraLauncherService extends BaseLauncher {
         this.captureLauncher = (t_2) chatFragment.registerForActivityResult(new P_2(4), new ResultCallback(25, this));
     }
 
-    public final void requestCapture(String[] strArr, String[] strArr2) {
+    public final void requestCapture(String[] imageTypes, String[] videoTypes) {
         TransportHolder transportHolder = this.permissionHelper;
-        String[] strArr3 = CAMERA_PERMISSIONS;
-        if (h1.d_2.a((Context) transportHolder.primary, strArr3[0]) == 0) {
-            launchCapture(strArr, strArr2);
+        String[] permissions = CAMERA_PERMISSIONS;
+        if (h1.d_2.a((Context) transportHolder.primary, permissions[0]) == 0) {
+            launchCapture(imageTypes, videoTypes);
         } else {
             // Stored before the single-request check below, so it is replaced even when that check
             // then throws.
-            this.pendingRequest = new PendingMediaRequest(strArr, strArr2);
+            this.pendingRequest = new PendingMediaRequest(imageTypes, videoTypes);
             ActionHandler actionHandler = new ActionHandler(23, this);
             // Only one permission request may be outstanding on the helper. A second call before
             // the first is cleared throws.
             if (transportHolder.secondary != null) {
                 throw new IllegalStateException("Only one request at a time is supported");
             }
-            transportHolder.secondary = new PermissionRequest(strArr3, actionHandler);
-            ((t_2) transportHolder.tertiary).a(strArr3);
+            transportHolder.secondary = new PermissionRequest(permissions, actionHandler);
+            ((t_2) transportHolder.tertiary).a(permissions);
         }
     }
 
-    public final void launchCapture(String[] strArr, String[] strArr2) {
+    public final void launchCapture(String[] imageTypes, String[] videoTypes) {
         try {
             // Exactly one array must be non-empty. Images only opens IMAGE_CAPTURE and videos only
             // opens VIDEO_CAPTURE. Both or neither throws IllegalArgumentException, which the
             // catch logs, so nothing opens.
-            boolean noImages = strArr.length == 0;
-            boolean noVideos = strArr2.length == 0;
+            boolean noImages = imageTypes.length == 0;
+            boolean noVideos = videoTypes.length == 0;
             if (!noImages && noVideos) {
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 // The "output" extra gives the camera app a content URI to write into. After a

@@ -37,29 +37,29 @@ public final class CapturedFileSaver {
     }
 
     public final Uri createCaptureUri(CameraFileConfig config) {
-        String strFormat = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         // With "IMG_%S", the prefix is "IMG_" plus the timestamp. createTempFile then inserts
         // random digits before ".jpg", so two captures in the same second still get distinct
         // files.
-        String strFormat2 = String.format(config.nameFormat, Arrays.copyOf(new Object[]{strFormat}, 1));
-        String str = config.fileExtension;
-        String strConcat = strFormat2.concat(str);
+        String prefix = String.format(config.nameFormat, Arrays.copyOf(new Object[]{timestamp}, 1));
+        String extension = config.fileExtension;
+        String fileName = prefix.concat(extension);
         // getExternalFilesDir can return null when external storage is unavailable. createTempFile
         // then falls back to the default temp directory.
         File externalFilesDir = this.context.getExternalFilesDir(config.outputDir);
         try {
-            File fileCreateTempFile = File.createTempFile(strFormat2, str, externalFilesDir);
-            this.file = fileCreateTempFile;
-            if (fileCreateTempFile != null) {
+            File capturedFile = File.createTempFile(prefix, extension, externalFilesDir);
+            this.file = capturedFile;
+            if (capturedFile != null) {
                 Context context = this.context;
                 Context applicationContext = context.getApplicationContext();
                 Objects.requireNonNull(applicationContext);
                 // getUriForFile throws when no provider for this authority covers the file. The
                 // catch then deletes the file and clears uri.
-                this.uri = CustomFileProvider.getUriForFile(applicationContext, context.getPackageName() + ".daldario.CustomFileProvider", fileCreateTempFile);
+                this.uri = CustomFileProvider.getUriForFile(applicationContext, context.getPackageName() + ".daldario.CustomFileProvider", capturedFile);
             }
         } catch (Exception e) {
-            Log.e("CapturedFileSaver", "Error creating captured file " + strConcat + " in directory: " + externalFilesDir, e);
+            Log.e("CapturedFileSaver", "Error creating captured file " + fileName + " in directory: " + externalFilesDir, e);
             deleteCapturedFile();
         }
         return this.uri;

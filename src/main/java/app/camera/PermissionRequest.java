@@ -12,9 +12,9 @@ public final class PermissionRequest {
     public final ActionHandler callback;
     public final String[] permissions;
 
-    public PermissionRequest(String[] strArr, ActionHandler actionHandler) {
-        this.permissions = strArr;
-        this.callback = actionHandler;
+    public PermissionRequest(String[] permissions, ActionHandler callback) {
+        this.permissions = permissions;
+        this.callback = callback;
     }
 
     public final boolean equals(Object obj) {

@@ -34,10 +34,10 @@ public final class CardActionButton implements Function3<Object, Object, Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Q_2 rowScope = (Q_2) obj;
-        M.t_2 composer = (M.t_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Q_2 rowScope = (Q_2) scopeArg;
+        M.t_2 composer = (M.t_2) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The two arguments are bit 0 of changed and whether changed & 0x11 differs from 16;
         // changed 16 gives (0, false), changed 17 gives (1, true).

@@ -22,13 +22,13 @@ public final class CardClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         // The variant selects which of the merged lambda bodies runs.
         switch (variant) {
             case 0:
                 {
                     Function1 callback = (Function1) predicate;
-                    String url = (String) obj;
+                    String url = (String) input;
                     Intrinsics.checkNotNullParameter(url, "url");
                     // When disabled, the url is dropped without calling back. The option carries
                     // type "Link", the value CardActionButton checks for its icon.
@@ -40,7 +40,7 @@ public final class CardClickHandler implements Function1 {
             case 1:
                 {
                     String label = (String) predicate;
-                    D0.k_2 semantics = (D0.k_2) obj;
+                    D0.k_2 semantics = (D0.k_2) input;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     D0.v_2.b(semantics, 0);
                     D0.v_2.a(semantics, "picker_screen_submit_button, " + label);
@@ -55,7 +55,7 @@ public final class CardClickHandler implements Function1 {
             case 2:
                 {
                     StringBuilder builder = (StringBuilder) predicate;
-                    Byte b = (Byte) obj;
+                    Byte b = (Byte) input;
                     byte byteValue = b;
                     // Bytes in either k9.a_2 set are copied as chars. A space becomes '+' only
                     // when enabled, and everything else goes through k9.a_2.h.
@@ -73,7 +73,7 @@ public final class CardClickHandler implements Function1 {
             default:
                 {
                     C4.h_2 host = (w4.m_2) predicate;
-                    Intrinsics.checkNotNullParameter((w4.m_2) obj, "it");
+                    Intrinsics.checkNotNullParameter((w4.m_2) input, "it");
                     for (B4.c_2 item : (List<B4.c_2>) host.j().d()) {
                         if (item instanceof B4.r_2) {
                             B4.r_2 toggle = (B4.r_2) item;

@@ -57,9 +57,9 @@ public final class CardLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        M.t_2 composer = (M.t_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        M.t_2 composer = (M.t_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is set before M.b_2.w, and changed2 passes through unchanged as the
         // defaults mask.
         int updatedChanged = M.b_2.w(changed | 1);

@@ -47,8 +47,8 @@ public final class CarouselPagerItem implements Function4<Object, Object, Object
         b0_2 itemsState = this.itemsState;
         // index must be within the cards in itemsState, or get throws. The tag is testTag, id and
         // "card" joined by "-", e.g. "carousel-42-card" for "carousel" and "42".
-        String s = ((CardItem) ((CarouselState) itemsState.getValue()).cards.get(index)).id;
-        String str = testTag + "-" + s + "-card";
+        String cardId = ((CardItem) ((CarouselState) itemsState.getValue()).cards.get(index)).id;
+        String cardTag = testTag + "-" + cardId + "-card";
         CardItem card = (CardItem) ((CarouselState) itemsState.getValue()).cards.get(index);
         Map map = ((CarouselState) itemsState.getValue()).translations;
         Function2 function2 = content;
@@ -62,7 +62,7 @@ public final class CarouselPagerItem implements Function4<Object, Object, Object
             $composer.f0(callback);
         }
 
-        CarouselCard.Card(str, card, null, colors, map, false, cards, onClick, initialIndex,
+        CarouselCard.Card(cardTag, card, null, colors, map, false, cards, onClick, initialIndex,
                 (Function2) callback, false, isEnabled, null, $composer, 196608, 0, 5124);
         return kotlin.Unit.INSTANCE;
     }

@@ -18,9 +18,9 @@ public final class SemanticsLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object semanticsArg) {
         int selected = variant;
-        D0.k_2 semantics = (D0.k_2) obj;
+        D0.k_2 semantics = (D0.k_2) semanticsArg;
         // Variant 0 describes the card by its title, any other by its description.
         switch (selected) {
             case 0:

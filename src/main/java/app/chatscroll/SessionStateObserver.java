@@ -24,8 +24,8 @@ public final class SessionStateObserver implements D_2 {
      * The view model must already be set.
      */
     @Override
-    public final void b(Object obj) {
-        ChatSession session = (ChatSession) obj;
+    public final void b(Object value) {
+        ChatSession session = (ChatSession) value;
         SessionViewModel sessionViewModel = this.owner.chatViewModel;
         Intrinsics.checkNotNull(sessionViewModel);
         ChatObserver chatObserver = this.owner.chatObserver;

@@ -14,25 +14,25 @@ public final class CounterHandle {
     }
 
     public final void decrement() {
-        Object obj = this.owner;
+        Object target = this.owner;
         switch (this.switchIndex) {
             case 0:
-                ((Controller) obj).nestingCount--;
+                ((Controller) target).nestingCount--;
                 return;
             default:
-                ((W.q_2) obj).j--;
+                ((W.q_2) target).j--;
                 return;
         }
     }
 
     public final void increment() {
-        Object obj = this.owner;
+        Object target = this.owner;
         switch (this.switchIndex) {
             case 0:
-                ((Controller) obj).nestingCount++;
+                ((Controller) target).nestingCount++;
                 return;
             default:
-                ((W.q_2) obj).j++;
+                ((W.q_2) target).j++;
                 return;
         }
     }

@@ -54,18 +54,15 @@ public final class AnalyticsRecord
         ParcelWriter.writeString(parcel, 2, this.appId);
         ParcelWriter.writeString(parcel, 3, this.appInstanceId);
         ParcelWriter.writeParcelable(parcel, 4, this.appInfo, flags);
-        long l = this.creationTimestamp;
         ParcelWriter.writeHeader(parcel, 5, 8);
-        parcel.writeLong(l);
+        parcel.writeLong(this.creationTimestamp);
         // The boolean is written as an int, 1 or 0, under a 4-byte header.
-        int i = this.active ? 1 : 0;
         ParcelWriter.writeHeader(parcel, 6, 4);
-        parcel.writeInt(i);
+        parcel.writeInt(this.active ? 1 : 0);
         ParcelWriter.writeString(parcel, 7, this.eventName);
         ParcelWriter.writeParcelable(parcel, 8, this.eventParams, flags);
-        long l2 = this.lastTimestamp;
         ParcelWriter.writeHeader(parcel, 9, 8);
-        parcel.writeLong(l2);
+        parcel.writeLong(this.lastTimestamp);
         ParcelWriter.writeParcelable(parcel, 10, this.lastEvent, flags);
         ParcelWriter.writeHeader(parcel, 11, 8);
         parcel.writeLong(this.expiryTime);

@@ -90,9 +90,7 @@ public final class ElapsedTimer
         if (!running) {
             running = true;
             Storage storage = (Storage) rate;
-            String string = (String) key;
-            long l = accumulated;
-            startMark = storage.preferences().getLong(string, l);
+            startMark = storage.preferences().getLong((String) key, accumulated);
         }
         return startMark;
     }
@@ -101,11 +99,11 @@ public final class ElapsedTimer
      * apply writes asynchronously, and the cache is updated at once so load returns the new value
      * immediately.
      */
-    public final void save(long l) {
+    public final void save(long mark) {
         SharedPreferences.Editor editor = ((Storage) rate).preferences().edit();
-        editor.putLong((String) key, l);
+        editor.putLong((String) key, mark);
         editor.apply();
-        startMark = l;
+        startMark = mark;
     }
 
 }

@@ -119,11 +119,11 @@ public final class CrashlyticsDispatcher
                     final int stopReason = handlerEvent0.source.index;
                     final Position position = new Position();
                     final Renderer renderer = (Renderer) sessionRef0.G;
-                    final EventHandler handlerB0 = renderer.events;
-                    final Handler handlerB1 = handlerB0.handler;
+                    final EventHandler rendererEvents = renderer.events;
+                    final Handler rendererHandler = rendererEvents.handler;
                     // If the renderer has no handler, the notification is dropped.
-                    if (handlerB1 != null) {
-                        handlerB1.post(new Notifier(handlerB0, position, 0));
+                    if (rendererHandler != null) {
+                        rendererHandler.post(new Notifier(rendererEvents, position, 0));
                         break;
                     }
                     break;
@@ -145,10 +145,10 @@ public final class CrashlyticsDispatcher
                     final int bytesDrained = ((OutputBuffer) recorder0.format.buffer).size;
                     final long durationUsM = Timing.toMicros(durationUs);
                     final Renderer renderer2 = (Renderer) sessionRef2.G;
-                    final EventHandler handlerB2 = renderer2.events;
-                    final Handler handlerB3 = handlerB2.handler;
-                    if (handlerB3 != null) {
-                        handlerB3.post(new Notifier(handlerB2, bytesDrained, durationUsM, totalElapsedMs));
+                    final EventHandler rendererEvents2 = renderer2.events;
+                    final Handler rendererHandler2 = rendererEvents2.handler;
+                    if (rendererHandler2 != null) {
+                        rendererHandler2.post(new Notifier(rendererEvents2, bytesDrained, durationUsM, totalElapsedMs));
                         break;
                     }
                     break;
@@ -185,12 +185,12 @@ public final class CrashlyticsDispatcher
                 final androidx.viewpager2.widget.j_2 sessionRef4 = ((Holder) event).recorder.sessionRef;
                 if (sessionRef4 != null) {
                     final Controller owner0 = (Renderer) sessionRef4.G;
-                    final Object monitorA0 = owner0.lock;
+                    final Object ownerLock = owner0.lock;
                     SessionInfo session0;
-                    synchronized (monitorA0) { session0 = owner0.session; }
+                    synchronized (ownerLock) { session0 = owner0.session; }
                     if (session0 != null) {
-                        final Object conMon0 = session0.monitor;
-                        synchronized (conMon0) {
+                        final Object sessionMonitor = session0.monitor;
+                        synchronized (sessionMonitor) {
                             session0.listener.getClass();
                         }
                     }

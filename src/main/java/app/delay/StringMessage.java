@@ -6,7 +6,7 @@ public final class StringMessage extends Tag {
     /**
      * A Tag built from one string through Tag's one-argument constructor.
      */
-    public StringMessage(String str) {
-        super(str);
+    public StringMessage(String name) {
+        super(name);
     }
 }

@@ -14,13 +14,13 @@ public abstract class AbstractSpanRange extends MarkdownRange {
 
     public abstract void apply(SpannableStringBuilder spannableStringBuilder);
 
-    public AbstractSpanRange(int i, int i2, int i3) {
-        super(i);
-        this.end = i2;
-        this.length = i3;
+    public AbstractSpanRange(int start, int end, int length) {
+        super(start);
+        this.end = end;
+        this.length = length;
         // Inner text between the markers, end exclusive. Start 2, end 7, length 2 gives (4, 6),
         // leaving characters 4 and 5.
-        this.bounds = new Point(i + i3, (i2 + 1) - i3);
+        this.bounds = new Point(start + length, (end + 1) - length);
     }
 
     @Override
@@ -33,12 +33,9 @@ public abstract class AbstractSpanRange extends MarkdownRange {
 
     // True when the index falls inside the opening or the closing marker.
     @Override
-    public boolean startsAt(int i, int i2) {
-        int i3 = this.start;
-        int i4 = this.length;
-        IntRange openingRange = new IntRange(i3, (i3 + i4) - 1);
-        int i5 = this.end;
-        return CollectionsKt.plus(openingRange, new IntRange((i5 - i4) + 1, i5)).contains(i);
+    public boolean startsAt(int position, int textLength) {
+        IntRange openingRange = new IntRange(this.start, (this.start + this.length) - 1);
+        return CollectionsKt.plus(openingRange, new IntRange((this.end - this.length) + 1, this.end)).contains(position);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class SpanRange extends AbstractSpanRange {
 
     public final Object span;
 
-    public SpanRange(int i, int i2, CharacterStyle characterStyle) {
-        super(i, i2, 1);
+    public SpanRange(int start, int end, CharacterStyle characterStyle) {
+        super(start, end, 1);
         this.span = characterStyle;
     }
 
@@ -26,9 +26,9 @@ public class SpanRange extends AbstractSpanRange {
         if (!(other instanceof AbstractSpanRange)) {
             return false;
         }
-        int i = other.start;
+        int otherStart = other.start;
         // Holds when the other range begins inside this one and ends at or after this range's end.
-        return this.start <= i && i <= this.end && ((AbstractSpanRange) other).end >= this.end;
+        return this.start <= otherStart && otherStart <= this.end && ((AbstractSpanRange) other).end >= this.end;
     }
 
     @Override
@@ -46,23 +46,19 @@ public class SpanRange extends AbstractSpanRange {
         String className = factory.getOrCreateKotlinClass(getClass()).getSimpleName();
         String spanClassName = factory.getOrCreateKotlinClass(this.span.getClass()).getSimpleName();
         Point point = this.bounds;
-        int i = point.x;
-        int i2 = point.y;
-        int i3 = this.start;
-        int i4 = this.end;
         StringBuilder sb = new StringBuilder();
         sb.append(className);
         // Produces text like "SpanRange(0:5:StyleSpan(1:5))": the full range, then the inner
         // bounds.
-        sb.append("(" + i3 + ":" + i4 + ":" + spanClassName + "(" + i + ":" + i2 + "))");
+        sb.append("(" + this.start + ":" + this.end + ":" + spanClassName + "(" + point.x + ":" + point.y + "))");
         return sb.toString();
     }
 
     /**
      * Takes any span object and a marker length of any size.
      */
-    public SpanRange(Object span, int i, int i2, int i3) {
-        super(i, i2, i3);
+    public SpanRange(Object span, int start, int end, int length) {
+        super(start, end, length);
         this.span = span;
     }
 }

@@ -4,5 +4,5 @@ public interface TagListener {
     /**
      * Callback that receives a string together with the Tag it concerns.
      */
-    void onChange(String str, Tag tag);
+    void onChange(String name, Tag tag);
 }

@@ -14,14 +14,14 @@ public final class ProcessData {
     public final String uuid;
 
     // Deserialization constructor; both fields are required.
-    public ProcessData(int seen, int i, String str) {
+    public ProcessData(int seen, int pid, String uuid) {
         // Bit 0 marks pid and bit 1 marks uuid. Both are needed, so a seen value of 1 fails.
         if (3 != (seen & 3)) {
             MissingFields.throwMissingFieldException(seen, 3, ProcessDataKSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.pid = i;
-        this.uuid = str;
+        this.pid = pid;
+        this.uuid = uuid;
     }
 
     @Override

@@ -71,26 +71,24 @@ public final class InlineCodeSpan extends MetricAffectingSpan implements LineBac
         float textSize = paint2.measureText(string);
         Paint paint3 = new Paint(paint);
         paint3.setStyle(Paint.Style.STROKE);
-        float f = this.strokeWidth;
-        paint3.setStrokeWidth(f);
+        paint3.setStrokeWidth(this.strokeWidth);
         SpannableString spannableStringValueOf = SpannableString.valueOf(text);
         // The first line of the span starts a new frame
         if (spannableStringValueOf.getSpanStart(this) == start) {
-            float f2 = f / 2;
+            float halfStroke = this.strokeWidth / 2;
             // The frame state lives on the span, so one span's lines must be drawn first to last.
             // Right starts at -1 and grows through max; bottom is set on the last line.
-            this.backgroundRect = new RectF(left + f2, top - this.padding, -1.0f, -1.0f);
+            this.backgroundRect = new RectF(left + halfStroke, top - this.padding, -1.0f, -1.0f);
         }
         // The frame width follows the widest line: text width plus padding on both sides, less
         // half the stroke so the stroke stays inside.
-        this.backgroundRect.right = Math.max(this.backgroundRect.right, (textSize + (this.padding * 2)) - (f / 2));
+        this.backgroundRect.right = Math.max(this.backgroundRect.right, (textSize + (this.padding * 2)) - (this.strokeWidth / 2));
         // The last line of the span closes and draws the frame
         if ((spannableStringValueOf.length() == end && spannableStringValueOf.getSpanEnd(this) == end) || (spannableStringValueOf.length() > end && spannableStringValueOf.getSpanEnd(this) + 1 == end)) {
             // At the end of the text the span ends exactly at the line end. Elsewhere the line end
             // also covers the trailing newline, hence the +1.
             this.backgroundRect.bottom = bottom + this.padding;
-            float f3 = this.cornerRadius;
-            canvas.drawRoundRect(this.backgroundRect, f3, f3, paint3);
+            canvas.drawRoundRect(this.backgroundRect, this.cornerRadius, this.cornerRadius, paint3);
         }
     }
 

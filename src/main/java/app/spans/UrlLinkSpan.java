@@ -11,8 +11,8 @@ import android.text.style.URLSpan;
 import f0.q_2;
 
 public final class UrlLinkSpan extends URLSpan implements StyleProvider {
-    public UrlLinkSpan(String str) {
-        super(str);
+    public UrlLinkSpan(String url) {
+        super(url);
     }
 
     @Override // app.spans.StyleProvider

@@ -7,14 +7,10 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import gesture.DragCallback;
 
-import java.util.WeakHashMap;
-
 import snackbar.SnackbarDismissListener;
 import snackbar.SnackbarDismisser;
 
 import timeout.TimeoutScheduler;
-
-import views.ViewTagStore;
 
 public final class SwipeDismissCallback extends DragCallback {
 
@@ -86,12 +82,11 @@ public final class SwipeDismissCallback extends DragCallback {
         // Frees the pointer so tryCaptureView accepts any pointer again.
         this.activePointer = -1;
         int width = child.getWidth();
-        boolean z = false;
+        boolean dismissed = false;
         boolean shouldDismiss;
         // A fling is judged by direction alone. Without velocity, the view must have moved at
         // least half its width.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = ViewTagStore.tags;
             // Layout direction 1 is right-to-left. It swaps which fling sign counts as toward the
             // end edge.
             boolean isRtl = child.getLayoutDirection() == 1;
@@ -121,17 +116,16 @@ public final class SwipeDismissCallback extends DragCallback {
             } else {
                 targetLeft = this.startX + width;
             }
-            z = true;
+            dismissed = true;
         } else {
             targetLeft = this.startX;
         }
         // If settling has started, frames continue through DismissRunnable. Otherwise a dismissal
         // is reported at once.
         if (this.behavior.G.settleCapturedViewAt(targetLeft, child.getTop())) {
-            DismissRunnable dismissRunnable = new DismissRunnable(this.behavior, child, z);
-            WeakHashMap weakHashMap2 = ViewTagStore.tags;
+            DismissRunnable dismissRunnable = new DismissRunnable(this.behavior, child, dismissed);
             child.postOnAnimation(dismissRunnable);
-        } else if (z) {
+        } else if (dismissed) {
             SnackbarDismissListener dismissListener = this.behavior.H;
             if (dismissListener != null) {
                 dismissListener.onDismiss(child);
@@ -141,32 +135,30 @@ public final class SwipeDismissCallback extends DragCallback {
 
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
-        int i = this.activePointer;
         // A second pointer cannot take over while another holds the view.
-        return (i == -1 || i == pointerId) && this.behavior.w(child);
+        return (this.activePointer == -1 || this.activePointer == pointerId) && this.behavior.w(child);
     }
 
     @Override
     public final int clampViewPositionHorizontal(View child, int left) {
-        WeakHashMap weakHashMap = ViewTagStore.tags;
-        boolean z = child.getLayoutDirection() == 1;
-        int i = this.behavior.K;
+        boolean isRtl = child.getLayoutDirection() == 1;
+        int direction = this.behavior.K;
         int min;
         int max;
         // Allowed horizontal travel mirrors the release rule: one side only for K of 0 or 1, both
         // sides otherwise.
-        if (i == 0) {
-            if (z) {
+        if (direction == 0) {
+            if (isRtl) {
                 min = this.startX - child.getWidth();
                 max = this.startX;
             } else {
                 min = this.startX;
                 max = this.startX + child.getWidth();
             }
-        } else if (i != 1) {
+        } else if (direction != 1) {
             min = this.startX - child.getWidth();
             max = this.startX + child.getWidth();
-        } else if (!z) {
+        } else if (!isRtl) {
             min = this.startX - child.getWidth();
             max = this.startX;
         } else {

@@ -32,15 +32,15 @@ public final class ActionLambda implements Function0 {
                 onSelected.invoke(this.index);
                 return kotlin.Unit.INSTANCE;
             }
-            // Builds count elements named str + "." + descriptor.e[i]. For example, "Slot" with e
+            // Builds count elements named prefix + "." + descriptor.e[i]. For example, "Slot" with e
             // = {"a","b"} gives "Slot.a" and "Slot.b". count must not exceed the length of e.
             case 1: {
-                String str = (String) this.target;
+                String prefix = (String) this.target;
                 d0_2 descriptor = (Rb.y_2) this.extra;
                 int count = this.index;
                 Pb.g[] elements = new Pb.g[count];
                 for (int i = 0; i < count; i++) {
-                    elements[i] = Z1.h_2.l(str + "." + descriptor.e[i], Pb.k_2.e, new Pb.g[0]);
+                    elements[i] = Z1.h_2.l(prefix + "." + descriptor.e[i], Pb.k_2.e, new Pb.g[0]);
                 }
                 return elements;
             }

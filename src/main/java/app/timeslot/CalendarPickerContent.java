@@ -41,9 +41,9 @@ public final class CalendarPickerContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        M.t_2 composer = (M.t_2) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        M.t_2 composer = (M.t_2) composerArg;
+        int changed = (Integer) changedArg;
         // If this test fails, composer.Q() runs instead and none of the row, icon or dropdown is
         // emitted.
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -31,10 +31,10 @@ public final class DropdownMenuItems implements Function3<Object, Object, Object
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.r_2 scope = (z.r_2) obj;
-        M.t_2 composer = (M.t_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        z.r_2 scope = (z.r_2) scopeArg;
+        M.t_2 composer = (M.t_2) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         int index = 0;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {

@@ -45,9 +45,9 @@ public final class PickerComponentLambda implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        M.t_2 composer = (M.t_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        M.t_2 composer = (M.t_2) composerArg;
+        ((Integer) changed).getClass();
         // Forces the low bit of flags on before passing them through w.
         int updatedFlags = M.b_2.w(this.flags | 1);
         PickerScreenSkeletonKt.PickerScreenSkeleton(this.title, this.colors, this.enabled, this.onClick, this.onDismiss, this.modifier, this.visible, this.elevation, this.expanded, this.label, this.text, this.contentDescription, this.content, composer, updatedFlags, this.extraFlags);

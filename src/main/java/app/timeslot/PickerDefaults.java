@@ -19,20 +19,14 @@ public abstract class PickerDefaults {
     public static final long titleTextColor;
 
     static {
-        float f = 56;
-        dropdownHeight = f;
-        float f2 = 24;
-        iconSize = f2;
+        dropdownHeight = 56;
+        iconSize = 24;
         borderWidth = 2;
         titleBackground = f0.E_2.b(520093696);
-        float f3 = 16;
-        float f4 = 8;
         // The values repeat in pairs: 16, 8, 16, 8.
-        contentPadding = new z.K_2(f3, f4, f3, f4);
-        float f5 = 12;
-        float f6 = 10;
+        contentPadding = new z.K_2(16, 8, 16, 8);
         // Same pattern with 12 and 10.
-        itemPadding = new z.K_2(f5, f6, f5, f6);
+        itemPadding = new z.K_2(12, 10, 12, 10);
         itemSpacing = 4;
         titleTextColor = f0.E_2.c(3724541952L);
         buttonBackground = f0.E_2.c(2566914048L);

@@ -46,10 +46,10 @@ public final class PickerScreenSkeletonColors {
 
     @Override
     public final String toString() {
-        String strI = f0.q_2.i(this.titleBackground);
-        String strI2 = f0.q_2.i(this.titleText);
-        String strI3 = f0.q_2.i(this.buttonBackground);
+        String titleBackgroundString = f0.q_2.i(this.titleBackground);
+        String titleTextString = f0.q_2.i(this.titleText);
+        String buttonBackgroundString = f0.q_2.i(this.buttonBackground);
         // Prints each color through f0.q_2.i in field order.
-        return R8.t_2.j(R8.t_2.n("PickerScreenSkeletonColors(titleBackground=", strI, ", titleText=", strI2, ", buttonBackground="), strI3, ")");
+        return R8.t_2.j(R8.t_2.n("PickerScreenSkeletonColors(titleBackground=", titleBackgroundString, ", titleText=", titleTextString, ", buttonBackground="), buttonBackgroundString, ")");
     }
 }

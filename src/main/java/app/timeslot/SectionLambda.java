@@ -46,11 +46,11 @@ public final class SectionLambda implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                M.t_2 composer = (M.t_2) obj;
-                int changed = (Integer) obj2;
+                M.t_2 composer = (M.t_2) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Wraps the same section rendered in mode 1
                     ContentHostKt.ContentHost(U.i_2.d(-1517520658, new SectionLambda(this.modifier, this.colors, this.enabled, this.elevation, this.title, this.onClick, this.label, this.content, this.text, this.expanded, this.onDismiss, this.contentDescription, 1), composer), composer, 48);
@@ -60,8 +60,8 @@ public final class SectionLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                M.t_2 composer = (M.t_2) obj;
-                int changed = (Integer) obj2;
+                M.t_2 composer = (M.t_2) composerArg;
+                int changed = (Integer) changedArg;
                 // If this test fails, composer.Q() runs and the skeleton content is not emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     PickerScreenSkeletonKt.PickerScreenSkeletonContent(this.modifier, this.colors, this.enabled, this.elevation, this.title, this.onClick, this.label, this.content, this.text, this.expanded, this.onDismiss, this.contentDescription, composer);

@@ -30,13 +30,13 @@ public final class TextLambda implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 TimeSlotPickerStyles timeSlotPickerStyles = (TimeSlotPickerStyles) this.owner;
                 String str = (String) this.content;
-                M.t_2 composer = (M.t_2) obj;
-                int changed = (Integer) obj2;
+                M.t_2 composer = (M.t_2) composerArg;
+                int changed = (Integer) changedArg;
                 // Chip: a box padded by the chip paddings, holding the text in chipTextStyle with
                 // size applied at the same position titleColor uses in CalendarPickerContent.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -72,8 +72,8 @@ public final class TextLambda implements Function2 {
             case 1: {
                 k0.f_2 icon = (k0.f_2) this.owner;
                 Y.q_2 modifier = (Y.q_2) this.content;
-                M.t_2 composer = (M.t_2) obj;
-                ((Integer) obj2).getClass();
+                M.t_2 composer = (M.t_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // Fixed flags w(49); the incoming int is ignored.
                 int updatedFlags = M.b_2.w(49);
                 androidx.compose.material3.C_2.b(icon, modifier, this.size, composer, updatedFlags);
@@ -82,8 +82,8 @@ public final class TextLambda implements Function2 {
             default: {
                 G0.M_2 textStyle = (G0.M_2) this.owner;
                 U.c_2 body = (U.c_2) this.content;
-                M.t_2 composer = (M.t_2) obj;
-                ((Integer) obj2).getClass();
+                M.t_2 composer = (M.t_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // Fixed flags w(385); the incoming int is ignored.
                 int updatedFlags = M.b_2.w(385);
                 androidx.compose.material3.internal.i_2.b(this.size, textStyle, body, composer, updatedFlags);

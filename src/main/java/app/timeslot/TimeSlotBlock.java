@@ -29,12 +29,12 @@ public final class TimeSlotBlock implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Object obj = object;
+        Object argument = object;
         switch (this.kind) {
             case 0: {
                 final String dayLabel = (String) this.owner;
                 final String timeLabel = (String) this.extra;
-                final D0.k_2 kVar = (D0.k_2) obj;
+                final D0.k_2 kVar = (D0.k_2) argument;
                 Intrinsics.checkNotNullParameter(kVar, "$this$semantics");
                 // For slotIndex 2, "Mon" and "9:00" the label is "time_slot_day_label_2, Mon,
                 // 9:00".
@@ -44,7 +44,7 @@ public final class TimeSlotBlock implements Function1 {
             case 1: {
                 final u0_2 scope = (u0_2) this.owner;
                 final p.C_2 instances = (p.C_2) this.extra;
-                final M.v_2 composition = (M.v_2) obj;
+                final M.v_2 composition = (M.v_2) argument;
                 int currentToken = scope.e;
                 final int index = this.slotIndex;
                 // Sweeps only when the scope's token equals slotIndex, the map is the scope's own
@@ -117,7 +117,7 @@ public final class TimeSlotBlock implements Function1 {
             default: {
                 final t0_2 scrollNode = (t0_2) this.owner;
                 final U_2 u = (U_2) this.extra;
-                final T_2 scope = (T_2) obj;
+                final T_2 scope = (T_2) argument;
                 // The scroll value is clamped to 0..slotIndex. Value 120 with slotIndex 80 gives
                 // offset -80, and a negative value gives 0.
                 int value = scrollNode.U.G.i();

@@ -35,9 +35,9 @@ public final class TimeSlotConfirmationContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        t_2 composer = (t_2) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             if (!isWide) {
                 // Each branch opens with a distinct key and closes with composer.p(false). The

@@ -142,16 +142,16 @@ public final class TimeSlotConfirmationStyles {
 
     @Override
     public final String toString() {
-        String str = f_2.b(this.outerCornerRadius);
-        String strB2 = f_2.b(this.outerBorderWidth);
-        String strI3 = q_2.i(this.outerBorderColor);
-        String strI4 = q_2.i(this.imagePlaceholderBackdrop);
-        String str5 = f_2.b(this.imageMinSize);
-        String strB5 = f_2.b(this.imageMaxSize);
-        String strI6 = q_2.i(this.textBubbleBackground);
-        String strB7 = f_2.b(this.textBubblePadding);
-        String strB9 = f_2.b(this.glyphSize);
-        String strI10 = q_2.i(this.glyphTint);
-        return "TimeSlotConfirmationStyles(outerCornerRadius=" + str + ", outerBorderWidth=" + strB2 + ", outerBorderColor=" + strI3 + ", imagePlaceholderBackdrop=" + strI4 + ", imageMinSize=" + str5 + ", imageMaxSize=" + strB5 + ", textBubbleBackground=" + strI6 + ", textBubblePadding=" + strB7 + ", textStyle=" + this.textStyle + ", fallbackGlyphRes=" + this.fallbackGlyphRes + ", failureGlyphRes=" + this.failureGlyphRes + ", glyphSize=" + strB9 + ", glyphTint=" + strI10 + ")";
+        return "TimeSlotConfirmationStyles(outerCornerRadius=" + f_2.b(this.outerCornerRadius)
+                + ", outerBorderWidth=" + f_2.b(this.outerBorderWidth)
+                + ", outerBorderColor=" + q_2.i(this.outerBorderColor)
+                + ", imagePlaceholderBackdrop=" + q_2.i(this.imagePlaceholderBackdrop)
+                + ", imageMinSize=" + f_2.b(this.imageMinSize)
+                + ", imageMaxSize=" + f_2.b(this.imageMaxSize)
+                + ", textBubbleBackground=" + q_2.i(this.textBubbleBackground)
+                + ", textBubblePadding=" + f_2.b(this.textBubblePadding)
+                + ", textStyle=" + this.textStyle + ", fallbackGlyphRes=" + this.fallbackGlyphRes
+                + ", failureGlyphRes=" + this.failureGlyphRes + ", glyphSize=" + f_2.b(this.glyphSize)
+                + ", glyphTint=" + q_2.i(this.glyphTint) + ")";
     }
 }

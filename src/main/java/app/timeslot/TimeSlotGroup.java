@@ -27,11 +27,11 @@ public final class TimeSlotGroup {
         if (!(other instanceof TimeSlotGroup)) {
             return false;
         }
-        TimeSlotGroup obj = (TimeSlotGroup) other;
-        if (!Intrinsics.areEqual(this.day, obj.day)) {
+        TimeSlotGroup timeSlotGroup = (TimeSlotGroup) other;
+        if (!Intrinsics.areEqual(this.day, timeSlotGroup.day)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timeSlots, obj.timeSlots)) {
+        if (!Intrinsics.areEqual(this.timeSlots, timeSlotGroup.timeSlots)) {
             return false;
         }
         return true;

@@ -51,14 +51,14 @@ public final class TimeSlotGroupContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         t_2 composer;
-        int obj2;
+        int updatedChanged1;
         composer = (t_2) object;
         ((Integer) object2).getClass();
         // Bit 1 is always set on changed1 before it is passed. changed2 and defaultFlags are
         // passed without that change.
-        obj2 = b_2.w(this.changed1 | 1);
-        int obj3 = b_2.w(this.changed2);
-        TimeSlotDayGroupKt.TimeSlotDayGroup(this.day, this.flags, this.selectedIndex, this.onSlotClick, this.width, this.slot, this.modifier, this.label, this.locale, this.testTag, this.enabled, composer, obj2, obj3, this.defaultFlags);
+        updatedChanged1 = b_2.w(this.changed1 | 1);
+        int updatedChanged2 = b_2.w(this.changed2);
+        TimeSlotDayGroupKt.TimeSlotDayGroup(this.day, this.flags, this.selectedIndex, this.onSlotClick, this.width, this.slot, this.modifier, this.label, this.locale, this.testTag, this.enabled, composer, updatedChanged1, updatedChanged2, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

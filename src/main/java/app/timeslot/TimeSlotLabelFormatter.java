@@ -21,15 +21,15 @@ public final class TimeSlotLabelFormatter implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Object obj = object;
+        Object timeSlot = object;
         switch (this.kind) {
             case 0: {
-                final TimeSlot it = (TimeSlot) obj;
+                final TimeSlot it = (TimeSlot) timeSlot;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Formatters.formatTimeSlot(it, locale);
             }
             default: {
-                final TimeSlot it = (TimeSlot) obj;
+                final TimeSlot it = (TimeSlot) timeSlot;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Formatters.formatTimeSlot(it, locale);
             }

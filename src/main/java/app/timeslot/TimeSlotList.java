@@ -69,14 +69,14 @@ public final class TimeSlotList implements Function2 {
                 boolean selected = selectedIndex != null && selectedIndex.intValue() == i;
                 Function1 scope = onSlotClick;
                 boolean changed = composer.f(scope) | composer.d(i);
-                Object obj = composer.K();
+                Object clickCallback = composer.K();
                 // The click callback is rebuilt when onSlotClick or the index changes, or when
                 // nothing is cached yet.
-                if (changed || obj == M.n_2.a) {
-                    obj = new SlotClickCallback(i, scope);
-                    composer.f0(obj);
+                if (changed || clickCallback == M.n_2.a) {
+                    clickCallback = new SlotClickCallback(i, scope);
+                    composer.f0(clickCallback);
                 }
-                Function0 onClick = (Function0) obj;
+                Function0 onClick = (Function0) clickCallback;
                 String testTag = R8.t_2.e(groupIndex, i, "time_slot_", "-");
                 TimeSlotChipKt.TimeSlotChip(str, selected, onClick, spacing, modifier, null, testTag, composer, 0);
             }

@@ -24,11 +24,11 @@ public final class TimeSlotToggleSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Object obj = object;
+        Object target = object;
         switch (this.kind) {
             case 0: {
                 final String str = (String) this.collection;
-                D0.k_2 visible = (D0.k_2) obj;
+                D0.k_2 visible = (D0.k_2) target;
                 Intrinsics.checkNotNullParameter(visible, "$this$semantics");
                 // For index 3 and "9:00" this gives "time_slot_toggle_button_3, 9:00".
                 D0.v_2.a(visible, "time_slot_toggle_button_" + this.index + ", " + str);
@@ -38,7 +38,7 @@ public final class TimeSlotToggleSemantics implements Function1 {
                 Collection collection = (Collection) this.collection;
                 // List.addAll throws IndexOutOfBoundsException if index exceeds the list size. It
                 // returns whether the list changed.
-                return ((List) obj).addAll(this.index, collection);
+                return ((List) target).addAll(this.index, collection);
             }
         }
     }

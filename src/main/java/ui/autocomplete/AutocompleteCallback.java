@@ -21,15 +21,15 @@ public final class AutocompleteCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int i = this.kind;
         ChatAutocompleteView chatAutocompleteView = this.view;
         switch (i) {
             case 0:
-                ChatAutocompleteView.updateFilePreview(chatAutocompleteView, (FileState) obj);
+                ChatAutocompleteView.updateFilePreview(chatAutocompleteView, (FileState) value);
                 return Unit.INSTANCE;
             default:
-                SendState state = (SendState) obj;
+                SendState state = (SendState) value;
                 KProperty[] kPropertyArr = ChatAutocompleteView.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(state, "state");
                 if (state == SendState.Idle && !pb.m_2.M(String.valueOf(chatAutocompleteView.getBinding().inputField.getText()))) {

@@ -32,12 +32,12 @@ import send.SendViewProvider;
     }
 
     @Override // kotlin.properties.ObservableProperty
-    public void afterChange(KProperty property, Object obj, Object obj2) {
+    public void afterChange(KProperty property, Object oldValue, Object newValue) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(property, "property");
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                if (((Boolean) obj).booleanValue() != booleanValue) {
+                boolean booleanValue = ((Boolean) newValue).booleanValue();
+                if (((Boolean) oldValue).booleanValue() != booleanValue) {
                     ChatAutocompleteView chatAutocompleteView = this.view;
                     UiConfig config = ChatAutocompleteView.chatConfigOf(chatAutocompleteView);
                     if (config == null || config.showLeadingIcon) {
@@ -51,8 +51,8 @@ import send.SendViewProvider;
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(property, "property");
-                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                if (((Boolean) obj).booleanValue() != booleanValue2) {
+                boolean booleanValue2 = ((Boolean) newValue).booleanValue();
+                if (((Boolean) oldValue).booleanValue() != booleanValue2) {
                     ChatAutocompleteView chatAutocompleteView2 = this.view;
                     UiConfig config3 = ChatAutocompleteView.chatConfigOf(chatAutocompleteView2);
                     if (config3 == null || config3.showTrailingIcon) {
@@ -65,18 +65,18 @@ import send.SendViewProvider;
                 }
                 return;
             default:
-                super.afterChange(property, obj, obj2);
+                super.afterChange(property, oldValue, newValue);
                 return;
         }
     }
 
     @Override // kotlin.properties.ObservableProperty
-    public boolean beforeChange(KProperty property, Object obj, Object obj2) {
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(property, "property");
-                SendComponent provider = (SendViewProvider) obj2;
-                SendComponent sendComponent = (SendViewProvider) obj;
+                SendComponent provider = (SendViewProvider) newValue;
+                SendComponent sendComponent = (SendViewProvider) oldValue;
                 if (Intrinsics.areEqual(sendComponent, provider)) {
                     return false;
                 }
@@ -92,8 +92,8 @@ import send.SendViewProvider;
                 return true;
             case 3:
                 Intrinsics.checkNotNullParameter(property, "property");
-                SendComponent sendComponent2 = (Dismissible) obj2;
-                SendComponent sendComponent3 = (Dismissible) obj;
+                SendComponent sendComponent2 = (Dismissible) newValue;
+                SendComponent sendComponent3 = (Dismissible) oldValue;
                 if (Intrinsics.areEqual(sendComponent3, sendComponent2)) {
                     return false;
                 }
@@ -107,7 +107,7 @@ import send.SendViewProvider;
                 }
                 return true;
             default:
-                return super.beforeChange(property, obj, obj2);
+                return super.beforeChange(property, oldValue, newValue);
         }
     }
 

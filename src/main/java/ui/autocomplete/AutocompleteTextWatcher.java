@@ -22,13 +22,13 @@ import com.google.android.material.search.SearchView;
     private final void handleAfterTextChanged(Editable editable) {
     }
 
-    private final void handleBeforeTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    private final void handleBeforeTextChanged(int start, int count, int after, CharSequence text) {
     }
 
-    private final void handleTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    private final void handleTextChanged(int start, int before, int count, CharSequence text) {
     }
 
-    private final void handleTextChangedAlt(int i, int i2, int i3, CharSequence charSequence) {
+    private final void handleTextChangedAlt(int start, int before, int count, CharSequence text) {
     }
 
     @Override // android.text.TextWatcher
@@ -43,17 +43,16 @@ import com.google.android.material.search.SearchView;
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int kind = this.kind;
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         switch (this.kind) {
             case 0:
                 return;
             default:
-                ((SearchView) this.layout).Q.setVisibility(charSequence.length() > 0 ? 0 : 8);
+                ((SearchView) this.layout).Q.setVisibility(text.length() > 0 ? 0 : 8);
                 return;
         }
     }

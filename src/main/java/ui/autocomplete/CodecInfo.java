@@ -51,9 +51,9 @@ public class CodecInfo implements Z7.m_2 {
             return null;
         }
 
-        final String str = profileCompatibility < 10 ? ".0" : ".";
-        final String str2 = profileIdc < 10 ? ".0" : ".";
-        final String id = j0_2.m(profileCompatibility, str, t_2.l(codecPrefix).append(str2).append(profileIdc));
+        final String compatibilitySeparator = profileCompatibility < 10 ? ".0" : ".";
+        final String profileSeparator = profileIdc < 10 ? ".0" : ".";
+        final String id = j0_2.m(profileCompatibility, compatibilitySeparator, t_2.l(codecPrefix).append(profileSeparator).append(profileIdc));
         return new CodecInfo(id, 4);
     }
 

@@ -46,9 +46,9 @@ public final class DecodeAvatarContinuation extends I9.j_2 implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return ViewUtils.decodeInto(this.bitmap, this.bytes);
     }
 }

@@ -33,22 +33,22 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageDownloadCoroutine(this.$viewModel, this.$params, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ImageDownloadCoroutine coroutine = (ImageDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageDownloadCoroutine coroutine = (ImageDownloadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         TimeSlotConfirmationCardState params = this.$params;
         String messageId = params.statementId;
         String imageUrl = params.imageUrl;

@@ -46,9 +46,9 @@ public final class SetBitmapContinuation extends I9.j_2 implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.owner.getBackgroundView().setImageBitmap(this.bitmap);
         return kotlin.Unit.INSTANCE;
     }

@@ -45,16 +45,16 @@ public interface TimeSlotBubbleView extends BubbleView, ChatItemView {
 
     void setTimestampStyle(TimestampStyle textStyle);
 
-    default void setMargins(int i, int i2) {
+    default void setMargins(int start, int top) {
     }
 
-    default void setBounds(int i, int i2, int i3, int i4) {
+    default void setBounds(int start, int top, int end, int bottom) {
     }
 
-    default void setSize(int i, int i2) {
+    default void setSize(int start, int end) {
     }
 
-    default void setOffsets(int i, int i2) {
+    default void setOffsets(int id, int accessibilityId) {
     }
 
     default void setEditable(boolean isEditable) {

@@ -51,9 +51,9 @@ public final class TimeSlotCardContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        M.t_2 composer = (M.t_2) obj;
-        int i = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        M.t_2 composer = (M.t_2) composerArg;
+        int i = (Integer) changedArg;
         if (composer.N(i & 1, (i & 3) != 2)) {
             CardAvatarData host = this.$host;
             TimeSlotStatement statement;

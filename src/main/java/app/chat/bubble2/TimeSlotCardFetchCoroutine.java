@@ -31,24 +31,24 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TimeSlotStatement statement = this.$statement;
         TimeSlotCardView timeSlotCardView = this.cardView;
         return new TimeSlotCardFetchCoroutine(this.viewModel, statement, timeSlotCardView, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TimeSlotCardFetchCoroutine coroutine = (TimeSlotCardFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        TimeSlotCardFetchCoroutine coroutine = (TimeSlotCardFetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         String str = this.cardView.pickerTexts.startSelectionButton;
         TimeSlotViewModel timeSlotViewModel = this.viewModel;
         timeSlotViewModel.getClass();

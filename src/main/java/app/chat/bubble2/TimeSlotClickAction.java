@@ -20,14 +20,14 @@ public final class TimeSlotClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((QuickReplyOption) obj, "it");
+                Intrinsics.checkNotNullParameter((QuickReplyOption) argument, "it");
                 this.$cancelGoAhead.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(argument, "it");
                 return this.$cancelGoAhead.invoke();
         }
     }

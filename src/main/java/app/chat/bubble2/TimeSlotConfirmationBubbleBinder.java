@@ -20,14 +20,14 @@ public final class TimeSlotConfirmationBubbleBinder extends BubbleContentPresent
     }
 
     @Override
-    public final BubbleContentPresenter bindMessage(Object obj) {
-        applyConfirmationData(obj);
+    public final BubbleContentPresenter bindMessage(Object element) {
+        applyConfirmationData(element);
         return this;
     }
 
     @Override
-    public final Object render(Object obj) {
-        applyConfirmationData(obj);
+    public final Object render(Object element) {
+        applyConfirmationData(element);
         return this;
     }
 
@@ -36,10 +36,10 @@ public final class TimeSlotConfirmationBubbleBinder extends BubbleContentPresent
      * is a BubbleElement whose statement is a TimeSlotMessage. Any other element,
      * including null, leaves the view's confirmation data as it was.
      */
-    public final void applyConfirmationData(Object obj) {
-        super.bindMessage(obj);
+    public final void applyConfirmationData(Object item) {
+        super.bindMessage(item);
         TimeSlotMessage confirmationStatement = null;
-        ChatElement element = obj instanceof BubbleElement ? (BubbleElement) obj : null;
+        ChatElement element = item instanceof BubbleElement ? (BubbleElement) item : null;
         Statement statement = element != null ? element.statement : null;
         if (statement instanceof TimeSlotMessage) {
             confirmationStatement = (TimeSlotMessage) statement;

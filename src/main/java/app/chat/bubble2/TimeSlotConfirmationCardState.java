@@ -42,9 +42,9 @@ public final class TimeSlotConfirmationCardState {
     @Override
     public final int hashCode() {
         // The hash uses the same fields as equals. A null imageUrl contributes 0.
-        int i = p3.a_2.i(this.formattedDateTime.hashCode() * 31, 31, this.statementId);
-        String str = this.imageUrl;
-        return i + (str == null ? 0 : str.hashCode());
+        int result = p3.a_2.i(this.formattedDateTime.hashCode() * 31, 31, this.statementId);
+        String url = this.imageUrl;
+        return result + (url == null ? 0 : url.hashCode());
     }
 
     @Override

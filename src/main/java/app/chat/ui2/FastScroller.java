@@ -40,12 +40,12 @@ public final class FastScroller {
     public FastScroller(View thumbView, LinearLayoutManager layoutManager, MultiHolder chatScrollListener) {
         this.listener = chatScrollListener;
         // FastScrollDelta must be present in UiDefaults and be a Number, or construction fails.
-        Object obj = ((Map) UiDefaults.values).get("FastScrollDelta");
-        if (obj == null) {
-            obj = null;
+        Object fastScrollDelta = ((Map) UiDefaults.values).get("FastScrollDelta");
+        if (fastScrollDelta == null) {
+            fastScrollDelta = null;
         }
-        Intrinsics.checkNotNull(obj);
-        this.scrollDelta = ((Number) obj).intValue();
+        Intrinsics.checkNotNull(fastScrollDelta);
+        this.scrollDelta = ((Number) fastScrollDelta).intValue();
         this.thumbView = thumbView;
         this.layoutManagerRef = new WeakReference(layoutManager);
         thumbView.setOnClickListener(new ClickHandler(1, this));
@@ -56,18 +56,18 @@ public final class FastScroller {
 
     public final void hide() {
         Log.v("scroller", "hideScroll");
-        View this_apply = this.thumbView;
+        View thumb = this.thumbView;
         // The enabled flag doubles as the shown flag. A disabled thumb is hidden or already
         // fading, so repeated calls start no second animation.
-        if (!this_apply.isEnabled()) {
-            this_apply = null;
+        if (!thumb.isEnabled()) {
+            thumb = null;
         }
-        if (this_apply != null) {
-            Log.d("scroller", "hideScroll animate, starting alpha: " + this_apply.getAlpha());
+        if (thumb != null) {
+            Log.d("scroller", "hideScroll animate, starting alpha: " + thumb.getAlpha());
             // Disabled before the fade starts so that onScrolled during the 200 ms animation
             // already treats the thumb as hidden.
-            this_apply.setEnabled(false);
-            this_apply.animate().setInterpolator(new AccelerateInterpolator()).alpha(0.0f).setDuration(200).withEndAction(new FastScrollTask(this, 1));
+            thumb.setEnabled(false);
+            thumb.animate().setInterpolator(new AccelerateInterpolator()).alpha(0.0f).setDuration(200).withEndAction(new FastScrollTask(this, 1));
         }
     }
 
@@ -91,49 +91,49 @@ public final class FastScroller {
             }
             int first = itemCount - this.scrollDelta;
             IntProgression range = new IntRange(first, itemCount);
-            View this_apply = this.thumbView;
-            boolean visible = this_apply.isEnabled();
+            View thumb = this.thumbView;
+            boolean visible = thumb.isEnabled();
             int last = range.getLast();
             if (!(!visible || lastVisible > last || first > lastVisible)) {
                 hide();
-            } else if (!this_apply.isEnabled() && lastVisible < first) {
+            } else if (!thumb.isEnabled() && lastVisible < first) {
                 Log.v("scroller", "showScroll");
-                if (this_apply.isEnabled()) {
-                    this_apply = null;
+                if (thumb.isEnabled()) {
+                    thumb = null;
                 }
-                if (this_apply != null) {
-                    Log.d("scroller", "showScroll animate, starting alpha: " + this_apply.getAlpha());
-                    this_apply.setEnabled(true);
-                    this_apply.getBackground().setAlpha(255);
-                    this_apply.setVisibility(0);
+                if (thumb != null) {
+                    Log.d("scroller", "showScroll animate, starting alpha: " + thumb.getAlpha());
+                    thumb.setEnabled(true);
+                    thumb.getBackground().setAlpha(255);
+                    thumb.setVisibility(0);
                     // Fades in over 250 ms after a 60 ms delay; the fully shown state is applied
                     // only when the fade ends.
-                    this_apply.animate().setInterpolator(new AccelerateDecelerateInterpolator()).alpha(1.0f).setStartDelay(60).setDuration(250).withEndAction(new FastScrollTask(this, 0));
+                    thumb.animate().setInterpolator(new AccelerateDecelerateInterpolator()).alpha(1.0f).setStartDelay(60).setDuration(250).withEndAction(new FastScrollTask(this, 0));
                 }
             }
         }
     }
 
     public final void setThumbState(int state) {
-        View this_apply = this.thumbView;
+        View thumb = this.thumbView;
         if (state == 0) {
-            this_apply.setAlpha(1.0f);
-            this_apply.getBackground().setAlpha(255);
-            this_apply.setEnabled(true);
+            thumb.setAlpha(1.0f);
+            thumb.getBackground().setAlpha(255);
+            thumb.setEnabled(true);
             // 0 is View.VISIBLE. The hidden branch uses 4, View.INVISIBLE, which keeps the layout
             // space.
-            this_apply.setVisibility(0);
-            this_apply.setClickable(true);
+            thumb.setVisibility(0);
+            thumb.setClickable(true);
             return;
         }
-        this_apply.setAlpha(0.0f);
+        thumb.setAlpha(0.0f);
         // Both the view alpha and the background alpha are reset, so each state must set both.
-        this_apply.getBackground().setAlpha(0);
-        this_apply.setEnabled(false);
-        this_apply.setClickable(false);
-        this_apply.setVisibility(4);
+        thumb.getBackground().setAlpha(0);
+        thumb.setEnabled(false);
+        thumb.setClickable(false);
+        thumb.setVisibility(4);
         // 128 clears accessibility focus so a screen reader does not stay on the hidden thumb.
-        this_apply.performAccessibilityAction(128, null);
+        thumb.performAccessibilityAction(128, null);
     }
 
     /** The scroll delta, as the chat fragment sets it. */

@@ -17,23 +17,23 @@ public final class MessageViewHolder implements ChatElement {
     public View marginTarget;
 
     @Override
-    public void bind(Object obj) {
+    public void bind(Object data) {
         // bind accepts only IndicatorViewData; any other object throws ClassCastException.
-        IndicatorViewData indicatorData = (IndicatorViewData) obj;
+        IndicatorViewData indicatorData = (IndicatorViewData) data;
         Intrinsics.checkNotNullParameter(indicatorData, "data");
         boolean visible = indicatorData.visible;
         View view = this.accessibleView;
         if (view != null) {
             view.setContentDescription(indicatorData.contentDescription);
         }
-        View view2 = this.composeView;
-        if (view2 != null) {
+        View composeView = this.composeView;
+        if (composeView != null) {
             // 8 is View.GONE, so a hidden indicator takes no space and the margin below drops to
             // 0.
-            view2.setVisibility(visible ? 0 : 8);
+            composeView.setVisibility(visible ? 0 : 8);
         }
-        View view3 = this.marginTarget;
-        ViewGroup.LayoutParams layoutParams = view3 != null ? view3.getLayoutParams() : null;
+        View marginTarget = this.marginTarget;
+        ViewGroup.LayoutParams layoutParams = marginTarget != null ? marginTarget.getLayoutParams() : null;
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
         if (marginLayoutParams != null) {
             int marginStart = 0;
@@ -45,9 +45,8 @@ public final class MessageViewHolder implements ChatElement {
             // layout request on every bind.
             if (marginLayoutParams.getMarginStart() != marginStart) {
                 marginLayoutParams.setMarginStart(marginStart);
-                View view4 = this.marginTarget;
-                if (view4 != null) {
-                    view4.setLayoutParams(marginLayoutParams);
+                if (marginTarget != null) {
+                    marginTarget.setLayoutParams(marginLayoutParams);
                 }
             }
         }

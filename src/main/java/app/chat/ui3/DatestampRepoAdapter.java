@@ -168,9 +168,9 @@ public final class DatestampRepoAdapter implements ChatRepository {
                 items3.size();
                 return;
             }
-            Object obj = getItems().get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            ChatElement current = (ChatElement) obj;
+            Object elementAtPosition = getItems().get(position);
+            Intrinsics.checkNotNullExpressionValue(elementAtPosition, "get(...)");
+            ChatElement current = (ChatElement) elementAtPosition;
             Integer adjustedIndex = null;
             // adjustedIndex is the header governing the element now at position. That is the
             // element itself if it is a header, else its day's header at or above it, and 0 when
@@ -186,8 +186,8 @@ public final class DatestampRepoAdapter implements ChatRepository {
             }
             int adjustedIndex2 = adjustedIndex != null ? adjustedIndex.intValue() : 0;
             int adjustedPosition = position;
-            Object obj2 = items3.get(0);
-            ChatElement firstNewChatElement = (ChatElement) obj2;
+            Object firstNewItem = items3.get(0);
+            ChatElement firstNewChatElement = (ChatElement) firstNewItem;
             ChatElement it2 = firstNewChatElement.kind == 0 ? firstNewChatElement : null;
             // At the top, a batch that does not start with a header is placed after index 0, so
             // the element already there stays first.
@@ -317,12 +317,12 @@ public final class DatestampRepoAdapter implements ChatRepository {
                         int next = endIndex + 1;
                         ChangeTrackingList it3 = next >= currentList.size() ? null : currentList;
                         Integer next2 = it3 != null ? findHeaderIndex(next, startOfDay((ChatElement) currentList.get(next))) : null;
-                        Object obj = currentList.get(startIndex);
-                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                        Object firstRemovedElement = currentList.get(startIndex);
+                        Intrinsics.checkNotNullExpressionValue(firstRemovedElement, "get(...)");
                         // prev is the header of the first removed element's day. next2 is the
                         // header governing the element after the range, or null at the end of the
                         // list.
-                        Integer prev = findHeaderIndex(startIndex, startOfDay((ChatElement) obj));
+                        Integer prev = findHeaderIndex(startIndex, startOfDay((ChatElement) firstRemovedElement));
                         // A lone header is never removed by itself; the request is logged and
                         // ignored.
                         if (prev != null && prev.intValue() == startIndex && endIndex == startIndex) {
@@ -355,9 +355,9 @@ public final class DatestampRepoAdapter implements ChatRepository {
                                     rangeStartIndex = next2.intValue() + 1;
                                 } else if (rangeStartIndex > 1) {
                                     int prevIndex2 = rangeStartIndex - 1;
-                                    Object obj2 = currentList.get(prevIndex2);
-                                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                                    Integer prevIndexHeader = findHeaderIndex(prevIndex2, startOfDay((ChatElement) obj2));
+                                    Object elementBeforeRange = currentList.get(prevIndex2);
+                                    Intrinsics.checkNotNullExpressionValue(elementBeforeRange, "get(...)");
+                                    Integer prevIndexHeader = findHeaderIndex(prevIndex2, startOfDay((ChatElement) elementBeforeRange));
                                     int curHeaderVal = next2.intValue();
                                     if (!(prevIndexHeader != null && prevIndexHeader.intValue() == curHeaderVal) && prevIndexHeader != null && ((ChatElement) currentList.get(prevIndexHeader.intValue())).message.timestampMillis == ((ChatElement) currentList.get(next2.intValue())).message.timestampMillis) {
                                         next = endIndex + 2;
@@ -390,9 +390,9 @@ public final class DatestampRepoAdapter implements ChatRepository {
                     }
                     ChatElement statement = (ChatElement) item;
                     int targetPosition = index + startIndex;
-                    Object obj3 = getItems().get(targetPosition);
-                    Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                    if (startOfDay((ChatElement) obj3) != startOfDay(statement)) {
+                    Object storedElement = getItems().get(targetPosition);
+                    Intrinsics.checkNotNullExpressionValue(storedElement, "get(...)");
+                    if (startOfDay((ChatElement) storedElement) != startOfDay(statement)) {
                         removeItem(targetPosition);
                         addItem(targetPosition, statement);
                     } else {

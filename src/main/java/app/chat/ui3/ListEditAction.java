@@ -24,11 +24,11 @@ public final class ListEditAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object list) {
         // Mode 0 inserts at index, shifting later entries. Mode 1 replaces at index, or returns
         // false with no change when element is null.
         int mode = this.mode;
-        ChangeTrackingList changeTrackingList = (ChangeTrackingList) obj;
+        ChangeTrackingList changeTrackingList = (ChangeTrackingList) list;
 
         switch (mode) {
             case 0:

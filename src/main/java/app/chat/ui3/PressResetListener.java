@@ -8,8 +8,8 @@ import android.view.View;
 public final class PressResetListener implements View.OnLongClickListener {
     public final View view;
 
-    public PressResetListener(View view2) {
-        this.view = view2;
+    public PressResetListener(View view) {
+        this.view = view;
     }
 
     @Override

@@ -65,9 +65,7 @@ public final class QuickOptionsAdapter extends RecyclerView.Adapter {
         if (list == null || list.isEmpty()) {
             return 0;
         }
-        List list2 = this.quickOptions;
-        Intrinsics.checkNotNull(list2);
-        return list2.size();
+        return list.size();
     }
 
     @Override

@@ -25,16 +25,16 @@ public final class SuspendActionLambda extends I9.j_2 implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // obj is ignored; action and argument carry over to a new instance bound to the given
+    public final Continuation create(Object value, Continuation continuation) {
+        // value is ignored; action and argument carry over to a new instance bound to the given
         // continuation.
         return new SuspendActionLambda(this.action, this.argument, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Each invocation runs on a fresh instance; obj must be a CoroutineScope.
-        return ((SuspendActionLambda) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation runs on a fresh instance; scope must be a CoroutineScope.
+        return ((SuspendActionLambda) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

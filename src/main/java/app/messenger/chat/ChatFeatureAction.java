@@ -34,13 +34,13 @@ public final class ChatFeatureAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         switch (i) {
             case 0:
-                ViewCacheManager delegate = (ViewCacheManager) obj;
+                ViewCacheManager delegate = (ViewCacheManager) receiver;
                 // When enabled, the LoadingCmp page is closed; when disabled, it is released
                 // instead.
                 if (z) {
@@ -50,14 +50,14 @@ public final class ChatFeatureAction implements Function1 {
                 }
                 return unit;
             case 1:
-                k_2 semantics = (k_2) obj;
+                k_2 semantics = (k_2) receiver;
                 KProperty[] properties = v_2.a;
                 x_2 key = t_2.G;
                 KProperty property = v_2.a[21];
                 key.a(semantics, z);
                 return unit;
             default:
-                i_2 install = (i_2) obj;
+                i_2 install = (i_2) receiver;
                 // The enabled flag is handed to the logger, and the level is fixed at INFO.
                 TransportLogger logger = new TransportLogger("MMSDKTransportApi", z);
                 install.c = new A_2(22, logger);

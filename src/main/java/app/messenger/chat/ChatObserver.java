@@ -47,12 +47,12 @@ public final class ChatObserver implements D_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void b(Object value) {
         List list;
         switch (this.kind) {
             case 0:
                 MessengerChatHandler msgChatHandler = (MessengerChatHandler) this.target;
-                Tag tag = (Tag) obj;
+                Tag tag = (Tag) value;
                 // Null tags are ignored.
                 if (tag != null) {
                     msgChatHandler.onMessage(tag.name, tag);
@@ -62,7 +62,7 @@ public final class ChatObserver implements D_2 {
                 break;
             default:
                 ChatFragment chatFragment = (ChatFragment) this.target;
-                ChangeTrackingList changeTrackingList = (ChangeTrackingList) obj;
+                ChangeTrackingList changeTrackingList = (ChangeTrackingList) value;
 
                 Intrinsics.checkNotNullParameter(changeTrackingList, "chatElements");
                 // Without an adapter nothing happens. Each later step re-reads
