@@ -1,20 +1,10 @@
-// Stand-in for a minified class name shared by Kotlin's SetsKt (static a0 = setOf), Material's
-// FloatingActionButton.OnVisibilityChangedListener (T = onShown, U = onHidden) and kotlin-reflect's
-// KotlinClassFinder helper (static H = findKotlinClass), DrawableCompat (static o = setTint) and
-// Kotlin's CloseableKt (static t = closeFinally).
+// Stand-in for a minified class name shared by Material's
+// FloatingActionButton.OnVisibilityChangedListener (T = onShown, U = onHidden), kotlin-reflect's
+// KotlinClassFinder helper (static H = findKotlinClass) and DrawableCompat (static o = setTint).
 package T9;
-
-import java.util.Set;
-
-import kotlin.collections.SetsKt;
 
 public class a_2 {
     public a_2() {
-    }
-
-    /** setOf(element) */
-    public static Set a0(Object element) {
-        return SetsKt.setOf(element);
     }
 
     /** onShown(fab) */
@@ -28,11 +18,6 @@ public class a_2 {
     /** DrawableCompat.setTint(drawable, color) */
     public static void o(android.graphics.drawable.Drawable drawable, int color) {
         drawable.setTint(color);
-    }
-
-    /** closeFinally(closeable, cause): closes, adding a close failure to cause when there is one. */
-    public static void t(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** findKotlinClass(classId, metadataVersion) */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class j0_2 extends I9.j_2 implements Function2<Object, Object, Object> {
+public final class j0_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final l0_2 owner;
 
     public j0_2(l0_2 owner, Continuation completion) {

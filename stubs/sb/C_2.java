@@ -1,15 +1,13 @@
 // Stand-in for kotlinx.coroutines' BuildersKt/JobKt helpers under their minified name; hands on to kotlinx.coroutines
-// (y = launch with the default start, f = Job(), e = a supervised scope on the default dispatcher); launch's Job comes as a LaunchedJob.
+// (y = launch with the default start, e = a supervised scope on the default dispatcher); launch's Job comes as a LaunchedJob.
 package sb;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.JobKt;
 
 public final class C_2 {
     private C_2() {
@@ -25,10 +23,5 @@ public final class C_2 {
     /** CoroutineScope(SupervisorJob() + Dispatchers.Default): a scope of its own for a handler. */
     public static l9.a_2 e() {
         return new l9.a_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
-    }
-
-    /** Job() */
-    public static CompletableJob f() {
-        return JobKt.Job(null);
     }
 }

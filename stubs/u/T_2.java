@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-public final class T_2 extends I9.j_2 implements Function2<Object, Object, Object> {
+public final class T_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final U_2 node;
 
     public T_2(U_2 node, Continuation continuation) {

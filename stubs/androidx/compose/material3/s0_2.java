@@ -3,7 +3,7 @@ package androidx.compose.material3;
 
 import kotlin.coroutines.Continuation;
 
-public final class s0_2 extends I9.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class s0_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Z0_2 sheetState;
 
     public s0_2(Z0_2 sheetState, Continuation completion) {

@@ -7,13 +7,14 @@ import com.daldario.cloud.core.utils.network.HttpRequest;
 import com.daldario.cloud.core.utils.network.OnDataResponse;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body that fetches a request through the data manager (fetchData) and hands the
  * result to callback; launched in the data manager's scope.
  */
-public class FetchDataCoroutine extends I9.j_2 implements Function2<Object, Object, Object> {
+public class FetchDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HttpRequest request;
     public final OnDataResponse callback;
     public final DataManager dataManager;

@@ -27,7 +27,6 @@ import app.serial.builders.DescriptorBuilders as Descriptors
 import app.chat.ui.ChatUiLambda as ArgLambda
 import app.dispatch.IndexedLambda
 import app.engine.EngineConnection
-import B0.e_2 as BranchMismatchException
 import app.internal.TypeRef
 import app.io.ResponseBodies
 import app.messenger.chat2.OutgoingMessage as FailedMessage
@@ -296,7 +295,7 @@ class LambdaDispatcher(
                     0 -> typeText
                     1 -> "in " + typeText
                     2 -> "out " + typeText
-                    else -> throw BranchMismatchException(2)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

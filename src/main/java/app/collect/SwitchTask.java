@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 import ba.E1_2;
 import ba.d1_2;
@@ -140,7 +141,7 @@ public final class SwitchTask implements Function0 {
                             if (property != null) {
                                 String name = field.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                pb.u_2.y(name, "is", false);
+                                StringsKt.startsWith(name, "is", false);
                                 KClass ownerClass = Reflection.getOrCreateKotlinClass(Na.l_2.class);
                                 field.getName();
                                 String name2 = field.getName();
@@ -493,7 +494,7 @@ public final class SwitchTask implements Function0 {
                         // (runtimes up to Java 8 report versions like 1.8.0), the index moves back
                         // by one.
                         if (JvmClassMappingKt.getKotlinClass(declaringClass).isInner() && (javaVersion = System.getProperty("java.version")) != null
-                                && pb.u_2.y(javaVersion, "1.", false)) {
+                                && StringsKt.startsWith(javaVersion, "1.", false)) {
                             shift = -1;
                         } else if (constructor.getDeclaringClass().isEnum()) {
                             shift = constructor.getParameterAnnotations().length

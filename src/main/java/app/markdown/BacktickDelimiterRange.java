@@ -1,6 +1,7 @@
 package app.markdown;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.text.SpannableStringBuilder;
 
@@ -16,29 +17,29 @@ public final class BacktickDelimiterRange extends DelimiterRange {
 
         // A range is discarded when a backtick touches either side of either delimiter, so runs of
         // backticks don't pair as single ones. A null from G counts as no neighbour.
-        if (((Character) pb.m_2.G(text, this.start - 1)) != null) {
-            Character previousChar = (Character) pb.m_2.G(text, this.start - 1);
+        if (StringsKt.getOrNull(text, this.start - 1) != null) {
+            Character previousChar = StringsKt.getOrNull(text, this.start - 1);
             if (previousChar == null || previousChar == '`') {
                 return true;
             }
         }
 
-        if (((Character) pb.m_2.G(text, this.start + 1)) != null) {
-            Character nextChar = pb.m_2.G(text, this.start + 1);
+        if (StringsKt.getOrNull(text, this.start + 1) != null) {
+            Character nextChar = StringsKt.getOrNull(text, this.start + 1);
             if (nextChar == null || nextChar == '`') {
                 return true;
             }
         }
 
-        if (((Character) pb.m_2.G(text, this.end - 1)) != null) {
-            Character prevEnd = pb.m_2.G(text, this.end - 1);
+        if (StringsKt.getOrNull(text, this.end - 1) != null) {
+            Character prevEnd = StringsKt.getOrNull(text, this.end - 1);
             if (prevEnd == null || prevEnd == '`') {
                 return true;
             }
         }
 
-        if (((Character) pb.m_2.G(text, this.end + 1)) != null) {
-            Character nextAfterEnd = (Character) pb.m_2.G(text, this.end + 1);
+        if (StringsKt.getOrNull(text, this.end + 1) != null) {
+            Character nextAfterEnd = StringsKt.getOrNull(text, this.end + 1);
             return nextAfterEnd == null || nextAfterEnd == '`';
         }
 

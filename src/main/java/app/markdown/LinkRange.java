@@ -4,15 +4,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-
-
+import kotlin.text.StringsKt;
 
 import android.graphics.Point;
 import android.text.SpannableStringBuilder;
 
 import app.spans.UrlLinkSpan;
-
-import pb.u_2;
 
 public final class LinkRange extends AbstractSpanRange {
 
@@ -25,7 +22,7 @@ public final class LinkRange extends AbstractSpanRange {
         Intrinsics.checkNotNullParameter(url, "url");
         this.labelStart = labelStart;
         this.labelEnd = labelEnd;
-        this.url = u_2.q(url, "\\", false) ? u_2.w(url, "\\", "").concat("\\") : u_2.w(url, "\\", "");
+        this.url = StringsKt.endsWith(url, "\\", false) ? StringsKt.replace(url, "\\", "", false).concat("\\") : StringsKt.replace(url, "\\", "", false);
 
         final Point spannerBounds = this.bounds;
         // The bounds are widened by one character on each side of what the base constructor set.

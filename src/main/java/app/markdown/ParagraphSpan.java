@@ -1,6 +1,7 @@
 package app.markdown;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
@@ -30,10 +31,10 @@ public final class ParagraphSpan extends DelimiterRange {
             // With paragraph breaks, a range at text position 0 claims delimiter positions 0
             // through delimiterLength - 1. Anywhere else only start counts. Example: length 3
             // gives {0, 1, 2}.
-            final Set beginningOfParagraphBreak = this.start == 0 ? CollectionsKt.toSet(new IntRange(0, delimiterLength - 1)) : T9.a_2.a0(this.start);
+            final Set beginningOfParagraphBreak = this.start == 0 ? CollectionsKt.toSet(new IntRange(0, delimiterLength - 1)) : SetsKt.setOf(this.start);
             // The closing side claims the full delimiter run only near the end of the text.
             // Example: end 9, length 3, textLength 10 gives {7, 8, 9}. Otherwise only end counts.
-            final Set endOfParagraphBreak = this.end + 1 < textLength || this.end - delimiterLength + 1 > textLength ? T9.a_2.a0(this.end) : CollectionsKt.toSet(new IntRange(this.end - delimiterLength + 1, this.end));
+            final Set endOfParagraphBreak = this.end + 1 < textLength || this.end - delimiterLength + 1 > textLength ? SetsKt.setOf(this.end) : CollectionsKt.toSet(new IntRange(this.end - delimiterLength + 1, this.end));
 
             return CollectionsKt.plus(beginningOfParagraphBreak, endOfParagraphBreak).contains(position);
         }

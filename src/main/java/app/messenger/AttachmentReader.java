@@ -2,6 +2,7 @@ package app.messenger;
 
 import kotlin.ResultKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.InputStream;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the picked file against the configured size limit. It then reads the file's bytes and
@@ -99,7 +101,7 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
                         size = cursor.getLong(columnIndex);
                      }
                   } catch (Throwable e) {
-                     T9.a_2.t(cursor, e);
+                     CloseableKt.closeFinally(cursor, e);
                      throw e;
                   }
 
@@ -147,7 +149,7 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
                   try {
                      bytes = ByteStreamsKt.readBytes(stream);
                   } catch (Throwable e) {
-                     T9.a_2.t(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                      throw e;
                   }
 
@@ -183,7 +185,7 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
                      fileName = null;
                   }
                } catch (Throwable e) {
-                  T9.a_2.t(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                   throw e;
                }
 
@@ -199,7 +201,7 @@ public final class AttachmentReader extends SuspendLambda implements Function2<O
          if(fileName == null) {
             String path = uri.getPath();
             if(path != null) {
-               fileName = pb.m_2.g0(path, "/");
+               fileName = StringsKt.substringAfterLast(path, "/", path);
             } else {
                fileName = null;
             }

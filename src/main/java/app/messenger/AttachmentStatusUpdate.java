@@ -72,7 +72,7 @@ public final class AttachmentStatusUpdate extends SuspendLambda implements Funct
             break;
          default:
             // Ordinals above 3 throw, so a new FileUploadState constant needs its own case here.
-            throw new B0.e_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
       }
 

@@ -3,6 +3,7 @@ package app.messenger;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import app.chat.ui2.TypingIndicatorViewData;
 
@@ -75,9 +76,9 @@ public final class ChatActions implements Function1 {
       case 2: {
          CharSequence text = (CharSequence)p0;
          String content = text.toString();
-         // Text that is empty after pb.m_2.k0 is sent only when an upload is pending. If there is
+         // Text that is empty after trimming is sent only when an upload is pending. If there is
          // no upload either, nothing is posted.
-         if(pb.m_2.k0(content).toString().length() == 0) {
+         if(StringsKt.trim(content).toString().length() == 0) {
             if(_this.pendingUpload == null) return unit;
          }
 

@@ -76,9 +76,9 @@ public final class CalendarPickerContent implements Function2 {
                 q8.h_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.b_2.u(composer, w0.h_2.c, materializedModifier);
-            String str = this.title;
-            Intrinsics.checkNotNull(str);
-            i1_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, G0.M_2.a(styles.monthSelectorTitleTextStyle, this.titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+            String titleText = this.title;
+            Intrinsics.checkNotNull(titleText);
+            i1_2.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, G0.M_2.a(styles.monthSelectorTitleTextStyle, this.titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             // Dropdown arrow icon, built once and cached
             k0.f_2 icon = a.a_2.H;
             // a.a_2.H is a static cache, so the path is built once and every later call reuses it.

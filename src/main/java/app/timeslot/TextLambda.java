@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 TimeSlotPickerStyles timeSlotPickerStyles = (TimeSlotPickerStyles) this.owner;
-                String str = (String) this.content;
+                String chipText = (String) this.content;
                 M.t_2 composer = (M.t_2) composerArg;
                 int changed = (Integer) changedArg;
                 // Chip: a box padded by the chip paddings, holding the text in chipTextStyle with
@@ -62,7 +62,7 @@ public final class TextLambda implements Function2 {
                         q8.h_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     M.b_2.u(composer, w0.h_2.c, materializedModifier);
-                    i1_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, G0.M_2.a(timeSlotPickerStyles.chipTextStyle, this.size, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    i1_2.b(chipText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, G0.M_2.a(timeSlotPickerStyles.chipTextStyle, this.size, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     composer.p(true);
                 } else {
                     composer.Q();

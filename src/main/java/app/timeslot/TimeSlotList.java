@@ -63,7 +63,7 @@ public final class TimeSlotList implements Function2 {
             }
             for (int i = 0; i < count; i++) {
                 TimeSlot item = day.timeSlots.get(i);
-                String str = Formatters.formatTimeSlot(item, locale);
+                String label = Formatters.formatTimeSlot(item, locale);
                 Integer selectedIndex = this.selectedIndex;
                 // A null selectedIndex leaves no chip selected.
                 boolean selected = selectedIndex != null && selectedIndex.intValue() == i;
@@ -78,7 +78,7 @@ public final class TimeSlotList implements Function2 {
                 }
                 Function0 onClick = (Function0) clickCallback;
                 String testTag = R8.t_2.e(groupIndex, i, "time_slot_", "-");
-                TimeSlotChipKt.TimeSlotChip(str, selected, onClick, spacing, modifier, null, testTag, composer, 0);
+                TimeSlotChipKt.TimeSlotChip(label, selected, onClick, spacing, modifier, null, testTag, composer, 0);
             }
         } else {
             composer.Q();

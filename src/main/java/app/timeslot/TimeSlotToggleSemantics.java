@@ -27,11 +27,11 @@ public final class TimeSlotToggleSemantics implements Function1 {
         Object target = object;
         switch (this.kind) {
             case 0: {
-                final String str = (String) this.collection;
+                final String slotLabel = (String) this.collection;
                 D0.k_2 visible = (D0.k_2) target;
                 Intrinsics.checkNotNullParameter(visible, "$this$semantics");
                 // For index 3 and "9:00" this gives "time_slot_toggle_button_3, 9:00".
-                D0.v_2.a(visible, "time_slot_toggle_button_" + this.index + ", " + str);
+                D0.v_2.a(visible, "time_slot_toggle_button_" + this.index + ", " + slotLabel);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,6 @@
 package text.span;
 
-import B0.e_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -33,7 +33,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
                 return;
             }
             if (!(style instanceof g)) {
-                throw new e_2(2);
+                throw new NoWhenBranchMatchedException();
             }
             paint.setStyle(Paint.Style.STROKE);
             g stroke = (g) style;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import send.SendState;
 
@@ -32,7 +33,7 @@ public final class AutocompleteCallback implements Function1 {
                 SendState state = (SendState) value;
                 KProperty[] kPropertyArr = ChatAutocompleteView.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(state, "state");
-                if (state == SendState.Idle && !pb.m_2.M(String.valueOf(chatAutocompleteView.getBinding().inputField.getText()))) {
+                if (state == SendState.Idle && !StringsKt.isBlank(String.valueOf(chatAutocompleteView.getBinding().inputField.getText()))) {
                     state = SendState.Send;
                 }
                 ChatAutocompleteView.updateSendState(chatAutocompleteView, state);

@@ -6,7 +6,7 @@ import app.drag.DragEvent;
 import androidx.compose.material3.s1_2;
 import kotlin.coroutines.Continuation;
 
-public final class H_2 extends I9.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class H_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DragEvent event;
     public final s1_2 state;
 

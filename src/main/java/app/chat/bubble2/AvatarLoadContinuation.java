@@ -1,6 +1,8 @@
 package app.chat.bubble2;
 
-public final class AvatarLoadContinuation extends I9.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AvatarLoadContinuation extends ContinuationImpl {
 
     public byte[] data;
     public Integer widthHint;
@@ -9,7 +11,7 @@ public final class AvatarLoadContinuation extends I9.c_2 {
     public int stateLabel;
     public final BaseImageView owner;
 
-    public AvatarLoadContinuation(BaseImageView owner, I9.c_2 completion) {
+    public AvatarLoadContinuation(BaseImageView owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

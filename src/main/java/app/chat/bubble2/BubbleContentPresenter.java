@@ -3,6 +3,7 @@ package app.chat.bubble2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.format.Formatter;
@@ -283,7 +284,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     }
                 }
 
-                String contentDesc = statusText != null ? CollectionsKt.joinToString(pb.m_2.Y(statusText, new String[]{" "}, 6), " ", "", "", -1, "...", (Function1) new CallbackDispatcher(19)) : null;
+                String contentDesc = statusText != null ? CollectionsKt.joinToString(StringsKt.split(statusText, new String[]{" "}, false, 0), " ", "", "", -1, "...", (Function1) new CallbackDispatcher(19)) : null;
                 SpannableStringBuilder content;
 
                 // Status -2 replaces the message body with the recovery-error string. The literal
@@ -295,7 +296,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     content = new SpannableStringBuilder(message2.content.text);
                 }
 
-                final boolean contentIsEmpty = pb.m_2.M(content);
+                final boolean contentIsEmpty = StringsKt.isBlank(content);
 
                 // When contentIsEmpty holds, the text is hidden and no transformer runs.
                 if (contentIsEmpty) {
@@ -428,17 +429,17 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     accessibilityPrefix = "";
                 }
 
-                String accessibilityName = senderName != null ? pb.m_2.k0(senderName).toString() : null;
-                if (accessibilityName != null && pb.m_2.M(accessibilityName)) {
+                String accessibilityName = senderName != null ? StringsKt.trim(senderName).toString() : null;
+                if (accessibilityName != null && StringsKt.isBlank(accessibilityName)) {
                     accessibilityName = null;
                 }
 
-                if (messageText != null && pb.m_2.M(messageText)) {
+                if (messageText != null && StringsKt.isBlank(messageText)) {
                     messageText = null;
                 }
 
                 // Status text is never part of the description of agent messages.
-                if (statusText == null || pb.m_2.M(statusText) || isAgent) {
+                if (statusText == null || StringsKt.isBlank(statusText) || isAgent) {
                     statusText = null;
                 }
 
@@ -458,7 +459,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                 String longDesc;
                 if (firstAttachment != null) {
                     String attachmentName = (String) firstAttachment.name;
-                    if (attachmentName == null || pb.m_2.M(attachmentName)) {
+                    if (attachmentName == null || StringsKt.isBlank(attachmentName)) {
                         attachmentName = null;
                     }
 
@@ -533,7 +534,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     longDesc = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{accessibilityName, accessibilityPrefix, messageText, timeText, statusText}), ", ", "", "", -1, "...", null);
                 }
 
-                bubbleView.setContentDescription(pb.m_2.k0(longDesc).toString());
+                bubbleView.setContentDescription(StringsKt.trim(longDesc).toString());
                 AttachmentElement shownElement = message instanceof AttachmentElement ? (AttachmentElement) message : null;
                 List shownAttachments;
                 Attachment icAtt;
@@ -541,7 +542,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                 // view with that id is removed from the bubble.
                 if (shownElement != null && (shownAttachments = shownElement.getAttachments()) != null
                         && (icAtt = (Attachment) CollectionsKt.firstOrNull(shownAttachments)) != null) {
-                    boolean isHorizontalBubble = !pb.m_2.M(content);
+                    boolean isHorizontalBubble = !StringsKt.isBlank(content);
                     NotDownloaded notDownloaded = NotDownloaded.INSTANCE;
                     AttachmentComponent attachmentView;
                     switch (AttachmentHandler.typeOf((String) icAtt.name).ordinal()) {
@@ -617,7 +618,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                 }
 
                 // Bubbles without text get no tap or long-tap handling.
-                if (pb.m_2.M(content)) {
+                if (StringsKt.isBlank(content)) {
                     bubbleView.setBubbleTapListener(null);
                     bubbleView.longTapListener = null;
                 } else {

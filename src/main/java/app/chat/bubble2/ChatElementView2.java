@@ -117,7 +117,7 @@ public final class ChatElementView2 implements AttachmentComponent {
                 && !status.equals(CanceledStatus.INSTANCE)) {
             if (!status.equals(IdleStatus.INSTANCE)) {
                 if (!(status instanceof FailedStatus)) {
-                    throw new B0.e_2(2);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 icon = ViewUtils.getDrawable(context, 2131165365);
             }

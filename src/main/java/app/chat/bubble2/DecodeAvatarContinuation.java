@@ -8,11 +8,12 @@ import android.graphics.Bitmap;
 import app.util.ViewUtils;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that decodes the bytes into the given bitmap.
  */
-public final class DecodeAvatarContinuation extends I9.j_2 implements Function2<Object, Object, Object> {
+public final class DecodeAvatarContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bitmap bitmap;
     public final byte[] bytes;
@@ -47,7 +48,6 @@ public final class DecodeAvatarContinuation extends I9.j_2 implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         return ViewUtils.decodeInto(this.bitmap, this.bytes);
     }

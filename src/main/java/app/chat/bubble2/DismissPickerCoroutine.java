@@ -4,13 +4,14 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A time-slot card's effect: each event on the shared dismissOpenTimeSlotPickers flow closes the
  * card's picker (its flag turns false). It collects until the composition's scope ends.
  */
-public final class DismissPickerCoroutine extends I9.j_2 implements Function2<Object, Object, Object> {
+public final class DismissPickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeSlotCardView view;
     public final M.b0_2 pickerVisible;
     public int label;

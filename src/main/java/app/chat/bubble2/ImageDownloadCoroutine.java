@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import com.daldario.cloud.core.utils.network.HttpRequest;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.timeslot.TimeSlotViewModel;
 import app.timeslot.TimeSlotImageLoadState;
@@ -22,7 +24,7 @@ import vb.a0_2;
  * Coroutine body that records the card's message id on the view model and starts the card image
  * fetch.
  */
-public final class ImageDownloadCoroutine extends I9.j_2 implements Function2<Object, Object, Object> {
+public final class ImageDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeSlotViewModel $viewModel;
     public final TimeSlotConfirmationCardState $params;
 
@@ -47,7 +49,6 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         TimeSlotConfirmationCardState params = this.$params;
         String messageId = params.statementId;
@@ -61,7 +62,7 @@ public final class ImageDownloadCoroutine extends I9.j_2 implements Function2<Ob
         // A null or blank URL goes straight to FAILED and no request is made. Otherwise the state
         // is reset to INITIAL before the fetch, so an earlier result is not kept while the new
         // request runs.
-        if (imageUrl == null || pb.m_2.M(imageUrl)) {
+        if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
             TimeSlotImageLoadState timeSlotImageLoadState = TimeSlotImageLoadState.FAILED;
             imageState.getClass();
             imageState.k(null, timeSlotImageLoadState);

@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that places the given bitmap into the owner's image view.
  */
-public final class SetBitmapContinuation extends I9.j_2 implements Function2<Object, Object, Object> {
+public final class SetBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseImageView owner;
     public final Bitmap bitmap;
@@ -47,7 +48,6 @@ public final class SetBitmapContinuation extends I9.j_2 implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        H9.a_2 suspended = H9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         this.owner.getBackgroundView().setImageBitmap(this.bitmap);
         return kotlin.Unit.INSTANCE;

@@ -12,13 +12,14 @@ import app.timeslot.TimeSlotViewModel;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vb.a0_2;
 
 /**
  * Seeds the view model's state from the statement. It makes no network call and never suspends.
  */
-public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Function2<Object, Object, Object> {
+public final class TimeSlotCardFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeSlotViewModel viewModel;
     public final TimeSlotStatement $statement;
     public final TimeSlotCardView cardView;
@@ -47,9 +48,8 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        H9.a_2 aVar = H9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        String str = this.cardView.pickerTexts.startSelectionButton;
+        String startSelectionButton = this.cardView.pickerTexts.startSelectionButton;
         TimeSlotViewModel timeSlotViewModel = this.viewModel;
         timeSlotViewModel.getClass();
         a0_2 mutableState = timeSlotViewModel.mutableState;
@@ -60,7 +60,7 @@ public final class TimeSlotCardFetchCoroutine extends I9.j_2 implements Function
         // Selection starts null and status starts IDLE, so every re-run discards any earlier
         // selection.
         TimeSlotState timeSlotState = new TimeSlotState((statement = this.$statement).id, statement.title, (subtitle = statement.subtitle) == null ? "" : subtitle,
-                statement.description, str, (List) statement.timeSlots, null, CardStatus.IDLE);
+                statement.description, startSelectionButton, (List) statement.timeSlots, null, CardStatus.IDLE);
         mutableState.getClass();
         mutableState.k(null, timeSlotState);
         return kotlin.Unit.INSTANCE;

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 /**
  * Coroutine body that invokes the given action with the given argument.
  */
-public final class SuspendActionLambda extends I9.j_2 implements Function2<Object, Object, Object> {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 action;
     public final Object argument;
@@ -39,7 +40,6 @@ public final class SuspendActionLambda extends I9.j_2 implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object initObj) {
-        H9.a_2 coroutine_suspended = H9.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(initObj);
         // The action runs synchronously with no suspension point, so the body finishes in one
         // step.

@@ -8,9 +8,8 @@ import io.ktor.http.URLBuilder
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.takeFrom
 import io.ktor.util.appendAll
+import io.ktor.util.reflect.TypeInfo
 import kotlinx.coroutines.Job
-import sb.C_2
-import w9.a_2
 
 public class HttpRequestBuilder {
     public val attributes: Attributes = Attributes(concurrent = true)
@@ -23,12 +22,12 @@ public class HttpRequestBuilder {
 
     public var body: Any = EmptyContent
 
-    public var executionContext: Job = C_2.f()
+    public var executionContext: Job = Job()
 
     /**
      * A null value removes the default attribute.
      */
-    public fun setAttribute(value: a_2?) {
+    public fun setAttribute(value: TypeInfo?) {
         if (value != null) {
             attributes.put(AttributeKeys.Default, value)
             return

@@ -57,7 +57,7 @@ public final class DispatchingLambda implements Function1 {
                     onConfigured.invoke();
                 } else {
                     if (!(sessionResult instanceof SessionFailure)) {
-                        throw new B0.e_2(2);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The state machine receives ERROR before the configuration failure is
                     // reported.
@@ -226,7 +226,7 @@ public final class DispatchingLambda implements Function1 {
                         attachmentPicker.launchExtra((Collection) extraTypes);
                         break;
                     default:
-                        throw new B0.e_2(2);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }

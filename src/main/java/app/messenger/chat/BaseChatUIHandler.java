@@ -48,9 +48,9 @@ import app.chat.ChatMessage;
 
 import app.messenger.MessengerChatHandler;
 
-import pb.u_2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.text.StringsKt;
 
 import app.result.Tag;
 
@@ -110,7 +110,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
         }
         String msg = "getBranding: branding[" + key + "] = " + fallback;
         // Line breaks are replaced with spaces so a branding value always stays on one log line.
-        Log.i("BaseChatUIHandler", u_2.w(u_2.w(msg, "\r", " "), "\n", " "));
+        Log.i("BaseChatUIHandler", StringsKt.replace(StringsKt.replace(msg, "\r", " ", false), "\n", " ", false));
         return fallback;
     }
 
@@ -316,7 +316,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
      */
     public final void updateStatus(ChatStatementElement chatStatementElement, int status) {
         String msg = "updateStatus: with element [updateId:" + chatStatementElement.statement.uuid + "]: [statementStatus:" + status + "}]";
-        Log.v("BaseChatUIHandler", u_2.w(u_2.w(msg, "\r", " "), "\n", " "));
+        Log.v("BaseChatUIHandler", StringsKt.replace(StringsKt.replace(msg, "\r", " ", false), "\n", " ", false));
         String id = chatStatementElement.statement.uuid;
         chatStatementElement.status = status;
         notifyElementChanged(chatStatementElement, id);

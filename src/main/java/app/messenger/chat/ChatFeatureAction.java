@@ -37,13 +37,13 @@ public final class ChatFeatureAction implements Function1 {
     public final Object invoke(Object receiver) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        boolean z = this.enabled;
+        boolean isEnabled = this.enabled;
         switch (i) {
             case 0:
                 ViewCacheManager delegate = (ViewCacheManager) receiver;
                 // When enabled, the LoadingCmp page is closed; when disabled, it is released
                 // instead.
-                if (z) {
+                if (isEnabled) {
                     ViewCacheManager.closePage(delegate, "LoadingCmp");
                 } else {
                     delegate.releasePage("LoadingCmp", true);
@@ -54,12 +54,12 @@ public final class ChatFeatureAction implements Function1 {
                 KProperty[] properties = v_2.a;
                 x_2 key = t_2.G;
                 KProperty property = v_2.a[21];
-                key.a(semantics, z);
+                key.a(semantics, isEnabled);
                 return unit;
             default:
                 i_2 install = (i_2) receiver;
                 // The enabled flag is handed to the logger, and the level is fixed at INFO.
-                TransportLogger logger = new TransportLogger("MMSDKTransportApi", z);
+                TransportLogger logger = new TransportLogger("MMSDKTransportApi", isEnabled);
                 install.c = new A_2(22, logger);
                 install.e = e_2.INFO;
                 return unit;
