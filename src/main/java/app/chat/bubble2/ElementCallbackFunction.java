@@ -13,6 +13,8 @@ import app.timeslot.TimeSlotBoardViewModel;
 
 import com.daldario.cloud.core.utils.network.HttpRequest;
 
+import runtime.BoundReference;
+
 import u.T_2;
 import u.U_2;
 import u.V_2;
@@ -20,10 +22,10 @@ import u.V_2;
 import w0.c0_2;
 
 /**
- * One function type serves several callbacks, chosen by callbackId. The receiver in H must match
+ * One function type serves several callbacks, chosen by callbackId. The receiver must match
  * the type that the chosen branch casts it to, or the call throws ClassCastException.
  */
-public final class ElementCallbackFunction extends R9.i_2 implements Function2 {
+public final class ElementCallbackFunction extends BoundReference implements Function2 {
 
     public final int callbackId;
 
@@ -39,7 +41,7 @@ public final class ElementCallbackFunction extends R9.i_2 implements Function2 {
         InProgressStatus inProgress = InProgressStatus.INSTANCE;
         boolean result = false;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object receiver = this.H;
+        Object receiver = this.receiver;
         switch (id) {
             // The image is marked in progress before the request is queued, so its state is set
             // before any result can arrive. The url is passed as both of the first two request

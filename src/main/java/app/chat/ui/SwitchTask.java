@@ -39,7 +39,7 @@ import app.io.paths.PathHelpers;
 import app.io.zip.ArchiveEntry;
 import app.io.zip.ResourceSource;
 import app.io.zip.ZipParsing;
-import app.jvm.BoundReference;
+import runtime.BoundReference;
 import app.jvm.ReferenceTarget;
 import app.list.ListSnapshot;
 import app.messenger.MessengerChatHandler;

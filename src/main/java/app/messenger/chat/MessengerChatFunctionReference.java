@@ -3,11 +3,13 @@ package app.messenger.chat;
 import kotlin.jvm.functions.Function1;
 import app.chat.ui3.DateFormatter;
 
+import runtime.BoundReference;
+
 /**
  * A bound reference to a function of the messenger's helpers, chosen by kind: 0 formats a day's
  * timestamp with the bound DateFormatter (what the datestamp headers show).
  */
-public final class MessengerChatFunctionReference extends R9.i_2 implements Function1 {
+public final class MessengerChatFunctionReference extends BoundReference implements Function1 {
     public final int kind;
 
     public MessengerChatFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -17,7 +19,7 @@ public final class MessengerChatFunctionReference extends R9.i_2 implements Func
 
     @Override
     public Object invoke(Object value) {
-        return ((DateFormatter) this.H).format2(((Number) value).longValue());
+        return ((DateFormatter) this.receiver).format2(((Number) value).longValue());
     }
 
     /** The formatted day of timeStamp. */
