@@ -13,6 +13,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
@@ -44,7 +45,7 @@ public final class a_2 {
             arguments.add(((Nb.b_2) serializer).serializer);
         }
         try {
-            return new Nb.b_2(SerializersKt.serializer(Ub.a_2.a, kClass, arguments, false));
+            return new Nb.b_2(SerializersKt.serializer(SerializersModuleBuildersKt.EmptySerializersModule(), kClass, arguments, false));
         } catch (RuntimeException notFound) {
             return null;
         }

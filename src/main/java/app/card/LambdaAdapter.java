@@ -7,6 +7,8 @@ import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
+
 import L4.TimeSlotGroup;
 
 import Z8.Z_2;
@@ -93,7 +95,7 @@ public final class LambdaAdapter implements Function2 {
                     List types = (List) p2;
                     Intrinsics.checkNotNullParameter(clazz, "clazz");
                     Intrinsics.checkNotNullParameter(types, "types");
-                    ArrayList serializers = a.a_2.K(Ub.a_2.a, types, true);
+                    ArrayList serializers = a.a_2.K(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
                     Intrinsics.checkNotNull(serializers);
                     return a.a_2.F(clazz, serializers, new D.b_2(1, types));
                 }
@@ -103,7 +105,7 @@ public final class LambdaAdapter implements Function2 {
                     List types = (List) p2;
                     Intrinsics.checkNotNullParameter(clazz, "clazz");
                     Intrinsics.checkNotNullParameter(types, "types");
-                    ArrayList serializers = a.a_2.K(Ub.a_2.a, types, true);
+                    ArrayList serializers = a.a_2.K(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
                     Intrinsics.checkNotNull(serializers);
                     Nb.b_2 serializer = a.a_2.F(clazz, serializers, new D.b_2(2, types));
                     return serializer != null ? rc.j_2.E(serializer) : null;
