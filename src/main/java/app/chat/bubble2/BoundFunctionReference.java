@@ -8,7 +8,7 @@ import runtime.BoundReference;
  * A bound function reference that a card keeps as its image loader: the same callbacks as
  * ElementCallbackFunction, chosen by callbackId, to which it hands its calls.
  */
-public final class BoundFunctionReference extends BoundReference implements Function2, Y9.g {
+public final class BoundFunctionReference extends BoundReference implements Function2 {
     public final int callbackId;
 
     public BoundFunctionReference(int arity, Object target, Class owner, String name, String signature, int flags, int extraFlags, int callbackId) {
