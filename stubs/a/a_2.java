@@ -33,19 +33,19 @@ public final class a_2 {
             if (serializer == null) {
                 return null;
             }
-            serializers.add(new Nb.b_2(serializer));
+            serializers.add(serializer);
         }
         return serializers;
     }
 
     /** parametrizedSerializerOrNull(kClass, serializers, elementClassifierIfArray) */
-    public static Nb.b_2 F(KClass kClass, List serializers, Function0 elementClassifierIfArray) {
+    public static KSerializer F(KClass kClass, List serializers, Function0 elementClassifierIfArray) {
         List<KSerializer<?>> arguments = new ArrayList<>();
         for (Object serializer : serializers) {
-            arguments.add(((Nb.b_2) serializer).serializer);
+            arguments.add((KSerializer) serializer);
         }
         try {
-            return new Nb.b_2(SerializersKt.serializer(SerializersModuleBuildersKt.EmptySerializersModule(), kClass, arguments, false));
+            return SerializersKt.serializer(SerializersModuleBuildersKt.EmptySerializersModule(), kClass, arguments, false);
         } catch (RuntimeException notFound) {
             return null;
         }
@@ -62,9 +62,8 @@ public final class a_2 {
     }
 
     /** serializerOrNull(kClass) */
-    public static Nb.b_2 J(kotlin.reflect.KClass kClass) {
-        kotlinx.serialization.KSerializer serializer = kotlinx.serialization.SerializersKt.serializerOrNull(kClass);
-        return serializer == null ? null : new Nb.b_2(serializer);
+    public static KSerializer J(kotlin.reflect.KClass kClass) {
+        return SerializersKt.serializerOrNull(kClass);
     }
 
     /** A member scope: its descriptors. */

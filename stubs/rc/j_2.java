@@ -1,6 +1,5 @@
 // Stand-in for AndroidX Lifecycle Compose's viewModel() (Y) under its minified name: the model of
-// the class in the owner's store under the default key, made by the factory the first time; E is
-// kotlinx.serialization's nullable serializer, merged into the same class.
+// the class in the owner's store under the default key, made by the factory the first time.
 package rc;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -25,10 +24,5 @@ public final class j_2 {
         Z_2 model = factory.a(JvmClassMappingKt.getJavaClass(modelClass));
         store.put(key, model);
         return model;
-    }
-
-    /** serializer.nullable (kotlinx.serialization's BuiltinSerializersKt) */
-    public static Nb.b_2 E(Nb.b_2 serializer) {
-        return new Nb.b_2(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer.serializer));
     }
 }

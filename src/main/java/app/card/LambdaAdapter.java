@@ -7,6 +7,8 @@ import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 import L4.TimeSlotGroup;
@@ -107,8 +109,8 @@ public final class LambdaAdapter implements Function2 {
                     Intrinsics.checkNotNullParameter(types, "types");
                     ArrayList serializers = a.a_2.K(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
                     Intrinsics.checkNotNull(serializers);
-                    Nb.b_2 serializer = a.a_2.F(clazz, serializers, new D.b_2(2, types));
-                    return serializer != null ? rc.j_2.E(serializer) : null;
+                    KSerializer serializer = a.a_2.F(clazz, serializers, new D.b_2(2, types));
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
                 }
             case 7:
                 {

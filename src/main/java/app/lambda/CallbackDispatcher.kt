@@ -16,6 +16,9 @@ import android.util.Log
 import io.flutter.plugins.webviewflutter.WebViewProxyApi.WebViewPlatformView
 
 import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
 
 import app.timeslot.TimeSlotDefaults
 import app.timeslot.TimeSlotGroup
@@ -223,7 +226,7 @@ class CallbackDispatcher(val selector: Int) : (Any?) -> Any? {
                 val serializer = a.a_2.J(kClass);
                 return if (serializer == null)
                     if (b0_2.i(kClass))
-                        Nb.e_2(kClass)
+                        PolymorphicSerializer(kClass)
                     else
                         null
                 else
@@ -232,16 +235,16 @@ class CallbackDispatcher(val selector: Int) : (Any?) -> Any? {
 
             18 -> {
                 val kClass = input as KClass<*>;
-                var serializer: Nb.b_2? = a.a_2.J(kClass);
+                var serializer: KSerializer<*>? = a.a_2.J(kClass);
                 if (serializer == null) {
                     serializer = if (b0_2.i(kClass))
-                        Nb.e_2(kClass)
+                        PolymorphicSerializer(kClass)
                     else
                         null
                 }
-                // A found serializer is wrapped by rc.j_2.E, and null passes through unchanged.
+                // A found serializer is made nullable, and null passes through unchanged.
                 return if (serializer != null)
-                    rc.j_2.E(serializer)
+                    @Suppress("UNCHECKED_CAST") (serializer as KSerializer<Any>).nullable
                 else
                     null;
             }
