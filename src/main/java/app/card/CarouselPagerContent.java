@@ -38,7 +38,7 @@ public final class CarouselPagerContent implements Function2 {
             // Modifier, shape and spacing apply to the pager as a whole, not to single cards.
             Y.q_2 modifier = c_2.k(this.modifier, 2);
             CarouselStyles carouselStyles = this.colors;
-            float f = carouselStyles.sizes.carouselItemSpacing;
+            float itemSpacing = carouselStyles.sizes.carouselItemSpacing;
             r6.f_2 pagerOption = new r6.f_2(7);
             w.m_2 spaceBetween = w.m_2.b;
             U.c_2 content = U.i_2.d(
@@ -53,7 +53,7 @@ public final class CarouselPagerContent implements Function2 {
                             isEnabled,
                             maxHeight),
                     $composer);
-            Z9.c_2.b(shape, modifier, null, pagerOption, f, null, null, false, null,
+            Z9.c_2.b(shape, modifier, null, pagerOption, itemSpacing, null, null, false, null,
                     spaceBetween, null, content, $composer, 0);
 
         } else {

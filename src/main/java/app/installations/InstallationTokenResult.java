@@ -40,9 +40,7 @@ public final class InstallationTokenResult {
 		InstallationTokenResult that = (InstallationTokenResult) obj;
 		// token must be non-null; a null token throws here and in hashCode.
 		if (this.token.equals(that.token)) {
-			long j = this.expirationTimestamp;
-			long j2 = that.expirationTimestamp;
-			if (j == j2) {
+			if (this.expirationTimestamp == that.expirationTimestamp) {
 				return this.creationTimestamp == that.creationTimestamp;
 			}
 		}
@@ -54,10 +52,8 @@ public final class InstallationTokenResult {
 		// Each field is folded in with multiplier 1000003. A long is reduced by xoring its halves,
 		// so 0x100000002 gives 3.
 		int hash = (token.hashCode() ^ 1000003) * 1000003;
-		long j = expirationTimestamp;
-		int i = (hash ^ (int) (j ^ (j >>> 32))) * 1000003;
-		long j2 = creationTimestamp;
-		return i ^ (int) (j2 ^ (j2 >>> 32));
+		hash = (hash ^ (int) (expirationTimestamp ^ (expirationTimestamp >>> 32))) * 1000003;
+		return hash ^ (int) (creationTimestamp ^ (creationTimestamp >>> 32));
 	}
 
 	@Override

@@ -28,17 +28,16 @@ public final class TimeSlotBlock implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        Object argument = object;
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
                 final String dayLabel = (String) this.owner;
                 final String timeLabel = (String) this.extra;
-                final D0.k_2 kVar = (D0.k_2) argument;
-                Intrinsics.checkNotNullParameter(kVar, "$this$semantics");
+                final D0.k_2 semantics = (D0.k_2) argument;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // For slotIndex 2, "Mon" and "9:00" the label is "time_slot_day_label_2, Mon,
                 // 9:00".
-                D0.v_2.a(kVar, "time_slot_day_label_" + this.slotIndex + ", " + dayLabel + ", " + timeLabel);
+                D0.v_2.a(semantics, "time_slot_day_label_" + this.slotIndex + ", " + dayLabel + ", " + timeLabel);
                 return Unit.INSTANCE;
             }
             case 1: {

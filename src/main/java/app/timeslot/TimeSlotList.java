@@ -44,10 +44,10 @@ public final class TimeSlotList implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        t_2 composer = (t_2) object;
-        int i3 = (Integer) object2;
-        if (composer.N(i3 & 1, (i3 & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        t_2 composer = (t_2) composerArg;
+        int changedFlags = (Integer) changedArg;
+        if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
             int count;
             // All slots are shown when showAll is set or isCompact is true. Otherwise
             // listState.i() sets the count, which must not exceed timeSlots.size() or get(i)

@@ -70,15 +70,15 @@ public final class TimeSlotCardContentLambda implements Function2 {
                 TimeSlotPickerTexts timeSlotPickerTexts = timeSlotCardView.pickerTexts;
                 // Slots are read from the view-model state, not from the statement.
                 List timeSlots = ((TimeSlotState) this.$dataState.getValue()).timeSlots;
-                boolean f = composer.f(isLoading);
-                Object K5 = composer.K();
+                boolean loadingChanged = composer.f(isLoading);
+                Object dismissHandler = composer.K();
                 X_2 empty = M.n_2.a;
                 // The dismiss handler is rebuilt only when the flag's state object changes.
-                if (f || K5 == empty) {
-                    K5 = new B.k_2(isLoading, 6);
-                    composer.f0(K5);
+                if (loadingChanged || dismissHandler == empty) {
+                    dismissHandler = new B.k_2(isLoading, 6);
+                    composer.f0(dismissHandler);
                 }
-                Function0 onDismiss = (Function0) K5;
+                Function0 onDismiss = (Function0) dismissHandler;
                 // The select handler depends on the flag, the holder and the statement. Rebuilding
                 // it when any of them changes keeps it from acting on an earlier card.
                 boolean changed = composer.f(isLoading) | composer.h(timeSlotCardView) | composer.h(statement);
