@@ -45,10 +45,10 @@ public final class TimeSlotCardAvatarRow implements Function3<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object rowScopeObject, Object composerObject, Object changedObject) {
-        Q_2 rowScope = (Q_2) rowScopeObject;
-        M.t_2 composer = (M.t_2) composerObject;
-        int changed = (Integer) changedObject;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Q_2 rowScope = (Q_2) scopeArg;
+        M.t_2 composer = (M.t_2) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(rowScope, "$this$CardAvatarRow");
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             // The card key is the statement id plus "-time-slot-card"; for example, id "s42" gives

@@ -41,11 +41,11 @@ public final class TimeSlotCardComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         TimeSlotStatement statement = this.$statement;
         String id = statement.id;
-        M.t_2 composer = (M.t_2) composerObject;
-        int changedFlags = (Integer) changedObject;
+        M.t_2 composer = (M.t_2) composerArg;
+        int changedFlags = (Integer) changedArg;
         // Runs the body unless the composer allows this call to be skipped.
         if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
             TimeSlotCardView timeSlotCardView = this.cardView;
