@@ -52,7 +52,7 @@ import common.StreamUtils;
 
 import compat.InputContentRecord;
 
-import coroutines.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import decoder.CryptoInfoHolder;
 
@@ -136,7 +136,7 @@ import streams.ValueStream;
 import telemetry.TelemetryClient;
 import telemetry.TelemetryServiceProxy;
 
-import text.StringBlankKt;
+import kotlin.text.StringsKt;
 
 import timing.TimeSource;
 
@@ -210,7 +210,7 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
         String initial = null;
         String trimmed;
         if (name != null) {
-            trimmed = StringBlankKt.trim(name).toString();
+            trimmed = StringsKt.trim(name).toString();
         } else {
             trimmed = null;
         }
@@ -317,7 +317,7 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
         Object result = SnapAnimations.animateDecay(session, Math.signum(velocityValue) * distance, offsetValue, state, (DecaySpec) this.value, onStep, continuation);
         // The suspend marker must be passed back untouched so the caller suspends instead of
         // treating it as a result.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (SnapResult) result;
@@ -564,7 +564,7 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
         }
         String imageUri = participantInfo.imageUrl;
         // A blank URI counts as no image, so the avatar falls back to initials or type.
-        if (imageUri == null || StringBlankKt.isBlank(imageUri)) {
+        if (imageUri == null || StringsKt.isBlank(imageUri)) {
             imageUri = null;
         }
         if (imageUri != null) {

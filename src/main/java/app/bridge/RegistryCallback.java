@@ -1,7 +1,7 @@
 package app.bridge;
 
 import kotlin.jvm.functions.Function0;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 /** Kind 0: when the effect is disposed, the key leaves the holder's key list. */
 public final class RegistryCallback implements Function0 {
@@ -18,6 +18,6 @@ public final class RegistryCallback implements Function0 {
     @Override
     public Object invoke() {
         holder.keys.remove(key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.format.StringFormat;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class CacheEntry {
     public boolean expired;
@@ -30,7 +30,7 @@ public final class CacheEntry {
         boolean isExpired = this.expired;
         String message = "id:" + this.id + ", isExpired = " + isExpired + ", " + expiryText;
         Intrinsics.checkNotNullParameter(message, "msg");
-        Log.v("DataManager", StringsKt.replace(StringsKt.replace(message, "\r", " "), "\n", " "));
+        Log.v("DataManager", StringsKt.replace(StringsKt.replace(message, "\r", " ", false), "\n", " ", false));
         return this.expired;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.logging.Logger;
 import app.result.ChatError;
-import app.runtime.ErrorReporter;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class CacheErrorCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DataManager dataManager = DataManager.INSTANCE;
         Logger.debug("DataManager", "cacheError: running on: " + Thread.currentThread());
         String requestId = (String) this.$error.requestId;

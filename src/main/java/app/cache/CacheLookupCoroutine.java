@@ -8,8 +8,8 @@ import app.errors.ErrorMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.result.ChatError;
-import app.runtime.ErrorReporter;
-import app.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import com.daldario.cloud.core.utils.network.HttpRequest;
 import com.daldario.cloud.core.utils.network.OnDataResponse;
@@ -42,7 +42,7 @@ public final class CacheLookupCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             Object value = this.$cached.value;
             // An error cached by CacheErrorCoroutine is replayed through onError, not as a
@@ -50,12 +50,12 @@ public final class CacheLookupCoroutine extends SuspendLambda implements Functio
             if (value instanceof ChatError) {
                 String message = "** cached item is error " + this.$request.getRequestId();
                 Intrinsics.checkNotNullParameter(message, "msg");
-                Log.d("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " "), "\n", " "));
+                Log.d("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " ", false), "\n", " ", false));
                 this.$callback.onError((ChatError) value);
             } else {
                 String message = "** cached item is valid " + this.$request.getRequestId();
                 Intrinsics.checkNotNullParameter(message, "msg");
-                Log.d("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " "), "\n", " "));
+                Log.d("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " ", false), "\n", " ", false));
                 OnDataResponse onDataResponse = this.$callback;
                 HttpRequest httpRequest = this.$request;
                 // The cached value is wrapped in a fresh Response for this request, so the

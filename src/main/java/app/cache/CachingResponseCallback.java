@@ -1,6 +1,9 @@
 package app.cache;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.util.Log;
 import android.util.LruCache;
@@ -8,10 +11,8 @@ import android.util.LruCache;
 import app.calendar.LazyListChatAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.Collections;
-import app.concurrent.Coroutines;
-import app.dispatch.Context;
 import app.result.ChatError;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.daldario.cloud.core.utils.network.OnDataResponse;
 import com.daldario.cloud.core.utils.network.Response;
@@ -43,17 +44,17 @@ public final class CachingResponseCallback extends OnDataResponse.Defaults {
         Intrinsics.checkNotNullParameter(error, "error");
         String message = "onError: running on: " + Thread.currentThread();
         Intrinsics.checkNotNullParameter(message, "msg");
-        Log.d("DataManager", StringsKt.replace(StringsKt.replace(message, "\r", " "), "\n", " "));
+        Log.d("DataManager", StringsKt.replace(StringsKt.replace(message, "\r", " ", false), "\n", " ", false));
         DataManager dataManager = this.manager;
         CoroutineScope scope = dataManager.scope;
         CopyOnWriteArrayList list = null;
         // Caching is launched, not awaited, so it may finish after the pending callbacks below are
         // notified.
-        Coroutines.launch$default(scope, null, new CacheErrorCoroutine(dataManager, error, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheErrorCoroutine(dataManager, error, null));
         String requestId = (String) error.requestId;
         if (requestId == null) {
             // Without a request id the error goes straight to the wrapped callback.
-            Coroutines.launch$default(scope, Context.EMPTY, new OnErrorCoroutine(this, error, null), 2);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnErrorCoroutine(this, error, null));
             return;
         }
         Object pendingCallbacks = dataManager.pending.get(requestId);
@@ -73,7 +74,7 @@ public final class CachingResponseCallback extends OnDataResponse.Defaults {
         Intrinsics.checkNotNullParameter(response, "response");
         String message = "onResponse: running on: " + Thread.currentThread();
         Intrinsics.checkNotNullParameter(message, "msg");
-        Log.d("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " "), "\n", " "));
+        Log.d("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " ", false), "\n", " ", false));
         Object data = response.getData();
         String requestId = response.requestId();
         DataManager dataManager = this.manager;

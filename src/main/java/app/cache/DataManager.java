@@ -1,6 +1,11 @@
 package app.cache;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import android.util.Log;
 import android.util.LruCache;
@@ -9,14 +14,8 @@ import androidx.fragment.app.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.cleanup.ViewFinder;
-import app.concurrent.Coroutines;
-import app.concurrent.Dispatchers;
-import app.concurrent.Job;
-import app.runtime.ErrorReporter;
-import app.scheduling.Dispatcher;
-import app.scheduling.IoDispatcher;
 import app.strings.Texts;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,12 +37,11 @@ public final class DataManager {
     public final CoroutineScope scope;
 
     public DataManager() {
-        Job job = Coroutines.createJob();
-        Dispatcher dispatcher = Dispatchers.Default;
-        IoDispatcher dispatcherIO = IoDispatcher.INSTANCE;
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher dispatcherIO = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcherIO, "dispatcher");
         // Its own job and the IO dispatcher, so caching work stays off the caller's thread.
-        CoroutineScope coroutineScope = Coroutines.createScope(ErrorReporter.plus(job, dispatcherIO));
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcherIO));
         // With the default sizeOf of one per entry, this caps the number of entries, not bytes.
         LruCache lruCache = new LruCache(10485760);
         this.scope = coroutineScope;
@@ -79,7 +77,7 @@ public final class DataManager {
         if (cacheEntry != null && cacheEntry.checkExpired(System.currentTimeMillis())) {
             String expiredMessage = message + ". **EXPIRED**; removing from cache";
             Intrinsics.checkNotNullParameter(expiredMessage, "msg");
-            Log.v("coroutines", StringsKt.replace(StringsKt.replace(expiredMessage, "\r", " "), "\n", " "));
+            Log.v("coroutines", StringsKt.replace(StringsKt.replace(expiredMessage, "\r", " ", false), "\n", " ", false));
             // getCache may trim again here, but only once the 240-second window has passed.
             getCache().remove(requestId);
             return cacheEntry;
@@ -88,7 +86,7 @@ public final class DataManager {
             message = Texts.concat(requestId, " not in cache");
         }
         Intrinsics.checkNotNullParameter(message, "msg");
-        Log.v("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " "), "\n", " "));
+        Log.v("coroutines", StringsKt.replace(StringsKt.replace(message, "\r", " ", false), "\n", " ", false));
         return cacheEntry;
     }
 }

@@ -3,7 +3,7 @@ package app.cache;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.runtime.ErrorReporter;
+import kotlin.ResultKt;
 
 import com.daldario.cloud.core.utils.network.OnDataResponse;
 import com.daldario.cloud.core.utils.network.Response;
@@ -36,7 +36,7 @@ public final class ResponseDeliveryCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The response object is passed on unchanged.
         this.$callback.onResponse(this.$response);
         return Unit.INSTANCE;

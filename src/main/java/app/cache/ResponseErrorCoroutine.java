@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.result.ChatError;
-import app.runtime.ErrorReporter;
+import kotlin.ResultKt;
 
 import com.daldario.cloud.core.utils.network.OnDataResponse;
 
@@ -36,7 +36,7 @@ public final class ResponseErrorCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The error object is passed on unchanged.
         this.$response.onError(this.$error);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.calendar;
 
-import app.base.VoidResult;
+import kotlin.Unit;
+
 
 import app.bridge.PrefetchScope;
 
@@ -10,7 +11,7 @@ import app.core.events.ChangeTrackingList;
 
 import app.functions.Callback;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.semantics.SemanticsConfig;
 import app.semantics.SemanticsProps;
@@ -48,19 +49,19 @@ public final class CalendarActions implements Callback {
                 for (int offset = 0; offset < i; offset++) {
                     scope.schedule(this.index + offset);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1 :
                 SemanticsConfig config = (SemanticsConfig) input;
-                Checks.checkParameter(config, "$this$semantics");
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 // Index 3 yields the tag "calendar_month_dropdown_item_3".
                 StringBuilder sb = new StringBuilder(
                         "calendar_month_dropdown_item_");
                 sb.append(this.index);
                 SemanticsProps.setTag(config, sb.toString());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default :
                 ChangeTrackingList changeTrackingList = (ChangeTrackingList) input;
-                Checks.checkParameter(changeTrackingList, "$this$record");
+                Intrinsics.checkNotNullParameter(changeTrackingList, "$this$record");
                 // Removes the element at index and returns it.
                 return (ChatElement) changeTrackingList.remove(this.index);
         }

@@ -1,5 +1,9 @@
 package app.card;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.Z0_2;
 import androidx.compose.material3.a1_2;
@@ -37,7 +41,7 @@ public final class CardSheetActions implements Function0 {
                     MessageSet hideBlock = new MessageSet(sheetState = this.$sheetShape, null);
                     // Launches the hide block in the scope. The attached CardCloseFailureHandler
                     // calls the callback only if sheetState.d() is false when it runs.
-                    sb.C_2.y(this.$coroutineScope, null, hideBlock, 3).y(new CardCloseFailureHandler(sheetState, this.$onExpandOrDismiss, 0));
+                    BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hideBlock).invokeOnCompletion(new CardCloseFailureHandler(sheetState, this.$onExpandOrDismiss, 0));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -46,7 +50,7 @@ public final class CardSheetActions implements Function0 {
                     // Nothing is launched unless this check against Hidden returns true.
                     if ((Boolean) sheetState.d.d.invoke(a1_2.Hidden)) {
                         m0_2 block = new m0_2(sheetState, null);
-                        sb.C_2.y(this.$coroutineScope, null, block, 3).y(new CardCloseFailureHandler(sheetState, this.$onExpandOrDismiss, 1));
+                        BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block).invokeOnCompletion(new CardCloseFailureHandler(sheetState, this.$onExpandOrDismiss, 1));
                     }
                     return Unit.INSTANCE;
                 }
@@ -59,9 +63,9 @@ public final class CardSheetActions implements Function0 {
                     if (ordinal != 1) {
                         CoroutineScope scope = this.$coroutineScope;
                         if (ordinal != 2) {
-                            sb.C_2.y(scope, null, new s0_2(sheetState, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s0_2(sheetState, null));
                         } else {
-                            sb.C_2.y(scope, null, new r0_2(sheetState, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0_2(sheetState, null));
                         }
                     } else {
                         this.$onExpandOrDismiss.invoke();

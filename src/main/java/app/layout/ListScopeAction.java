@@ -2,7 +2,7 @@ package app.layout;
 
 import kotlin.jvm.functions.Function1;
 import app.core.Tuple;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.placement.Placeable;
 import app.placement.PlacementScope;
 import app.units.PackedOffset;
@@ -28,6 +28,6 @@ public final class ListScopeAction implements Function1 {
             Tuple entry = (Tuple) item;
             PlacementScope.place(scope, (Placeable) entry.first, ((PackedOffset) entry.second).packed);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

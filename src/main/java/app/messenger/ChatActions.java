@@ -1,5 +1,8 @@
 package app.messenger;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -134,7 +137,7 @@ public final class ChatActions implements Function1 {
          float progress = (Float)p0;
          // The progress is applied inside a ProgressUpdate launched on the handler's scope, not on
          // this call's thread.
-         sb.C_2.y(_this.scope, xb.m_2.a, new ProgressUpdate(_this, progress, null), 2);
+         BuildersKt.launch(_this.scope, xb.m_2.a, CoroutineStart.DEFAULT, new ProgressUpdate(_this, progress, null));
          return unit;
       }
       default: {

@@ -67,6 +67,7 @@ import files.FileTypes
 import formatters.QueueFormatter
 import history.HistoryProvider
 import input.InputBarState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -454,7 +455,7 @@ class MessengerChatHandler(
     fun sendAttachmentUpdate(fileState: FileState?) {
         // LiveData.value may only be set on the main thread, so the update (AttachmentStatusUpdate:
         // published, and its state announced) is posted to Dispatchers.Main.
-        sb.C_2.y(scope, Dispatchers.Main, AttachmentStatusUpdate(this, fileState, null), 2)
+        scope.launch(Dispatchers.Main, block = AttachmentStatusUpdate(this, fileState, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setInputEnabled(enabled: Boolean) {
@@ -705,7 +706,7 @@ class MessengerChatHandler(
                         // Off the main thread, AttachmentReader checks the file against the size
                         // limit, reads it into memory and uploads it; onAttached is called either
                         // way.
-                        sb.C_2.y(scope, ioDispatcher, AttachmentReader(uri, this, { onAttached?.invoke() }, null), 2)
+                        scope.launch(ioDispatcher, block = AttachmentReader(uri, this, { onAttached?.invoke() }, null) as suspend CoroutineScope.() -> Unit)
                     }
                     "file_detach" -> {
                         closeChat()

@@ -1,7 +1,5 @@
 package app.session2;
 
-import extensions.ErrorReporter;
-
 import text.Messages;
 
 import diagnostics.ConfigHolder;
@@ -20,13 +18,12 @@ import notices.NoticeCancelled;
 
 import logconfig.LoggerConfig;
 
-import scopes.CoroutineScope;
-
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
-import coroutines.Job;
-
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Expiration dates are seconds since the epoch, while the clock returns milliseconds. Three timers
@@ -56,11 +53,11 @@ public final class SessionDurationManager {
         TransportTask clockSource = new TransportTask(14);
         TransportTask healthCheck = new TransportTask(12);
 
-        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-        Job job = Coroutines.createJob();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CompletableJob job = JobKt.Job(null);
 
         dispatcher.getClass();
-        CoroutineScope scope = Coroutines.createScope(ErrorReporter.plus(dispatcher, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
 
         this.defaultDuration = defaultDuration;
         this.eventBus = eventBus;

@@ -1,5 +1,9 @@
 package app.chat.bubble2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +60,7 @@ public final class ElementCallbackFunction extends BoundReference implements Fun
                 ChatUiLambda onResult = new ChatUiLambda(viewModel, 12, imageId);
                 request.setMaxBytes(null);
                 RequestCallback callback = new RequestCallback(onResult, request);
-                sb.C_2.y(dataManager.scope, null, new RequestJob(request, callback, dataManager, null), 3);
+                BuildersKt.launch(dataManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestJob(request, callback, dataManager, null));
                 return unit;
             }
             // Same flow as case 0, but for the time-slot board view model and its own result
@@ -71,7 +75,7 @@ public final class ElementCallbackFunction extends BoundReference implements Fun
                 ChatUiLambda onResult = new ChatUiLambda(viewModel, 15, imageId);
                 request.setMaxBytes(null);
                 RequestCallback callback = new RequestCallback(onResult, request);
-                sb.C_2.y(dataManager.scope, null, new RequestJob(request, callback, dataManager, null), 3);
+                BuildersKt.launch(dataManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestJob(request, callback, dataManager, null));
                 return unit;
             }
             // The result is stored in marker.b as well as returned, so the marker always holds the
@@ -117,7 +121,7 @@ public final class ElementCallbackFunction extends BoundReference implements Fun
                         // On gain, a pinned handle is taken and kept in node.Z. On loss, it is
                         // released and cleared, so at most one is held.
                         if (focused) {
-                            sb.C_2.y(node.m0(), null, new T_2(node, null), 3);
+                            BuildersKt.launch(node.m0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new T_2(node, null));
                             ObjectRef pinnedRef = new ObjectRef();
                             w0.f_2.r(node, new s.e_2(pinnedRef, 2, node));
                             C.J pinned = (C.J) pinnedRef.element;

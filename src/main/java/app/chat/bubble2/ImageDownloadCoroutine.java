@@ -1,5 +1,9 @@
 package app.chat.bubble2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +83,7 @@ public final class ImageDownloadCoroutine extends SuspendLambda implements Funct
             Response response = new Response(chatUiLambda, httpRequest);
             // The fetch is started in the data manager's scope, and this body returns without
             // waiting for it. The result arrives through the callback wrapped in the Response.
-            sb.C_2.y(dataManager.scope, null, new FetchDataCoroutine(httpRequest, response, dataManager, null), 3);
+            BuildersKt.launch(dataManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDataCoroutine(httpRequest, response, dataManager, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ import kotlin.reflect.full.declaredFunctions
 import kotlin.reflect.full.memberFunctions
 import kotlin.reflect.full.valueParameters
 import app.chat.ui.ProviderFactory as DiJob
-import sb.C_2
+import kotlinx.coroutines.launch
 
 /**
  * Coordinates the lifecycle of the support-chat overlay.
@@ -271,11 +271,11 @@ internal class ChatController(
 
     private fun notifyError(listener: ChatEventListener?, error: ChatError) {
         // With no listener, nothing is launched.
-        listener?.also { C_2.y(scope, null, ErrorNotifyCoroutine(it, error, null), 3) }
+        listener?.also { scope.launch(block = ErrorNotifyCoroutine(it, error, null) as suspend CoroutineScope.() -> Unit) }
     }
 
     fun notifyState(listener: ChatEventListener?, message: StateMessage) {
-        listener?.also { C_2.y(scope, null, StateChangeCoroutine(it, message, null), 3) }
+        listener?.also { scope.launch(block = StateChangeCoroutine(it, message, null) as suspend CoroutineScope.() -> Unit) }
     }
 
     /**
@@ -310,7 +310,7 @@ internal class ChatController(
                         else null
 
         chatLoadedCallback?.also {
-            C_2.y(scope, null, UiThreadCoroutine(it, this, loadError, null), 3)
+            scope.launch(block = UiThreadCoroutine(it, this, loadError, null) as suspend CoroutineScope.() -> Unit)
         }
         // Returns true even when chatLoadedCallback is null and nothing was delivered.
         return true
@@ -323,6 +323,6 @@ internal class ChatController(
         // The Idle state is launched whether or not a handler existed before.
         chatHandler = null
         val idleState = StateMessage(6, null, "Idle")
-        C_2.y(scope, null, StateNotifyCoroutine(this, idleState, null), 3)
+        scope.launch(block = StateNotifyCoroutine(this, idleState, null) as suspend CoroutineScope.() -> Unit)
     }
 }

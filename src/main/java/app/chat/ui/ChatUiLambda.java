@@ -8,7 +8,7 @@ import app.bridge.RegistryCallback;
 import app.bridge.StateRegistryHolder;
 
 import app.core.Tuple;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.layout.ListScopeAction;
 
@@ -92,8 +92,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import app.async.PendingTask;
-import app.async.TaskScope;
-import app.async.Tasks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.placement.LayoutCoords;
 import app.placement.Placeable;
@@ -121,7 +123,7 @@ import app.units.DensityScope;
 import app.units.DpValue;
 import app.units.PackedOffset;
 
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.check.Holder;
 
 import app.text.strings.Match;
@@ -222,7 +224,7 @@ public final class ChatUiLambda implements Function1 {
                 ChatController controller = (ChatController) this.firstArg;
                 SupportChatActivity activity = (SupportChatActivity) this.secondArg;
                 Account account = (Account) input;
-                Checks.requireArg(account, "account");
+                Intrinsics.checkNotNullParameter(account, "account");
                 SoftReference reference = controller.contextRef;
                 // The soft-referenced context can be collected at any time. It is read once here,
                 // only as a gate, and is not kept.
@@ -275,18 +277,18 @@ public final class ChatUiLambda implements Function1 {
             case 3: {
                 BaseChatUIHandler handler = (BaseChatUIHandler) this.firstArg;
                 String key = (String) this.secondArg;
-                Checks.requireArg((BaseChatUIHandler) input, "it");
+                Intrinsics.checkNotNullParameter((BaseChatUIHandler) input, "it");
                 handler.chatElements().remove(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Adds the element to the captured handler. Only incoming elements are passed to the
             // chat event listener, and only when a listener is set.
             case 4: {
                 BaseChatUIHandler handler = (BaseChatUIHandler) this.firstArg;
                 ChatElement element = (ChatElement) this.secondArg;
-                Checks.requireArg((BaseChatUIHandler) input, "it");
+                Intrinsics.checkNotNullParameter((BaseChatUIHandler) input, "it");
                 String message = ":injectElement: handler:" + handler.getClass().getSimpleName() + " injecting " + element.meta.type;
-                Checks.requireArg(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // Carriage returns and line feeds become spaces so the entry stays on one log
                 // line. For example, "a\r\nb" becomes "a  b".
                 Log.v("BaseChatUIHandler", Strings.replaceAll(Strings.replaceAll(message, "\r", " "), "\n", " "));
@@ -299,7 +301,7 @@ public final class ChatUiLambda implements Function1 {
                         chatEventListener.onChatElementReceived(element);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // inLookahead is true only while the list action runs. There is no finally block, so
             // if the action throws, the flag stays true.
@@ -314,7 +316,7 @@ public final class ChatUiLambda implements Function1 {
                 // The value is read after placement and the result is discarded; only the read
                 // itself happens here.
                 state.getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A null input is ignored completely. A non-null value is passed to the target, and
             // only after that is the observer called with null.
@@ -325,7 +327,7 @@ public final class ChatUiLambda implements Function1 {
                     target.b(input);
                     observer.g(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Places only the entries that AnnotationFilter keeps. A null filter result places
             // nothing. An entry without an offset action is placed at packed offset 0.
@@ -343,7 +345,7 @@ public final class ChatUiLambda implements Function1 {
                         PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Builds one inset value by chaining union calls. first is used whenever it is
             // present. Flag bit 1 adds second, bit 2 adds third and bit 4 adds fourth. For
@@ -395,7 +397,7 @@ public final class ChatUiLambda implements Function1 {
                 Holder ref = new Holder();
                 // The new registration handle replaces any handle already stored on the holder.
                 modifierHolder.handle = modifierHolder.node.register(new LazyListChatAction(ref, range, combined, 5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Clips the layer to the outline of the selected text. The clip is applied only when
             // the captured selectable matches the current layout's selectable and clampSelection
@@ -417,7 +419,7 @@ public final class ChatUiLambda implements Function1 {
                 LayoutResult currentLayout;
                 ShapePath path;
                 ValueRange clamped;
-                if (Checks.same(selectable, current) && (currentLayout = (LayoutResult) layoutState.getValue()) != null && (clamped = TextSelectionState.clampSelection(range, currentLayout)) != null) {
+                if (Intrinsics.areEqual(selectable, current) && (currentLayout = (LayoutResult) layoutState.getValue()) != null && (clamped = TextSelectionState.clampSelection(range, currentLayout)) != null) {
                     int end = clamped.end;
                     int start = clamped.start;
                     path = currentLayout.getPathForRange(start, end);
@@ -448,7 +450,7 @@ public final class ChatUiLambda implements Function1 {
                     layer.setClipShape(highlight);
                     layer.setClip(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Either list may be null. The first list carries fixed packed offsets. Entries in the
             // second list without an offset action are placed at offset 0.
@@ -473,7 +475,7 @@ public final class ChatUiLambda implements Function1 {
                         PlacementScope.place(scope, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The low 32 bits of the packed size are read as a pixel height and converted with
             // toDp before being stored as a DpValue.
@@ -481,10 +483,10 @@ public final class ChatUiLambda implements Function1 {
                 DensityScope density = (DensityScope) this.firstArg;
                 ObservableState heightState = (ObservableState) this.secondArg;
                 LayoutCoords coordinates = (LayoutCoords) input;
-                Checks.requireArg(coordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 float height = density.toDp((int) (coordinates.size() & 0xffffffffL));
                 heightState.setValue(new DpValue(height));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A missing response and a response without a bitmap are handled the same way: a null
             // bitmap is reported with UNKNOWN_ERROR. The url is passed back with every outcome.
@@ -499,7 +501,7 @@ public final class ChatUiLambda implements Function1 {
                     ErrorCode code = ErrorCode.UNKNOWN_ERROR;
                     cardViewModel.updateCardBitmap(url, null, new LoadFailure(code));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The result is applied only while the model still shows this url, so a late response
             // for an earlier url is dropped. Missing data gives ImageMissing instead of an error
@@ -508,7 +510,7 @@ public final class ChatUiLambda implements Function1 {
                 TimeSlotViewModel previewModel = (TimeSlotViewModel) this.firstArg;
                 String url = (String) this.secondArg;
                 DataResult response = (Response) input;
-                if (Checks.same(previewModel.selectedDay, url)) {
+                if (Intrinsics.areEqual(previewModel.selectedDay, url)) {
                     Bitmap data;
                     if (response != null) {
                         data = (Bitmap) response.getData();
@@ -519,7 +521,7 @@ public final class ChatUiLambda implements Function1 {
                     Object state = data != null ? new LoadedImage(data) : ImageLoadState.FAILED;
                     imageState.k(null, state);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // position indexes group.slots directly. An out-of-range position throws from get, and
             // a null slot fails requireArg.
@@ -528,9 +530,9 @@ public final class ChatUiLambda implements Function1 {
                 TimeSlotGroup group = (TimeSlotGroup) this.secondArg;
                 int position = (Integer) input;
                 TimeSlot slot = group.timeSlots.get(position);
-                Checks.requireArg(slot, "slot");
+                Intrinsics.checkNotNullParameter(slot, "slot");
                 timeSlotDays.selectedSlot.setValue(slot);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same outcome mapping as branch 12, applied to the slot model.
             case 15: {
@@ -544,7 +546,7 @@ public final class ChatUiLambda implements Function1 {
                     ErrorCode code = ErrorCode.UNKNOWN_ERROR;
                     slotModel.updateImageState(url, null, new LoadFailure(code));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The sink always receives the value first. The listener is optional and runs after
             // the sink.
@@ -555,7 +557,7 @@ public final class ChatUiLambda implements Function1 {
                 if (listener != null) {
                     listener.onValue(input);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Runs when the loop finishes. Under the loop lock it records the close cause and
             // publishes ShutDown. A CancellationException is never attached to the cause; other
@@ -583,7 +585,7 @@ public final class ChatUiLambda implements Function1 {
                     LoopState shutDown = LoopState.ShutDown;
                     state.update(null, shutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A link tap becomes a "link_clicked" user action. It is dispatched only when the view
             // has a sink; otherwise it is dropped.
@@ -591,14 +593,14 @@ public final class ChatUiLambda implements Function1 {
                 TextElementView view = (TextElementView) this.firstArg;
                 Object element = this.secondArg;
                 String url = (String) input;
-                Checks.requireArg(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 ChatActionSink sink = view.actionSink;
                 if (sink != null) {
                     ElementMeta meta = ((ChatElement) element).meta;
                     LinkEvent event = new LinkEvent(meta, "link_clicked", url);
                     ((ChatEventDispatcher) sink).dispatch("user_action", event);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The "Link" action type is matched exactly. A link uses the action's value as its URL
             // and gets a new ElementMeta when meta is null. Every other action type is sent as
@@ -607,9 +609,9 @@ public final class ChatUiLambda implements Function1 {
                 ElementViewBase view = (CardElementView) this.firstArg;
                 ElementMeta meta = (CardMeta) this.secondArg;
                 QuickReplyOption cardAction = (QuickReplyOption) input;
-                Checks.requireArg(cardAction, "cardAction");
+                Intrinsics.checkNotNullParameter(cardAction, "cardAction");
                 ChatActionSink sink = view.sink;
-                if (Checks.same(cardAction.type, "Link")) {
+                if (Intrinsics.areEqual(cardAction.type, "Link")) {
                     String link = cardAction.payload;
                     ElementMeta linkMeta = meta == null ? new ElementMeta() : meta;
                     LinkEvent event = new LinkEvent(linkMeta, "link_clicked", link);
@@ -618,7 +620,7 @@ public final class ChatUiLambda implements Function1 {
                     ActionEvent event = new ActionEvent(4, cardAction, "card_reply_selection");
                     ((ChatEventDispatcher) sink).dispatch("user_action", event);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Answers a WebView prompt. On success, a non-null value confirms the prompt and a
             // null value cancels it. On failure, the prompt is cancelled and the error is
@@ -651,12 +653,12 @@ public final class ChatUiLambda implements Function1 {
                 ArrayList spans = (ArrayList) this.firstArg;
                 LinkMatcher matcher = (LinkMatcher) this.secondArg;
                 Match match = (Match) input;
-                Checks.requireArg(match, "match");
+                Intrinsics.checkNotNullParameter(match, "match");
                 int start = match.range().getFirst();
                 int end = match.range().getLast();
                 boolean enabled = matcher.style.enabled;
                 spans.add(new SpanRange(start, end, enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The caller's block runs before the extra hook, so the hook sees the config with the
             // block's changes already applied.
@@ -664,20 +666,20 @@ public final class ChatUiLambda implements Function1 {
                 Function1 block = (Function1) this.firstArg;
                 b1_2 extra = (b1_2) this.secondArg;
                 ClientConfig config = (ClientConfig) input;
-                Checks.requireArg(config, "<this>");
+                Intrinsics.checkNotNullParameter(config, "<this>");
                 block.invoke(config);
                 extra.invoke(config);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same order as branch 22, applied to the engine config.
             case 23: {
                 Function1 block = (Function1) this.firstArg;
                 b1_2 extra = (b1_2) this.secondArg;
                 EngineConfig config = (EngineConfig) input;
-                Checks.requireArg(config, "<this>");
+                Intrinsics.checkNotNullParameter(config, "<this>");
                 block.invoke(config);
                 extra.invoke(config);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The task leaves the pending queue on success, failure and cancellation alike,
             // because cause is not read. Removing a task that is already gone does nothing.
@@ -686,7 +688,7 @@ public final class ChatUiLambda implements Function1 {
                 PendingTask task = (PendingTask) this.secondArg;
                 Throwable cause = (Throwable) input;
                 ((ConcurrentLinkedQueue) registry.pending).remove(task);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The finished upload is removed from the active map before the optional callback
             // runs.
@@ -694,12 +696,12 @@ public final class ChatUiLambda implements Function1 {
                 ListenerRegistry registry = (ListenerRegistry) this.firstArg;
                 Function1 callback = (Function1) this.secondArg;
                 UploadTask task = (UploadTask) input;
-                Checks.requireArg(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 ((ConcurrentHashMap) registry.active).remove(task);
                 if (callback != null) {
                     callback.invoke(task);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The progress is stored on the task before the callback reads it. Unlike branch 25,
             // the callback here must be non-null.
@@ -708,7 +710,7 @@ public final class ChatUiLambda implements Function1 {
                 Function1 callback = (Function1) this.secondArg;
                 task.progress = (Float) input;
                 callback.invoke(task);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Skips frames where the offset or the height is NaN, or the height is 0, which also
             // prevents dividing by zero. The vertical origin is (offset + height) / height; for
@@ -726,7 +728,7 @@ public final class ChatUiLambda implements Function1 {
                     layer.setScaleY(x0_2.e(layer, progress));
                     layer.setOrigin(Origins.of(0.5F, (offset + height) / height));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Sets the order key to 1.0 and the label, and makes onClick the primary action.
             case 28: {
@@ -740,16 +742,16 @@ public final class ChatUiLambda implements Function1 {
                 SemanticsProps.setLabel(config, label);
                 e0_2 clickAction = new e0_2(0, onClick);
                 config.put(SemanticsActions.primary, new ActionEntry(null, clickAction));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Starts handling of the drag event in the captured scope; this branch does not wait
             // for it.
             default: {
-                TaskScope scope = (TaskScope) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 s1_2 state = (s1_2) this.secondArg;
                 DragEvent event = (DragEvent) input;
-                Tasks.launch(scope, null, new androidx.compose.material3.internal.H_2(event, state, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.compose.material3.internal.H_2(event, state, null));
+                return Unit.INSTANCE;
             }
         }
     }

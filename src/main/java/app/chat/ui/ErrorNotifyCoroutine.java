@@ -2,26 +2,24 @@ package app.chat.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.coroutine.SuspendBlock;
-import app.coroutine.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ChatError;
 
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 
 import com.daldario.cloud.ui.structure.controller.ChatEventListener;
 
 import kotlin.coroutines.Continuation;
 
-import app.async.TaskScope;
 
 /**
  * Coroutine body that sends one error to the listener. It has no suspension point, so
  * invokeSuspend always finishes directly.
  */
-public final class ErrorNotifyCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ErrorNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatEventListener listener;
     public final ChatError error;
 
@@ -38,17 +36,16 @@ public final class ErrorNotifyCoroutine extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ErrorNotifyCoroutine coroutine = (ErrorNotifyCoroutine) create((TaskScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ErrorNotifyCoroutine coroutine = (ErrorNotifyCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         listener.onError(error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,18 @@ package app.chat.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.delay.StateMessage;
 
-import app.coroutine.SuspendBlock;
-import app.coroutine.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 
 import com.daldario.cloud.ui.structure.controller.ChatEventListener;
 
 import kotlin.coroutines.Continuation;
 
-import app.async.TaskScope;
 
 import app.chatscroll.ChatFragmentHost;
 
@@ -23,7 +21,7 @@ import app.chatscroll.ChatFragmentHost;
  * Sends a state change to the controller's listener first and then to its fragment. Each one is
  * optional. It never suspends.
  */
-public final class StateNotifyCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class StateNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatController controller;
     public final StateMessage state;
 
@@ -40,16 +38,15 @@ public final class StateNotifyCoroutine extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StateNotifyCoroutine coroutine = (StateNotifyCoroutine) create((TaskScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        StateNotifyCoroutine coroutine = (StateNotifyCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         ChatController chatController = controller;
         ChatEventListener chatListener = chatController.getChatListener();
         StateMessage chatState = state;
@@ -62,6 +59,6 @@ public final class StateNotifyCoroutine extends SuspendBlock implements Function
         if (chatFragment != null) {
             chatFragment.post("state", chatState);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,31 +2,29 @@ package app.chat.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import android.app.Activity;
 
 import app.runner.UiTask;
 
-import app.coroutine.SuspendBlock;
-import app.coroutine.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result.ChatError;
 
 import app.sdk.ChatConfigProvider;
 
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.async.TaskScope;
 
 import app.chatscroll.ChatFragmentHost;
 
 /**
  * Hands the chat fragment, or an error, to a task that runs on the UI thread. It never suspends.
  */
-public final class UiThreadCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class UiThreadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatConfigProvider sdk;
     public final ChatController controller;
     public final ChatError chatCallback;
@@ -47,16 +45,15 @@ public final class UiThreadCoroutine extends SuspendBlock implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UiThreadCoroutine coroutine = (UiThreadCoroutine) create((TaskScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        UiThreadCoroutine coroutine = (UiThreadCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         ChatFragmentHost fragment = controller.getChatFragment();
         ChatError chatError = chatCallback;
         // The fragment is dropped whenever an error is present, so ErrorResult holds the fragment
@@ -68,6 +65,6 @@ public final class UiThreadCoroutine extends SuspendBlock implements Function2<O
         // runOnUiThread runs the task immediately on the main thread, or queues it to run there
         // from any other thread.
         activity.runOnUiThread(new UiTask(errorResult, 14, activity));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.messaging.transport;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
@@ -102,7 +105,7 @@ public final class DispatchingLambda implements Function1 {
                 s.l0_2 owner = (s.l0_2) argument;
                 M.J effectScope = (M.J) input;
                 CoroutineStart start = CoroutineStart.DEFAULT;
-                sb.C_2.y(scope, null, new s.j0_2(owner, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s.j0_2(owner, null));
                 return new s.k0_2();
             }
             case 5: {

@@ -38,8 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,8 +135,8 @@ public class ChatScreenTest {
         };
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
-        sb.C_2.y(scope, null, new StateChangeCoroutine(host, new StateMessage(4, false, "Chat_Window_Loaded"), null), 3);
-        sb.C_2.y(scope, null, new ErrorNotifyCoroutine(host, new ChatError("client_not_authenticated_error", "token expired", null), null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateChangeCoroutine(host, new StateMessage(4, false, "Chat_Window_Loaded"), null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorNotifyCoroutine(host, new ChatError("client_not_authenticated_error", "token expired", null), null));
 
         assertEquals(List.of("state Chat_Window_Loaded", "error client_not_authenticated_error"), heard);
     }
