@@ -1,5 +1,8 @@
 package chatui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -11,7 +14,6 @@ import flags.MainSettings;
 
 import header.HeaderStyle;
 
-import holders.LazyHolder;
 
 import lazyinit.ActivityInitializer;
 
@@ -24,7 +26,6 @@ import providers.ProviderInitializer;
 import send.SendUiConfig;
 
 import settings.ComponentBinding;
-import settings.SettingsIntents;
 
 /**
  * Answers four known flag names and returns null for any other. A wrapping settings object can
@@ -36,16 +37,16 @@ public final class ChatFeatures extends UiModel implements MainSettings {
      */
     public static ChatTypeface DEFAULT_STYLE = new ChatTypeface(null, null, 7);
 
-    public final LazyHolder activityProvider;
+    public final Lazy activityProvider;
 
     public final Drawable backgroundDrawable;
     public final ChatComponent chatComponent;
     public final ChatHolder chatHolder;
-    public final LazyHolder datestampProvider;
-    public final LazyHolder displayProvider;
+    public final Lazy datestampProvider;
+    public final Lazy displayProvider;
     public final UiComponent leftUi;
     public final UiComponent rightUi;
-    public final LazyHolder typingProvider;
+    public final Lazy typingProvider;
     public final UiComponent typingUi;
     public final kotlin.Lazy<DrawableHolder> headerStyle = kotlin.LazyKt.lazy(DrawableHolder::new);
     public final kotlin.Lazy<DrawableHolder> bannerStyle = kotlin.LazyKt.lazy(DrawableHolder::new);
@@ -56,8 +57,8 @@ public final class ChatFeatures extends UiModel implements MainSettings {
 
     public ChatFeatures(SupportChatActivity context) {
         super(6, (byte) 0);
-        this.activityProvider = SettingsIntents.lazyOf(new ActivityInitializer(8, context));
-        this.datestampProvider = SettingsIntents.lazyOf(new ProviderInitializer(context));
+        this.activityProvider = LazyKt.lazy(new ActivityInitializer(8, context));
+        this.datestampProvider = LazyKt.lazy(new ProviderInitializer(context));
         // Both lazy values are read here, so their initializers run during construction rather
         // than at the first flag lookup.
         this.chatComponent = new ChatComponent(context, (ChatColors) this.datestampProvider.getValue(), (TimestampUIProvider) this.activityProvider.getValue());
@@ -76,8 +77,8 @@ public final class ChatFeatures extends UiModel implements MainSettings {
         chatHolder.styleHolder = chatTyping;
         chatHolder.clickHolder = new BinaryMessenger(19, chatHolder);
         this.chatHolder = chatHolder;
-        this.typingProvider = SettingsIntents.lazyOf(new ProviderInitializer(14));
-        this.displayProvider = SettingsIntents.lazyOf(new ProviderInitializer(15));
+        this.typingProvider = LazyKt.lazy(new ProviderInitializer(14));
+        this.displayProvider = LazyKt.lazy(new ProviderInitializer(15));
         this.backgroundDrawable = new ColorDrawable(context.getColor(2131034187)).mutate();
         // Static, so every construction replaces the default for all users. Mask 4 clears neither
         // bit, so 16 and the color are both kept.
@@ -103,7 +104,7 @@ public final class ChatFeatures extends UiModel implements MainSettings {
     }
 
     /** The components as the chat fragment names them. */
-    public final LazyHolder getScrollToBottom() {
+    public final Lazy getScrollToBottom() {
         return displayProvider;
     }
 
@@ -119,7 +120,7 @@ public final class ChatFeatures extends UiModel implements MainSettings {
         return rightUi;
     }
 
-    public final LazyHolder getLiveTyping() {
+    public final Lazy getLiveTyping() {
         return typingProvider;
     }
 

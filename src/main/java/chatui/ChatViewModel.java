@@ -10,7 +10,8 @@ import app.card.CarouselStyles;
 import com.isolutions.bolabet.support_chat.SupportChatActivity;
 
 import flow.ChatScope;
-import flow.EventFlows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.LinkedHashMap;
 
@@ -18,7 +19,6 @@ import messageconfig.MessageConfig;
 
 import model.UiModel;
 
-import overflow.OverflowStrategy;
 
 import app.core.events.BubbleTextStyles;
 
@@ -57,9 +57,8 @@ public final class ChatViewModel extends UiModel {
         ChatHolder chatHolder = new ChatHolder(6, (byte) 0);
         chatHolder.timestampHolder = CarouselStyles.Default;
         chatHolder.datestampHolder = new LinkedHashMap();
-        OverflowStrategy overflow = OverflowStrategy.SUSPEND;
         // The event flow suspends on overflow instead of dropping values.
-        chatHolder.styleHolder = new ChatScope(EventFlows.create(0, OverflowStrategy.SUSPEND));
+        chatHolder.styleHolder = new ChatScope(SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
         chatHolder.clickHolder = new MessageConfig();
         this.holder = chatHolder;
         // The binder is created last, after every field it could reach is set.

@@ -1,18 +1,19 @@
 package app.calendar;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+
 import app.paging.PagedItem;
 import app.paging.PagedScrollState;
 
 import app.collect.MutableIntValue;
 import app.collect.ObservableInt;
 
-import app.lists.ListUtils;
 
-import app.numbers.Rounding;
 
 import app.layout.ViewFinder;
 
-import app.ranges.RangeUtils;
 
 import java.util.List;
 
@@ -85,11 +86,11 @@ public final class OffsetAdapter implements ScrollHandler {
                 // Page distance from the first visible page, minus the fractional offset already
                 // scrolled. E.g. pageSize 300, delta 2, offset 0.25 gives 600-75=525.
                 int delta = i - state.firstVisibleIndex();
-                int rounded = Rounding.roundToInt(state.pageSize() * delta
+                int rounded = MathKt.roundToInt(state.pageSize() * delta
                         - ((ObservableInt) state.position.offset).value() * state.pageSize() + 0);
                 // The absolute target is clamped to the scroll bounds, and the result is converted
                 // back to a relative distance.
-                return (int) (RangeUtils.clamp(ViewFinder.currentOffset(state) + rounded, state.minScroll, state.maxScroll)
+                return (int) (RangesKt.coerceIn(ViewFinder.currentOffset(state) + rounded, state.minScroll, state.maxScroll)
                         - ViewFinder.currentOffset(state));
         }
     }
@@ -102,10 +103,10 @@ public final class OffsetAdapter implements ScrollHandler {
         ScrollOwner host = this.owner;
         switch (i) {
             case 0 :
-                ItemInfo itemInfo = (ItemInfo) ListUtils.lastOrNull((List) ((MonthPager) host).layoutInfo().items);
+                ItemInfo itemInfo = (ItemInfo) CollectionsKt.lastOrNull((List) ((MonthPager) host).layoutInfo().items);
                 return itemInfo != null ? itemInfo.index : 0;
             default :
-                return ((PagedItem) ListUtils.last(((PagedScrollState) host).layoutInfo().items)).index;
+                return ((PagedItem) CollectionsKt.last(((PagedScrollState) host).layoutInfo().items)).index;
         }
     }
 

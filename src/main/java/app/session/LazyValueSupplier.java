@@ -1,12 +1,13 @@
 package app.session;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Lazy supplier for ProcessRegistry. Kind 0 reads processDetails, so asking for the name computes
  * the details first.
  */
-public final class LazyValueSupplier implements ValueFunction {
+public final class LazyValueSupplier implements Function0<Object> {
     public final int kind;
     public final ProcessRegistry registry;
 

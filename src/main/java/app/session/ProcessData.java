@@ -2,11 +2,11 @@ package app.session;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.SerialType;
+import kotlinx.serialization.Serializable;
 
-@SerialType
+@Serializable
 public final class ProcessData {
     public static final ProcessDataCompanion Companion = new ProcessDataCompanion();
     public final int pid;
@@ -17,7 +17,7 @@ public final class ProcessData {
     public ProcessData(int seen, int pid, String uuid) {
         // Bit 0 marks pid and bit 1 marks uuid. Both are needed, so a seen value of 1 fails.
         if (3 != (seen & 3)) {
-            MissingFields.throwMissingFieldException(seen, 3, ProcessDataKSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProcessDataKSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pid = pid;

@@ -1,12 +1,12 @@
 package app.session;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ProcessDataCompanion {
     /**
      * Returns the shared serializer that encodes and decodes ProcessData.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ProcessDataKSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.session
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -9,10 +10,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import serialization.ValueSerializer
 
 /** ProcessData's serializer: {"pid": Int, "uuid": String}, both required. */
-object ProcessDataKSerializer : ValueSerializer<ProcessData> {
+object ProcessDataKSerializer : KSerializer<ProcessData> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("app.session.ProcessData") {
         element<Int>("pid")
         element<String>("uuid")

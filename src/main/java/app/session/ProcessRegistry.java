@@ -1,31 +1,30 @@
 package app.session;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 
-import collections.MapBuilder;
 
-import core.LazyValue;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.SettingsIntents;
 
 public final class ProcessRegistry {
 
     public final Context appContext;
 
-    public final LazyValue processName;
+    public final Lazy processName;
     public final int pid;
 
-    public final LazyValue processDetails;
+    public final Lazy processDetails;
     public boolean initialized;
 
-    public final LazyValue uuid;
+    public final Lazy uuid;
 
     /**
      * Adds or replaces this process's entry, keyed by process name, with the current pid and uuid.
@@ -35,10 +34,10 @@ public final class ProcessRegistry {
         if (other == null) {
             return MapsKt.mapOf(new Pair(getProcessName(), new ProcessData(android.os.Process.myPid(), (String) this.uuid.getValue())));
         }
-        LinkedHashMap merged = MapBuilder.toMutableMap(other);
+        Map merged = MapsKt.toMutableMap(other);
         merged.put(getProcessName(), new ProcessData(android.os.Process.myPid(), (String) this.uuid.getValue()));
         // The merged copy is returned read-only; the passed map is left as given.
-        return MapBuilder.toReadOnly(merged);
+        return MapsKt.toMap(merged);
     }
 
     public final String getProcessName() {
@@ -50,10 +49,10 @@ public final class ProcessRegistry {
         Intrinsics.checkNotNullParameter(uuidGenerator, "uuidGenerator");
         this.appContext = appContext;
         // Name, uuid and details are all lazy, so construction does no lookups.
-        this.processName = SettingsIntents.lazyOf(new LazyValueSupplier(this, 0));
+        this.processName = LazyKt.lazy(new LazyValueSupplier(this, 0));
         this.pid = android.os.Process.myPid();
         // The uuid is generated once per registry and reused by every addProcessData call.
-        this.uuid = SettingsIntents.lazyOf(new app.chat.ui.SwitchTask(16, uuidGenerator));
-        this.processDetails = SettingsIntents.lazyOf(new LazyValueSupplier(this, 1));
+        this.uuid = LazyKt.lazy(new app.chat.ui.SwitchTask(16, uuidGenerator));
+        this.processDetails = LazyKt.lazy(new LazyValueSupplier(this, 1));
     }
 }

@@ -4,11 +4,11 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.SerialType;
+import kotlinx.serialization.Serializable;
 
-@SerialType
+@Serializable
 public final class SessionData {
 
     public final Timestamp backgroundTime;
@@ -21,14 +21,14 @@ public final class SessionData {
      * Per-field serializers in field order. Only the third entry, for the process map, is built,
      * and lazily.
      */
-    public static final core.LazyHolder[] childSerializers = {null, null, settings.SettingsIntents.lazyWithMode(core.LazyMode.PUBLICATION, new app.chat.ui.ProviderFactory(21))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.chat.ui.ProviderFactory(21))};
 
     // Deserialization constructor; only the session details are required.
     public SessionData(int seen, SessionDetails sessionDetails, Timestamp timestamp, Map processDataMap) {
         // Bit 0 marks sessionDetails, which is required. Bits 1 and 2 are optional and default to
         // null. Seen 5 gives details and processDataMap without a background time.
         if (1 != (seen & 1)) {
-            MissingFields.throwMissingFieldException(seen, 1, SessionDataKSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SessionDataKSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionDetails = sessionDetails;

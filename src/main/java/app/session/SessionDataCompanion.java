@@ -1,12 +1,12 @@
 package app.session;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionDataCompanion {
     /**
      * Returns the shared serializer that encodes and decodes SessionData.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return SessionDataKSerializer.INSTANCE;
     }
 }

@@ -14,13 +14,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.ValueSerializer;
 
 /**
  * SessionData's serializer: {"sessionDetails", "backgroundTime", "processDataMap"}; only the
  * session details are required, and the two others are written only when set.
  */
-public final class SessionDataKSerializer implements ValueSerializer<SessionData> {
+public final class SessionDataKSerializer implements KSerializer<SessionData> {
     public static final SessionDataKSerializer INSTANCE = new SessionDataKSerializer();
 
     private final KSerializer<SessionDetails> detailsSerializer = SessionDetails.Companion.serializer();

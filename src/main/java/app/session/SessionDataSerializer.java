@@ -1,5 +1,7 @@
 package app.session;
 
+import kotlin.text.Charsets;
+
 import datastore.CorruptDataException;
 import datastore.StoreOutputStream;
 import datastore.StoreSerializer;
@@ -7,17 +9,14 @@ import datastore.StoreSerializer;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import json.JsonFormat;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 
-import reporting.ErrorReporter;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import serialization.ValueDeserializer;
-import serialization.ValueSerializer;
-
-import text.Strings;
-import text.TextCharsets;
 
 public final class SessionDataSerializer implements StoreSerializer {
 
@@ -38,7 +37,7 @@ public final class SessionDataSerializer implements StoreSerializer {
     public final void writeTo(Object t, StoreOutputStream output) throws IOException {
         SessionData sessionData = (SessionData) t;
         // Stored as JSON text in UTF-8, the same charset readFrom decodes.
-        byte[] bytes = JsonFormat.DEFAULT.encode((ValueSerializer) SessionData.Companion.serializer(), sessionData).getBytes(TextCharsets.UTF_8);
+        byte[] bytes = Json.Default.encodeToString((KSerializer) SessionData.Companion.serializer(), sessionData).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         output.write(bytes);
     }
@@ -46,11 +45,11 @@ public final class SessionDataSerializer implements StoreSerializer {
     @Override
     public final Object readFrom(FileInputStream inputStream) throws CorruptDataException {
         try {
-            JsonFormat format = JsonFormat.DEFAULT;
+            Json format = Json.Default;
             // Reads the whole stream before parsing.
-            String text = Strings.decode(ErrorReporter.readBytes(inputStream));
+            String text = StringsKt.decodeToString(ByteStreamsKt.readBytes(inputStream));
             format.getClass();
-            return (SessionData) format.decode((ValueDeserializer) SessionData.Companion.serializer(), text);
+            return (SessionData) format.decodeFromString((DeserializationStrategy) SessionData.Companion.serializer(), text);
         } catch (Exception e) {
             throw new CorruptDataException("Cannot parse session data", e);
         }

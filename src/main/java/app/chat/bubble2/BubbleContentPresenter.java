@@ -305,7 +305,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     boolean isOutgoingElement = element instanceof OutgoingElement;
                     // Markdown elements run MarkdownParser before defaultFormatter. The second
                     // FormatterOptions argument is true only for elements that are not outgoing.
-                    final List transformers = message2.markdown ? SettingsIntents.listOf(new TextTransformer[]{new MarkdownParser(new FormatterOptions(6, !isOutgoingElement), 6), defaultFormatter}) : SettingsIntents.singletonList(defaultFormatter);
+                    final List transformers = message2.markdown ? CollectionsKt.listOf(new TextTransformer[]{new MarkdownParser(new FormatterOptions(6, !isOutgoingElement), 6), defaultFormatter}) : CollectionsKt.listOf(defaultFormatter);
                     Iterator iterator = transformers.iterator();
 
                     while (iterator.hasNext()) {

@@ -1,7 +1,0 @@
-// Stand-in for Kotlin's Lazy under an invented name.
-package holders;
-
-import kotlin.Lazy;
-
-public interface LazyHolder extends Lazy<Object> {
-}
