@@ -2,6 +2,9 @@
 
 package app.calendar
 
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialKind
+
 import app.accessibility.AccessibilitySpec
 import app.attributes.AttributeStore
 import app.body.ResponseBodySource
@@ -22,7 +25,6 @@ import app.coroutines.ChildJob
 import datastore.CorruptDataException as DataCorruptionException
 import app.serial.descriptors.Descriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
-import app.descriptor.SerialKinds
 import app.serial.builders.DescriptorBuilders as Descriptors
 import app.chat.ui.ChatUiLambda as ArgLambda
 import app.dispatch.IndexedLambda
@@ -45,7 +47,6 @@ import app.saveable.SaveableValidator
 import app.semantics.SemanticsConfig as SemanticsReceiver
 import app.semantics.SemanticsSetters
 import app.serialization.AnnotatedSerializer
-import app.serialization.StringSerializerHolder
 import app.serialization.TripleSerializerParts
 import app.session.SessionData
 import app.session.SessionDataSerializer
@@ -261,12 +262,12 @@ class LambdaDispatcher(
             val builder = p0 as DescriptorBuilder
             // The descriptor has two elements: a string "type" and a contextual "value" named
             // after the base class.
-            builder.element("type", StringSerializerHolder.descriptor)
+            builder.element("type", String.serializer().descriptor)
             builder.element(
                 "value",
                 Descriptors.build(
                     "kotlinx.serialization.Polymorphic<" + base.baseClass.simpleName + ">",
-                    SerialKinds.contextual,
+                    SerialKind.CONTEXTUAL,
                     arrayOf<Descriptor>()
                 )
             )

@@ -1,5 +1,7 @@
 package app.chatscroll;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.Z_2;
@@ -15,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import messaging.BinaryMessenger;
 
-import platform.SettingsIntents;
 
 import app.core.events.ConnectivityLiveData;
 import app.core.events.LifecycleObserverBinder;
@@ -26,7 +27,7 @@ public final class SessionViewModel extends Z_2 {
      * Built on first access. getSession reads it, so the value is never created before a session
      * is asked for.
      */
-    public final Lazy sessionLiveData = SettingsIntents.lazyValue(new ValueFactory(9));
+    public final Lazy sessionLiveData = LazyKt.lazy(new ValueFactory(9));
 
     public final LifecycleObserverBinder eventHelper = new LifecycleObserverBinder();
     public final BinaryMessenger resultDispatcher = new BinaryMessenger(14, this);

@@ -1,5 +1,8 @@
 package app.chat.ui;
 
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.calendar.LazyListChatAction;
@@ -127,11 +130,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.check.Holder;
 
 import app.text.strings.Match;
-import app.text.strings.Strings;
 
 import app.anim.ValueListener;
 
-import app.errors.Throwables;
 
 import app.chat.QuickReplyOption;
 import app.chat.data.ElementMeta;
@@ -291,7 +292,7 @@ public final class ChatUiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(message, "msg");
                 // Carriage returns and line feeds become spaces so the entry stays on one log
                 // line. For example, "a\r\nb" becomes "a  b".
-                Log.v("BaseChatUIHandler", Strings.replaceAll(Strings.replaceAll(message, "\r", " "), "\n", " "));
+                Log.v("BaseChatUIHandler", StringsKt.replace(StringsKt.replace(message, "\r", " ", false), "\n", " ", false));
                 // The element is added before the listener is called, so the listener already sees
                 // it in the list.
                 handler.chatElements().add(element);
@@ -574,7 +575,7 @@ public final class ChatUiLambda implements Function1 {
                                 error = null;
                             }
                             if (error != null) {
-                                Throwables.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {

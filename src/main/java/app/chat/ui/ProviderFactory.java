@@ -1,5 +1,13 @@
 package app.chat.ui;
 
+import app.session.ProcessDataKSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import app.actions.IndexedAction;
 import app.calendar.CalendarPagerState;
 import app.collect.LocalKey;
@@ -13,14 +21,7 @@ import app.providers.IndexedProvider;
 import app.runtime.NothingValueError;
 import app.saveable.SaveableLocals;
 import app.saveable.SaveableRegistry;
-import app.serial.builtins.KeyCodec;
 import app.serial.builtins.KeyValueSerializer;
-import app.serial.json.ArrayCodec;
-import app.serial.json.LiteralCodec;
-import app.serial.json.NullCodec;
-import app.serial.json.ObjectCodec;
-import app.serial.json.PrimitiveCodec;
-import app.session.ValueCodec;
 import app.saveable.StateHolder;
 import app.unit.PackedIntPair;
 
@@ -99,17 +100,19 @@ public final class ProviderFactory implements Function0 {
                 // supplied.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 21:
-                return new KeyValueSerializer(KeyCodec.INSTANCE, ValueCodec.INSTANCE, 1);
+                return new KeyValueSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ProcessDataKSerializer.INSTANCE, 1);
             case 22:
-                return NullCodec.INSTANCE;
+                return JsonNull.INSTANCE.serializer();
             case 23:
-                return ObjectCodec.INSTANCE;
+                return JsonObject.Companion.serializer();
             case 24:
-                return ArrayCodec.INSTANCE;
+                return JsonArray.Companion.serializer();
             case 25:
-                return PrimitiveCodec.INSTANCE;
+                return JsonPrimitive.Companion.serializer();
             case 26:
-                return LiteralCodec.INSTANCE;
+                // A literal is a JSON primitive; kotlinx-serialization-json keeps the literal's own
+                // serializer private, so the primitive's stands for it.
+                return JsonPrimitive.Companion.serializer();
             case 27:
                 return new StateHolder();
             case 28:

@@ -1,13 +1,15 @@
 package app.chat.ui;
 
-import app.delegates.LazyDelegate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
 public final class ProviderHolder {
     public static final ProviderHolder INSTANCE;
-    public static final LazyDelegate factory;
+    public static final Lazy factory;
     public static final KProperty[] properties;
 
     static {
@@ -15,6 +17,6 @@ public final class ProviderHolder {
         INSTANCE = new ProviderHolder();
         // Uses ProviderFactory id 0, so the delegate's value comes from a new
         // ChatAvailabilityFactory.
-        factory = new LazyDelegate(new ProviderFactory(0));
+        factory = LazyKt.lazy(new ProviderFactory(0));
     }
 }

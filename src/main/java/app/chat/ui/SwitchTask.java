@@ -1,5 +1,10 @@
 package app.chat.ui;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.graphics.Shader;
 import android.os.Bundle;
 import android.util.Log;
@@ -18,11 +23,11 @@ import app.collect.RecomposeLoop;
 import app.collect.LoopState;
 import app.collect.StateValue;
 import app.collect.vector.ItemVector;
-import app.collections.EmptyListValue;
-import app.collections.ListHelpers;
 import app.config.ConfigReference;
 import app.core.events.NetworkConnectivityMonitor;
-import app.coroutines.Coroutines;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.JobKt;
 import app.coroutines.ResumableWaiter;
 import app.coroutines.ResumableWaiterImpl;
 import app.errors.Suppressed;
@@ -62,15 +67,12 @@ import app.serial.builtins.DescriptorUtils;
 import app.serial.descriptors.BuiltDescriptor;
 import app.serial.descriptors.ContextAwareDescriptor;
 import app.serial.descriptors.Descriptor;
-import app.serial.descriptors.OpenKind;
 import app.sets.HashedSet;
 import app.sizing.SizeSource;
 import app.sizing.SizeSourceImpl;
 import app.snapshot.ObservedScope;
 import app.snapshot.ObserverRegistry;
 import app.sync.ReadyGate;
-import app.text.TextChecks;
-import app.text.TextSearch;
 import text.span.ShaderSpan;
 import app.timeslot.TimeSlotDays;
 import app.timeslot.TimeSlotGroup;
@@ -150,7 +152,7 @@ public final class SwitchTask implements Function0 {
                         ((MessengerChatHandler) chatHandler).destruct();
                     }
                     controller.chatHandler = null;
-                    Coroutines.cancelScope(controller.scope, Coroutines.cancellation("ChatController destructed", null));
+                    CoroutineScopeKt.cancel(controller.scope, ExceptionsKt.CancellationException("ChatController destructed", null));
                     controller.getConnectivityMonitor().clear();
                     // The detach event is sent only when a fragment is attached. It goes out
                     // before the fragment and the listener reference are cleared.
@@ -169,7 +171,7 @@ public final class SwitchTask implements Function0 {
                     // DataManager is a shared singleton, so cancelling its scope and clearing
                     // pending reaches beyond this controller.
                     final DataManager dataManager = DataManager.INSTANCE;
-                    Coroutines.cancelContext(dataManager.scope.getCoroutineContext(), null);
+                    JobKt.cancelChildren(dataManager.scope.getCoroutineContext(), null);
                     dataManager.pending.clear();
                     controller.chatLoadedCallback = null;
                     Log.w("ChatController", "*** ChatController was destructed, and can't be reused");
@@ -222,10 +224,10 @@ public final class SwitchTask implements Function0 {
                     final TimeSlotDays timeSlotDays = (TimeSlotDays) this.target;
                     final Object monthStarts = timeSlotDays.monthStarts;
                     // A selectedDay index outside monthStarts gives null, and so an empty result.
-                    final Date date = (Date) ListHelpers.getOrNull(((Number) timeSlotDays.selectedDay.getValue()).intValue(), (List) monthStarts);
+                    final Date date = (Date) CollectionsKt.getOrNull((List) monthStarts, ((Number) timeSlotDays.selectedDay.getValue()).intValue());
                     Object result;
                     if (date == null) {
-                        result = EmptyListValue.INSTANCE;
+                        result = CollectionsKt.emptyList();
                     }
                     else {
                         final Iterable days = timeSlotDays.days;
@@ -258,7 +260,7 @@ public final class SwitchTask implements Function0 {
                         // waiter is resumed.
                         waiter = loop.deriveWaiter();
                         if (((LoopState) loop.state.getValue()).compareTo(LoopState.ShuttingDown) <= 0) {
-                            throw Coroutines.cancellation("Recomposer shutdown; frame clock awaiter will never resume", loop.closeCause);
+                            throw ExceptionsKt.CancellationException("Recomposer shutdown; frame clock awaiter will never resume", loop.closeCause);
                         }
                     }
                     // Resumed after stateLock is released, so the continuation does not run inside
@@ -277,7 +279,7 @@ public final class SwitchTask implements Function0 {
                     final PolymorphicCodec codec = (PolymorphicCodec) this.target;
                     // Builds a Polymorphic descriptor with no type parameters, then pairs it with
                     // the codec's base class.
-                    final BuiltDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new Descriptor[0],
+                    final BuiltDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new Descriptor[0],
                             new LambdaDispatcher(16, codec));
                     final KClass baseClass = codec.baseClass;
                     return new ContextAwareDescriptor(descriptor, baseClass);
@@ -513,7 +515,7 @@ public final class SwitchTask implements Function0 {
                         Pair root;
                         // Only jar:file: URLs that contain '!' are opened; other manifest
                         // locations are skipped.
-                        if (TextChecks.startsWith(urlText, "jar:file:", false) && (bangIndex = TextSearch.indexOf(0, 6, urlText, "!")) != -1) {
+                        if (StringsKt.startsWith(urlText, "jar:file:", false) && (bangIndex = StringsKt.indexOf(urlText, "!", 0, false)) != -1) {
                             final String separator = FilePath.DIRECTORY_SEPARATOR;
                             // Drops the leading jar: and everything from '!' on. So
                             // jar:file:/libs/a.jar!/META-INF/MANIFEST.MF gives file:/libs/a.jar.
@@ -789,7 +791,7 @@ public final class SwitchTask implements Function0 {
                         }
                     }
                     // Directory roots come before jar roots in the result.
-                    return ListHelpers.plus(roots, jarRoots);
+                    return CollectionsKt.plus(roots, jarRoots);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package app.chat.ui3;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
+
 import app.calendar.CalendarActions;
 import app.change.ListChange;
 import app.chat.ChatMessage;
@@ -14,14 +17,12 @@ import kotlin.Pair;
 import app.settings.SettingsIntents;
 import app.timeslot.TimeslotListAction;
 import app.util.ListUtils;
-import app.util.MapBuilder;
 
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -124,7 +125,7 @@ public final class DatestampRepoAdapter implements ChatRepository {
                 }
                 counter = i;
             }
-            LinkedHashMap dateTimeMap = MapBuilder.toLinkedMap(MapBuilder.toMap(datedItems));
+            Map dateTimeMap = MapsKt.toMutableMap(MapsKt.toMap(datedItems));
             HashMap created = new HashMap();
             // A header inserted below lengthens items, so the bound is read on each pass.
             for (int index = 0; index < items.size(); index++) {

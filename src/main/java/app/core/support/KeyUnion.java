@@ -1,6 +1,7 @@
 package app.core.support;
 
-import collections.SetOps;
+import kotlin.collections.CollectionsKt;
+
 
 import functions.Computation;
 
@@ -26,9 +27,9 @@ public final class KeyUnion implements Computation {
     public final Object compute() {
         switch (kind) {
             case 0:
-                return SetOps.union(holder.primary.keySet(), (Iterable) provider.primaryKeys());
+                return CollectionsKt.union(holder.primary.keySet(), (Iterable) provider.primaryKeys());
             default:
-                return SetOps.union(holder.secondary.keySet(), (Iterable) provider.secondaryKeys());
+                return CollectionsKt.union(holder.secondary.keySet(), (Iterable) provider.secondaryKeys());
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.core.support;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+
 import collections.Fields;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +100,7 @@ public final class TaskDispatcher implements Computation {
                     // declaration order, so this index selects the matching generic form.
                     Class[] interfaces = raw.getInterfaces();
                     Intrinsics.checkNotNullExpressionValue(interfaces, "getInterfaces(...)");
-                    int idx = CollectionUtils.indexOfType(target, interfaces);
+                    int idx = ArraysKt.indexOf(interfaces, target);
                     // Only direct supertypes are checked, so a target that is neither the
                     // superclass nor a directly implemented interface fails here.
                     if (idx < 0) {
