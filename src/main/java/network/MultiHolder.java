@@ -518,14 +518,14 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
     public JSONObject readCachedSettings()
     {
         // Log levels 3 and 2 are DEBUG and VERBOSE.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         FileInputStream stream = null;
         try {
             File file = (File) this.value;
             if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
                 return null;
@@ -639,7 +639,7 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
         this.variant = 19;
         // SDK 25 and above use the framework content type. Older releases keep the same values in
         // a plain record.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new FrameworkInputContent(contentUri, description, linkUri);
         } else {
             this.value = new InputContentRecord(21, contentUri, description, linkUri, false);

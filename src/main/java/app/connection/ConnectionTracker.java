@@ -94,7 +94,7 @@ public final class ConnectionTracker {
             try {
                 // The executor overload needs API 29. Below that, or with no executor, the plain
                 // overload delivers callbacks on the main thread.
-                bound = (Build.VERSION.SDK_INT < 29 || executor == null) ? context.bindService(intent, serviceConnection, flags) : context.bindService(intent, flags, executor, serviceConnection);
+                bound = (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) ? context.bindService(intent, serviceConnection, flags) : context.bindService(intent, flags, executor, serviceConnection);
                 if (!bound) {
                     // The two-argument remove drops the entry only if it still maps to this
                     // connection, so an earlier equal registration stays.
@@ -110,7 +110,7 @@ public final class ConnectionTracker {
             if (executor == null) {
                 executor = null;
             }
-            bound = (Build.VERSION.SDK_INT < 29 || executor == null) ? context.bindService(intent, serviceConnection, flags) : context.bindService(intent, flags, executor, serviceConnection);
+            bound = (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) ? context.bindService(intent, serviceConnection, flags) : context.bindService(intent, flags, executor, serviceConnection);
         }
         return bound;
     }

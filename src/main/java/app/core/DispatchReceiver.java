@@ -133,7 +133,7 @@ public final class DispatchReceiver
                         Intent confirmIntent;
                         // On API 33 and above the extra is read through IntentExtras. Older
                         // releases use the untyped getParcelableExtra.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             confirmIntent = (Intent) IntentExtras.getIntentExtra(intent);
                         } else {
                             confirmIntent = (Intent) intent.getParcelableExtra(

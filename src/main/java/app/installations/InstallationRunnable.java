@@ -99,7 +99,7 @@ public final class InstallationRunnable implements Runnable {
 					if (firebaseMessaging.g() == null) {
 						continue;
 					}
-					if (Log.isLoggable("FirebaseMessaging", 3)) {
+					if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
 						Log.d(
 								"FirebaseMessaging",
 								"FID Change detected! Triggering re-sync");

@@ -1,5 +1,7 @@
 package app.markdown;
 
+import android.text.Spanned;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,8 +64,8 @@ public final class LinkRange extends AbstractSpanRange {
     @Override
     public final void apply(SpannableStringBuilder spannable) {
         Intrinsics.checkNotNullParameter(spannable, "spannable");
-        // 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge joins the link.
-        spannable.setSpan(new UrlLinkSpan(this.url), this.bounds.x, this.bounds.y, 18);
+        // Inclusive at both ends, so text inserted at either edge joins the link.
+        spannable.setSpan(new UrlLinkSpan(this.url), this.bounds.x, this.bounds.y, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.markdown;
 
+import android.text.Spanned;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,9 +58,9 @@ public final class ParagraphSpan extends DelimiterRange {
                 spannable.replace(this.bounds.y, this.bounds.y + 2, "\n\n");
             }
 
-            // 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge joins the span.
-            spannable.setSpan(new InlineCodeSpan(), this.bounds.x, this.bounds.y, 18);
+            // Inclusive at both ends, so text inserted at either edge joins the span.
+            spannable.setSpan(new InlineCodeSpan(), this.bounds.x, this.bounds.y, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
-        spannable.setSpan(new MonospaceSpan(true), this.bounds.x, this.bounds.y, 18);
+        spannable.setSpan(new MonospaceSpan(true), this.bounds.x, this.bounds.y, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     }
 }

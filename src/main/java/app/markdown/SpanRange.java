@@ -1,5 +1,7 @@
 package app.markdown;
 
+import android.text.Spanned;
+
 import android.graphics.Point;
 import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
@@ -35,9 +37,9 @@ public class SpanRange extends AbstractSpanRange {
     public void apply(SpannableStringBuilder spannable) {
         Intrinsics.checkNotNullParameter(spannable, "spannable");
         Point point = this.bounds;
-        // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge of the inner text
+        // Inclusive at both ends, so text typed at either edge of the inner text
         // extends the span.
-        spannable.setSpan(this.span, point.x, point.y, 18);
+        spannable.setSpan(this.span, point.x, point.y, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     }
 
     @Override

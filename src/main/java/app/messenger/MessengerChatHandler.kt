@@ -617,7 +617,7 @@ class MessengerChatHandler(
                                 viewIntent.setDataAndType(uri, mimeType)
                                 // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the
                                 // receiving app read the content URI.
-                                viewIntent.addFlags(1)
+                                viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 var intent: Intent? = viewIntent
                                 try {
                                     openerContext.startActivity(viewIntent)

@@ -41,7 +41,7 @@ public final class ActivityMethodHandler implements n_2 {
                     Intent intent;
                     // The per-app notification settings screen exists only from API 26. Older
                     // versions open the app details screen instead.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                                 .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
                     } else {
@@ -111,7 +111,7 @@ public final class ActivityMethodHandler implements n_2 {
                     // From API 26 a notification must name a channel, so the builder is created
                     // with the channel id.
                     android.app.Notification.Builder builder =
-                            Build.VERSION.SDK_INT >= 26
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                                     ? NotificationBuilder.create(activity, activity.getString(R.string.default_notification_channel_id))
                                     : new Notification.Builder(activity);
                     Notification notification = builder

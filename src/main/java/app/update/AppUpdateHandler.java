@@ -53,7 +53,7 @@ public final class AppUpdateHandler implements n_2, h_2 {
     public g eventSink;
 
     /** 서명 정보를 함께 읽기 위한 PackageManager 플래그. */
-    public static final int statusFlags = Build.VERSION.SDK_INT >= 28
+    public static final int statusFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
             ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
 
     public AppUpdateHandler(
@@ -107,7 +107,7 @@ public final class AppUpdateHandler implements n_2, h_2 {
                 List intents = CollectionsKt.createListBuilder();
                 // The per-app unknown-sources screen exists only from API 26. It is tried first,
                 // and the security screen is the fallback.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     android.net.Uri packageUri =
                             android.net.Uri.parse("package:" + activity.getPackageName());
                     intents.add(new Intent(
@@ -131,7 +131,7 @@ public final class AppUpdateHandler implements n_2, h_2 {
             case "canInstallPackages" -> {
                 // Below API 26 there is no per-app install permission to check, so true is
                 // reported.
-                boolean can = Build.VERSION.SDK_INT < 26 ||
+                boolean can = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
                         activity.getPackageManager().canRequestPackageInstalls();
                 result.d(can);
             }
@@ -169,7 +169,7 @@ public final class AppUpdateHandler implements n_2, h_2 {
         Set result = null;
         // On API 28+ only the current content signers are used, not the rotation history. ApkTask
         // treats an empty set as "cannot compare".
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo si = pi.signingInfo;
             if (si != null) {
                 Signature[] signers = si.getApkContentsSigners();
@@ -212,7 +212,7 @@ public final class AppUpdateHandler implements n_2, h_2 {
         // Using sessionId as the request code gives each session its own PendingIntent. Reusing an
         // id updates the existing one.
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The installer adds status extras to this intent, which needs a mutable
             // PendingIntent. From API 31 mutability must be stated explicitly.
             flags |= PendingIntent.FLAG_MUTABLE;

@@ -356,10 +356,10 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     // A null avatar makes the view GONE (8). Otherwise it is VISIBLE (0) and given
                     // new content.
                     if (avatarAtt == null) {
-                        avatarView.setVisibility(8);
+                        avatarView.setVisibility(View.GONE);
                         avatarView.d();
                     } else {
-                        avatarView.setVisibility(0);
+                        avatarView.setVisibility(View.VISIBLE);
                         AvatarContent avatarContent = new AvatarContent(avatarAtt, 5, desData);
                         avatarView.setContent(new U.c_2(avatarContent, -912176060, true));
                     }
@@ -376,7 +376,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                         if (avatarView != null && avatarView.getVisibility() == 0) {
                             topText = AvatarConfig.size;
                             Resources resources = bubbleView.getResources();
-                            minMargin = (int) TypedValue.applyDimension(1, topText, resources.getDisplayMetrics());
+                            minMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topText, resources.getDisplayMetrics());
                         } else {
                             if (!agentDes) {
                                 minMargin = 0;
@@ -386,7 +386,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                             topText = AvatarConfig.spacing;
                             float avatarSize = AvatarConfig.size;
                             Resources resources = bubbleView.getResources();
-                            minMargin = (int) TypedValue.applyDimension(1, topText + avatarSize, resources.getDisplayMetrics());
+                            minMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topText + avatarSize, resources.getDisplayMetrics());
                         }
                     }
 

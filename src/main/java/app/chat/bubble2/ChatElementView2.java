@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import android.view.View;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
@@ -99,10 +101,10 @@ public final class ChatElementView2 implements AttachmentComponent {
         TextView sizeText = this.sizeView;
         if (size == null) {
             // 4 is INVISIBLE, which keeps the row's space, while 0 is VISIBLE.
-            sizeText.setVisibility(4);
+            sizeText.setVisibility(View.INVISIBLE);
         } else {
             sizeText.setText(ViewUtils.formatFileSize(context, size.longValue()));
-            sizeText.setVisibility(0);
+            sizeText.setVisibility(View.VISIBLE);
         }
 
         FileType fileType = FileNames.typeOf((String) info.name);
@@ -133,11 +135,11 @@ public final class ChatElementView2 implements AttachmentComponent {
 
         ProgressBar bar = this.progressBar;
         if (progress == null) {
-            bar.setVisibility(4);
+            bar.setVisibility(View.INVISIBLE);
             return;
         }
 
-        bar.setVisibility(0);
+        bar.setVisibility(View.VISIBLE);
         // Progress is taken as a fraction of the bar's maximum and truncated. For example, 0.25
         // with a maximum of 100 sets 25, and 0.999 sets 99.
         bar.setProgress((int) (progress.floatValue() * bar.getMax()));

@@ -55,13 +55,13 @@ public final class ChatElementViewHolder extends BindableViewHolder {
         this.composeView.setViewCompositionStrategy(x0.X_2.K);
         this.statusBar.setFocusable(true);
         // Value 1 is IMPORTANT_FOR_ACCESSIBILITY_YES. The children below get 2, which is NO.
-        this.statusBar.setImportantForAccessibility(1);
+        this.statusBar.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         int childCount = this.statusBar.getChildCount();
 
         // the status bar is announced as a whole, not child by child
         for (int i = 0; i < childCount; ++i) {
             View child = this.statusBar.getChildAt(i);
-            child.setImportantForAccessibility(2);
+            child.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         }
 
     }

@@ -69,11 +69,11 @@ public final class TimeSlotCardView extends ChatViewHolder {
         this.composeView.setViewCompositionStrategy(X_2.K);
         // The status bar is exposed to accessibility services as a single focusable unit.
         this.statusbarView.setFocusable(true);
-        this.statusbarView.setImportantForAccessibility(1);
+        this.statusbarView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         int childCount = this.statusbarView.getChildCount();
         // Accessibility focus stays on the status bar itself, not on its children.
         for (int i = 0; i < childCount; i++) {
-            this.statusbarView.getChildAt(i).setImportantForAccessibility(2);
+            this.statusbarView.getChildAt(i).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.chat.bubble2;
 
+import android.view.View;
+
 import app.chat.content.Attachment;
 import app.chat.content.CompletedState;
 import app.chat.content.InProgressState;
@@ -39,7 +41,7 @@ public final class TimeSlotStatusAvatarBinder extends BaseImageView {
             Drawable drawableG = F4.m_2.g(context, 2131165364);
             ImageView imageView = this.imageView;
             imageView.setImageDrawable(drawableG);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ((FrameLayout) this.container.root).setBackground(F4.m_2.g(context, android.R.color.transparent));
         }
     }

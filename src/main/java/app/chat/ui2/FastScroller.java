@@ -105,7 +105,7 @@ public final class FastScroller {
                     Log.d("scroller", "showScroll animate, starting alpha: " + thumb.getAlpha());
                     thumb.setEnabled(true);
                     thumb.getBackground().setAlpha(255);
-                    thumb.setVisibility(0);
+                    thumb.setVisibility(View.VISIBLE);
                     // Fades in over 250 ms after a 60 ms delay; the fully shown state is applied
                     // only when the fade ends.
                     thumb.animate().setInterpolator(new AccelerateDecelerateInterpolator()).alpha(1.0f).setStartDelay(60).setDuration(250).withEndAction(new FastScrollTask(this, 0));
@@ -122,7 +122,7 @@ public final class FastScroller {
             thumb.setEnabled(true);
             // 0 is View.VISIBLE. The hidden branch uses 4, View.INVISIBLE, which keeps the layout
             // space.
-            thumb.setVisibility(0);
+            thumb.setVisibility(View.VISIBLE);
             thumb.setClickable(true);
             return;
         }
@@ -131,7 +131,7 @@ public final class FastScroller {
         thumb.getBackground().setAlpha(0);
         thumb.setEnabled(false);
         thumb.setClickable(false);
-        thumb.setVisibility(4);
+        thumb.setVisibility(View.INVISIBLE);
         // 128 clears accessibility focus so a screen reader does not stay on the hidden thumb.
         thumb.performAccessibilityAction(128, null);
     }

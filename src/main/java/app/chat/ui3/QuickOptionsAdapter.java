@@ -1,5 +1,7 @@
 package app.chat.ui3;
 
+import android.graphics.Color;
+
 import android.text.SpannableStringBuilder;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -115,7 +117,7 @@ public final class QuickOptionsAdapter extends RecyclerView.Adapter {
         // view to be a MaterialCardView.
         if (num != null) {
             int resultColor = num.intValue();
-            int withAlpha = ColorUtil.withAlpha(-16777216, 63);
+            int withAlpha = ColorUtil.withAlpha(Color.BLACK, 63);
             int strokeColor = ColorUtil.blend(withAlpha, 0.5f, resultColor);
             ((MaterialCardView) itemView).setStrokeColor(strokeColor);
         }

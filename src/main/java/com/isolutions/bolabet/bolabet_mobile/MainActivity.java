@@ -29,7 +29,7 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         pendingLink = getIntent().getStringExtra("qa_link");
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                     getString(R.string.default_notification_channel_id),
                     getString(R.string.default_notification_channel_name),
