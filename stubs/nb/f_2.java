@@ -1,16 +1,9 @@
-// Stand-in for Kotlin's RangesKt under its minified name; hands on to kotlin.ranges (u is Compose's
-// collectAsState, merged into the same class).
+// Stand-in for a minified class that merges Compose's collectAsState (u) and a lazy value's
+// getValue (M).
 package nb;
-
-import kotlin.ranges.RangesKt;
 
 public final class f_2 {
     private f_2() {
-    }
-
-    /** coerceIn(minimum, maximum) */
-    public static int q(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** StateFlow.collectAsState(): the flow's current value (the plain composer composes again after a change). */

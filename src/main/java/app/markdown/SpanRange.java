@@ -7,8 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A span whose markers are one character long unless the four-argument constructor is used.
@@ -44,9 +43,8 @@ public class SpanRange extends AbstractSpanRange {
 
     @Override
     public final String toString() {
-        ReflectionFactory factory = Reflection.factory;
-        String className = factory.getOrCreateKotlinClass(getClass()).getSimpleName();
-        String spanClassName = factory.getOrCreateKotlinClass(this.span.getClass()).getSimpleName();
+        String className = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+        String spanClassName = Reflection.getOrCreateKotlinClass(this.span.getClass()).getSimpleName();
         Point point = this.bounds;
         StringBuilder sb = new StringBuilder();
         sb.append(className);

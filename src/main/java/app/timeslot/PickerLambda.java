@@ -1,5 +1,7 @@
 package app.timeslot;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -98,7 +100,7 @@ public final class PickerLambda implements Function2 {
                 // 300, min 40, max 80 and probe height 56 give imageSize 56 and a final text width
                 // of 244. A probe height of 20 gives 40, and 120 gives 80.
                 int probeWidth = maxWidth - minImageSize;
-                int imageSize = nb.f_2.q(probeMeasurable.u(R0.b_2.b(probeWidth < 0 ? 0 : probeWidth, R0.a_2.g(constraintsValue), 5)).H, minImageSize, maxImageSize);
+                int imageSize = RangesKt.coerceIn(probeMeasurable.u(R0.b_2.b(probeWidth < 0 ? 0 : probeWidth, R0.a_2.g(constraintsValue), 5)).H, minImageSize, maxImageSize);
                 ConfirmationSlot finalSlot = ConfirmationSlot.TextFinal;
                 TimeSlotSemanticsLambda finalContent = new TimeSlotSemanticsLambda(text, styles, 1);
                 u0.I_2 textMeasurable = (u0.I_2) CollectionsKt.single(scope.e(new U.c_2(finalContent, -942206639, true), finalSlot));
