@@ -33,8 +33,8 @@ public final class ViewModelLookup {
         return model;
     }
 
-    /** Same as A, for a class given as a ClassRef. */
-    public final Z_2 get(reflect.ClassRef modelClass, String key) {
-        return A(modelClass.kotlinClass, key);
+    /** Same as A. */
+    public final Z_2 get(KClass modelClass, String key) {
+        return A(modelClass, key);
     }
 }

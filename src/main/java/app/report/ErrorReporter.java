@@ -4,8 +4,6 @@ package app.report;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-import reflect.ClassRef;
-
 public final class ErrorReporter {
     /** Whether the chat's element changes are checked as they are applied (off). */
     public static boolean enabled = false;
@@ -19,10 +17,5 @@ public final class ErrorReporter {
             return JvmClassMappingKt.getJavaClass((KClass) classifier);
         }
         return (Class<?>) classifier;
-    }
-
-    /** The class reference (KClass) of a Java class. */
-    public static ClassRef classOf(Class<?> javaClass) {
-        return new ClassRef(javaClass);
     }
 }

@@ -1,6 +1,6 @@
 package app.messenger.chat;
 
-import lang.ReflectionError;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import kotlin.Unit;
 
 import delegates.SyncValue;
@@ -239,12 +239,12 @@ public final class ChatCommandLambda extends BoundReference implements Producer 
                         continue;
                     }
                     // A vararg gets an empty array of its component type. An erasure that is not
-                    // an array type throws ReflectionError.
+                    // an array type throws KotlinReflectionInternalError.
                     if (parameter2.isVararg()) {
                         int varargIndex = parameter2.getIndex();
                         Class<?> arrayClass = ErrorReporter.javaClassOf(Classifiers.erasure(parameter2.getType()));
                         if (!arrayClass.isArray()) {
-                            throw new ReflectionError("Cannot instantiate the default empty array of type " + arrayClass.getSimpleName() + ", because it is not an array type");
+                            throw new KotlinReflectionInternalError("Cannot instantiate the default empty array of type " + arrayClass.getSimpleName() + ", because it is not an array type");
                         }
                         Object array = Array.newInstance(arrayClass.getComponentType(), 0);
                         Intrinsics.checkNotNullExpressionValue(array, "run(...)");

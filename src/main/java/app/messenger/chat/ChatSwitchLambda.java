@@ -24,14 +24,14 @@ import app.chatscroll.ViewCacheManager;
 import app.core.events.ChatWindowActions;
 import app.messenger.MessengerChatHandler;
 import app.messenger.StyleHelper;
-import app.report.ErrorReporter;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.requests.OriginRequest;
 import app.requests.RequestOrigin;
 import app.theme.ThemeApplier;
 
 import functions.Producer;
 
-import reflect.ClassRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class ChatSwitchLambda implements Producer {
                         d0_2 viewModelProvider = (d0_2) providerAndOwner.getFirst();
                         u_2 lifecycleOwner = (u_2) providerAndOwner.getSecond();
                         if (viewModelProvider != null) {
-                            ClassRef viewModelClass = ErrorReporter.classOf(SessionViewModel.class);
+                            KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
                             ViewModelLookup viewModelLookup = viewModelProvider.a;
                             String qualifiedName = viewModelClass.getQualifiedName();
                             if (qualifiedName == null) {
