@@ -32,7 +32,7 @@ public class OptionsViewHolder extends BindableViewHolder {
     @Override
     public void bind(ChatElement element) {
         QuickOptionsElement options = (QuickOptionsElement) element;
-        ChatCounters counters = (ChatCounters) ((ChatConfigProvider) controller).getChatComponent().viewModel.counters;
+        ChatCounters counters = ((ChatConfigProvider) controller).getChatComponent().viewModel.counters;
         TagListener chat = ((elements.ChatConfigProvider) controller).eventListener;
         // Once one is chosen the options take no more taps, also when the row is bound again.
         TagListener choice = (name, event) -> {

@@ -404,7 +404,7 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
     @Override
     public Map getCopyOfContextMap()
     {
-        Map map = (Map) ((ContextMapThreadLocal) this.value).get();
+        Map map = ((ContextMapThreadLocal) this.value).get();
         if (map != null) {
             // Returns a copy so callers can't change the stored map. Returns null when nothing is
             // set.
@@ -631,7 +631,7 @@ public class MultiHolder implements BufferEnqueuer, CompleteListener, SurfaceCal
     public MultiHolder(FileStore store)
     {
         this.variant = 14;
-        this.value = new File((File) store.filesDir, "com.crashlytics.settings.json");
+        this.value = new File(store.filesDir, "com.crashlytics.settings.json");
     }
 
     public MultiHolder(Uri contentUri, ClipDescription description, Uri linkUri)

@@ -445,8 +445,8 @@ public final class LazyListChatAction implements Function1 {
             }
             case 16: {
                 PointerVelocityTracker tracker = (PointerVelocityTracker) captured0;
-                AxisVelocityTracker yTracker = (AxisVelocityTracker) tracker.yTracker;
-                AxisVelocityTracker xTracker = (AxisVelocityTracker) tracker.xTracker;
+                AxisVelocityTracker yTracker = tracker.yTracker;
+                AxisVelocityTracker xTracker = tracker.xTracker;
                 PointerInputNode pointerNode = (PointerInputNode) captured1;
                 DragHandlerNode dragNode = (DragHandlerNode) captured2;
                 // The final pointer change is added before the velocity is read, so the release

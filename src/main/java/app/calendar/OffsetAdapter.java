@@ -57,7 +57,7 @@ public final class OffsetAdapter implements ScrollHandler {
             case 0 :
                 MonthPager pager = (MonthPager) this.owner;
                 PageLayout b = pager.layoutInfo();
-                if (((List) b.items).isEmpty()) {
+                if (b.items.isEmpty()) {
                     return 0;
                 }
                 int leadingCount = getLeadingCount();
@@ -69,7 +69,7 @@ public final class OffsetAdapter implements ScrollHandler {
                     int p = ViewFinder.itemSpan(b);
                     return (i - getLeadingCount()) * p - getTrailingCount();
                 }
-                List items = (List) b.items;
+                List items = b.items;
                 int size = items.size();
                 // Linear search, because laid-out items need not start at index zero.
                 for (int j = 0; j < size; j++) {
@@ -103,7 +103,7 @@ public final class OffsetAdapter implements ScrollHandler {
         ScrollOwner host = this.owner;
         switch (i) {
             case 0 :
-                ItemInfo itemInfo = (ItemInfo) CollectionsKt.lastOrNull((List) ((MonthPager) host).layoutInfo().items);
+                ItemInfo itemInfo = (ItemInfo) CollectionsKt.lastOrNull(((MonthPager) host).layoutInfo().items);
                 return itemInfo != null ? itemInfo.index : 0;
             default :
                 return ((PagedItem) CollectionsKt.last(((PagedScrollState) host).layoutInfo().items)).index;
@@ -115,7 +115,7 @@ public final class OffsetAdapter implements ScrollHandler {
         ScrollOwner host = this.owner;
         switch (i) {
             case 0 :
-                return ((MutableIntValue) ((MonthPager) host).padding.leading).intValue();
+                return ((MonthPager) host).padding.leading.intValue();
             default :
                 return ((PagedScrollState) host).leadingCount;
         }
@@ -126,7 +126,7 @@ public final class OffsetAdapter implements ScrollHandler {
         ScrollOwner host = this.owner;
         switch (i) {
             case 0 :
-                return ((MutableIntValue) ((MonthPager) host).padding.trailing).intValue();
+                return ((MonthPager) host).padding.trailing.intValue();
             default :
                 return ((PagedScrollState) host).trailingCount;
         }

@@ -40,7 +40,7 @@ public final class CameraLauncherService extends BaseLauncher {
         this.fileSaver = capturedFileSaver;
         // registerForActivityResult must be called before the fragment is started, so construct
         // this service during fragment creation.
-        this.captureLauncher = (t_2) chatFragment.registerForActivityResult(new P_2(4), new ResultCallback(25, this));
+        this.captureLauncher = chatFragment.registerForActivityResult(new P_2(4), new ResultCallback(25, this));
     }
 
     public final void requestCapture(String[] imageTypes, String[] videoTypes) {

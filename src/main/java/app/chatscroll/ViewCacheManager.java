@@ -27,7 +27,7 @@ public final class ViewCacheManager {
             fragment.enableComponent(null, name);
             return;
         }
-        ChatComponent component = (ChatComponent) fragment.componentCache.get(name);
+        ChatComponent component = fragment.componentCache.get(name);
         if (component != null) {
             component.setVisible(false);
         }

@@ -503,7 +503,7 @@ public final class SwitchTask implements Function0 {
                         target = new Da.f_2(member, parameter.h() + shift);
                     }
                     int index = target.H;
-                    Member owner = (Member) target.I;
+                    Member owner = target.I;
                     List annotationList = defaultList;
                     if (owner instanceof Method) {
                         // An index outside the owner's parameter range throws

@@ -39,7 +39,7 @@ public final class ElapsedTimer
      * Clock mode: `key` holds the Clock and the rate starts at Rate.DEFAULT.
      */
     public ElapsedTimer(Clock clock) {
-        key = (Clock) clock;
+        key = clock;
         rate = Rate.DEFAULT;
     }
 

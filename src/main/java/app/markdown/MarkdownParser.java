@@ -117,7 +117,7 @@ public class MarkdownParser implements SpannableFormatter {
 
         // Drop invalid ranges and the ranges that conflict with the current one
         for (int i = 0; i < ranges.size(); i++) {
-            final MarkdownRange markdownRange = (MarkdownRange) ranges.get(i);
+            final MarkdownRange markdownRange = ranges.get(i);
             if (markdownRange.endsAt(spannable)) {
                 // remove(Object) deletes the first equal element, and i-- revisits the slot that
                 // shifted down.
@@ -125,7 +125,7 @@ public class MarkdownParser implements SpannableFormatter {
                 i--;
             } else {
                 for (int j = 0; j < ranges.size(); j++) {
-                    final MarkdownRange otherRange = (MarkdownRange) ranges.get(j);
+                    final MarkdownRange otherRange = ranges.get(j);
 
                     if (!markdownRange.equals(otherRange) && markdownRange.overlaps(otherRange)) {
                         ranges.remove(otherRange);

@@ -37,7 +37,7 @@ public final class SessionDataSerializer implements StoreSerializer {
     public final void writeTo(Object t, StoreOutputStream output) throws IOException {
         SessionData sessionData = (SessionData) t;
         // Stored as JSON text in UTF-8, the same charset readFrom decodes.
-        byte[] bytes = Json.Default.encodeToString((KSerializer) SessionData.Companion.serializer(), sessionData).getBytes(Charsets.UTF_8);
+        byte[] bytes = Json.Default.encodeToString(SessionData.Companion.serializer(), sessionData).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         output.write(bytes);
     }

@@ -28,7 +28,7 @@ public final class TaskCompletionSource {
         // thread executor.
         ListenerAdapter adapter = new ListenerAdapter(0, this);
         PendingTask wrapper = new PendingTask(sourceTask, adapter);
-        ((TaskImpl) sourceTask.task).addListener(TaskExecutors.mainThreadExecutor, wrapper);
+        sourceTask.task.addListener(TaskExecutors.mainThreadExecutor, wrapper);
     }
 
     /**

@@ -125,9 +125,9 @@ public final class ApkTask implements Function0 {
                 String packageName = archive == null ? null : archive.packageName;
                 Pair kvPkg = new Pair("packageName", packageName);
                 // Before API 28 only the int versionCode exists; it is widened to Long.
-                Long versionCode = archive == null ? null : Long.valueOf((long) (sdk >= 28
+                Long versionCode = archive == null ? null : Long.valueOf(sdk >= 28
                         ? archive.getLongVersionCode()
-                        : (int) archive.versionCode));
+                        : archive.versionCode);
                 Pair kvVer = new Pair("versionCode", versionCode);
                 File hashFile = new File(path2);
                 MessageDigest dig = MessageDigest.getInstance("SHA-256");

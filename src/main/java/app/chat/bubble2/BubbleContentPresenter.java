@@ -458,12 +458,12 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
 
                 String longDesc;
                 if (firstAttachment != null) {
-                    String attachmentName = (String) firstAttachment.name;
+                    String attachmentName = firstAttachment.name;
                     if (attachmentName == null || StringsKt.isBlank(attachmentName)) {
                         attachmentName = null;
                     }
 
-                    Long size = (Long) firstAttachment.size;
+                    Long size = firstAttachment.size;
                     String attachmentSummary;
                     if (size != null) {
                         attachmentSummary = Formatter.formatFileSize(bubbleView.getContext(), size.longValue());
@@ -545,7 +545,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                     boolean isHorizontalBubble = !StringsKt.isBlank(content);
                     NotDownloaded notDownloaded = NotDownloaded.INSTANCE;
                     AttachmentComponent attachmentView;
-                    switch (AttachmentHandler.typeOf((String) icAtt.name).ordinal()) {
+                    switch (AttachmentHandler.typeOf(icAtt.name).ordinal()) {
                         // Type 0 reuses the existing component, whatever its class.
                         case 0:
                             attachmentView = bubbleView.attachmentComponent;
@@ -563,7 +563,7 @@ public class BubbleContentPresenter extends TextElementView implements ChatEleme
                             // TimeSlotStatusAvatarBinder is used when the attachment has not
                             // failed and is either not NotDownloaded or already holds data. An
                             // existing component is reused only if it has the needed class.
-                            if (!(state instanceof DownloadFailed) && (!state.equals(notDownloaded) || (byte[]) icAtt.data != null)) {
+                            if (!(state instanceof DownloadFailed) && (!state.equals(notDownloaded) || icAtt.data != null)) {
                                 AttachmentComponent current = bubbleView.attachmentComponent;
                                 attachmentView = current instanceof TimeSlotStatusAvatarBinder ? (TimeSlotStatusAvatarBinder) current : null;
                                 if (attachmentView == null) {

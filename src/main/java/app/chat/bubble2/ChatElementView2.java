@@ -86,7 +86,7 @@ public final class ChatElementView2 implements AttachmentComponent {
 
     @Override
     public final void bindMessage(Attachment info, Integer elementIndex, Integer textColor) {
-        String name = (String) info.name;
+        String name = info.name;
         if (name == null) {
             // A null file name is handled as an empty name.
             name = "";
@@ -96,7 +96,7 @@ public final class ChatElementView2 implements AttachmentComponent {
         // A dot is always prefixed, so the extension view is never left without one.
         String extension = ".".concat(FileNames.extension(name));
         this.extensionView.setText(extension);
-        Long size = (Long) info.size;
+        Long size = info.size;
         Context context = this.context;
         TextView sizeText = this.sizeView;
         if (size == null) {
@@ -107,7 +107,7 @@ public final class ChatElementView2 implements AttachmentComponent {
             sizeText.setVisibility(View.VISIBLE);
         }
 
-        FileType fileType = FileNames.typeOf((String) info.name);
+        FileType fileType = FileNames.typeOf(info.name);
         FileStatus status = info.state;
         Drawable icon = ViewUtils.getFileTypeIcon(fileType, context);
         boolean pending = status.equals(PendingStatus.INSTANCE);

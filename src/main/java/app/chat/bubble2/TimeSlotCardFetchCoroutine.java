@@ -60,7 +60,7 @@ public final class TimeSlotCardFetchCoroutine extends SuspendLambda implements F
         // Selection starts null and status starts IDLE, so every re-run discards any earlier
         // selection.
         TimeSlotState timeSlotState = new TimeSlotState((statement = this.$statement).id, statement.title, (subtitle = statement.subtitle) == null ? "" : subtitle,
-                statement.description, startSelectionButton, (List) statement.timeSlots, null, CardStatus.IDLE);
+                statement.description, startSelectionButton, statement.timeSlots, null, CardStatus.IDLE);
         mutableState.getClass();
         mutableState.k(null, timeSlotState);
         return kotlin.Unit.INSTANCE;

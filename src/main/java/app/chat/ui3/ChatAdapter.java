@@ -285,7 +285,7 @@ public final class ChatAdapter extends s_2 {
                 Class[] viewParams = {Context.class};
                 // The view is built through its one-argument Context constructor. A missing
                 // constructor surfaces as an exception thrown from f.
-                ChatElementView chatElementView = (ChatElementView) ChatElementView.class.getConstructor(viewParams).newInstance(context);
+                ChatElementView chatElementView = ChatElementView.class.getConstructor(viewParams).newInstance(context);
                 // decorator holds exactly one entry here, so exactly one content view is added
                 // before layout is requested.
                 for (ViewHolderData holderData : (ArrayList<ViewHolderData>) decorator) {
@@ -299,7 +299,7 @@ public final class ChatAdapter extends s_2 {
             else if (resolvedType == 4) {
                 // System messages take their style from leftComponent, while divided system
                 // messages (type 7) take theirs from rightComponent.
-                UiComponent uiComponent = (UiComponent) chatConfigProvider.leftComponent;
+                UiComponent uiComponent = chatConfigProvider.leftComponent;
                 Context context = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 uiComponent.getClass();
@@ -315,7 +315,7 @@ public final class ChatAdapter extends s_2 {
             }
             // Divided system message
             else if (resolvedType == 7) {
-                UiComponent uiComponent = (UiComponent) chatConfigProvider.rightComponent;
+                UiComponent uiComponent = chatConfigProvider.rightComponent;
                 Context context = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 uiComponent.getClass();
@@ -492,7 +492,7 @@ public final class ChatAdapter extends s_2 {
                 Intrinsics.checkNotNullExpressionValue(constructorArgs[0], "getContext(...)");
                 arrayList.add(holderData);
                 Class[] viewParams = new Class[]{Context.class};
-                ChatElementView chatElementView = (ChatElementView) ChatElementView.class.getConstructor(viewParams).newInstance(constructorArgs);
+                ChatElementView chatElementView = ChatElementView.class.getConstructor(viewParams).newInstance(constructorArgs);
 
                 for (ViewHolderData data : (ArrayList<ViewHolderData>) arrayList) {
                     Intrinsics.checkNotNull(chatElementView);
@@ -506,7 +506,7 @@ public final class ChatAdapter extends s_2 {
 
             // Options component
             else if (resolvedType == 13) {
-                ChatCounters counters = (ChatCounters) chatConfigProvider.viewModel.counters;
+                ChatCounters counters = chatConfigProvider.viewModel.counters;
                 Context context = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 counters.getClass();
@@ -576,7 +576,7 @@ public final class ChatAdapter extends s_2 {
 
                 decorator.add(new ViewHolderData(presenter, chatElementParams));
                 Class[] viewParams = {Context.class};
-                ChatElementView uiProvider = (ChatElementView) ChatElementView.class.getConstructor(viewParams).newInstance(context);
+                ChatElementView uiProvider = ChatElementView.class.getConstructor(viewParams).newInstance(context);
 
                 for (Object viewHolderData : decorator) {
                     Intrinsics.checkNotNull(uiProvider);

@@ -50,12 +50,12 @@ public final class LinkClickMovementMethod extends LinkMovementMethod {
 			int off = layout.getOffsetForHorizontal(line, x);
 			String url;
 			// A zero-width query at the offset returns the spans covering that character.
-			URLSpan[] teClickUrls = (URLSpan[])
+			URLSpan[] teClickUrls =
 					buffer.getSpans(off, off, 
 						URLSpan.class);
 			Intrinsics.checkNotNull(teClickUrls);
 			// When several spans overlap, the first one wins.
-			URLSpan teClickUrlSpan = (URLSpan) ArraysKt.firstOrNull(teClickUrls);
+			URLSpan teClickUrlSpan = ArraysKt.firstOrNull(teClickUrls);
 			if (teClickUrlSpan != null) {
 				url = teClickUrlSpan.getURL();
 			} else {

@@ -57,7 +57,7 @@ public final class ButtonResponseSerializer implements GeneratedSerializer {
                 case 1: payload = input.decodeStringElement(desc, 1); seen |= 2; break;
                 case 2: type = input.decodeStringElement(desc, 2); seen |= 4; break;
                 case 3:
-                    originatingMessageId = (String) input.decodeNullableSerializableElement(desc, 3,
+                    originatingMessageId = input.decodeNullableSerializableElement(desc, 3,
                             StringSerializer.INSTANCE, originatingMessageId);
                     seen |= 8;
                     break;

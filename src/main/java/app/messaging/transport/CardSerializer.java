@@ -42,7 +42,7 @@ public final class CardSerializer implements GeneratedSerializer {
         Lazy[] serializers = Card.serializers;
         // imageUrl and defaultAction are the nullable children. Slot 3 is the only one read from
         // Card.serializers.
-        KSerializer[] result = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)((KSerializer)serializers[3].getValue()), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ButtonResponseSerializer.INSTANCE)};
+        KSerializer[] result = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)serializers[3].getValue(), BuiltinSerializersKt.getNullable((KSerializer)ButtonResponseSerializer.INSTANCE)};
         return result;
     }
 
@@ -76,15 +76,15 @@ public final class CardSerializer implements GeneratedSerializer {
                     seenMask0 |= 2;
                     break;
                 case 2:
-                    imageUrl = (String)input.decodeNullableSerializableElement(thisDesc, 2, (DeserializationStrategy)StringSerializer.INSTANCE, imageUrl);
+                    imageUrl = input.decodeNullableSerializableElement(thisDesc, 2, (DeserializationStrategy)StringSerializer.INSTANCE, imageUrl);
                     seenMask0 |= 4;
                     break;
                 case 3:
-                    actions = (List)input.decodeSerializableElement(thisDesc, 3, (DeserializationStrategy)serializers[3].getValue(), actions);
+                    actions = input.decodeSerializableElement(thisDesc, 3, (DeserializationStrategy)serializers[3].getValue(), actions);
                     seenMask0 |= 8;
                     break;
                 case 4:
-                    defaultAction = (ButtonResponse)input.decodeNullableSerializableElement(thisDesc, 4, (DeserializationStrategy)ButtonResponseSerializer.INSTANCE, defaultAction);
+                    defaultAction = input.decodeNullableSerializableElement(thisDesc, 4, (DeserializationStrategy)ButtonResponseSerializer.INSTANCE, defaultAction);
                     seenMask0 |= 16;
                     break;
                 default:

@@ -67,7 +67,7 @@ public final class MessageSerializer implements GeneratedSerializer {
         Lazy[] serializers = Message.serializers;
         // Only timeStamp, text, timePicker and originatingMessageId are wrapped as nullable, so an
         // explicit null is accepted for these four elements and no others.
-        KSerializer[] result = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)((KSerializer)serializers[1].getValue()), (KSerializer)((KSerializer)serializers[2].getValue()), (KSerializer)((KSerializer)serializers[3].getValue()), (KSerializer)StringSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)((KSerializer)serializers[6].getValue()), (KSerializer)((KSerializer)serializers[7].getValue()), (KSerializer)((KSerializer)serializers[8].getValue()), (KSerializer)((KSerializer)serializers[9].getValue()), (KSerializer)MessageFromSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)((KSerializer)serializers[13].getValue()), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)TimePickerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)((KSerializer)serializers[16].getValue())};
+        KSerializer[] result = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue(), (KSerializer)serializers[3].getValue(), (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), (KSerializer)serializers[8].getValue(), (KSerializer)serializers[9].getValue(), (KSerializer)MessageFromSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)serializers[13].getValue(), BuiltinSerializersKt.getNullable((KSerializer)TimePickerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)serializers[16].getValue()};
         return result;
     }
 
@@ -114,15 +114,15 @@ public final class MessageSerializer implements GeneratedSerializer {
                 case 1:
                     // If an element appears again, it is decoded with the earlier value passed in
                     // as the previous value.
-                    direction = (Direction)input.decodeSerializableElement(thisDesc, 1, (DeserializationStrategy)serializers[1].getValue(), direction);
+                    direction = input.decodeSerializableElement(thisDesc, 1, (DeserializationStrategy)serializers[1].getValue(), direction);
                     seenMask0 |= 2;
                     break;
                 case 2:
-                    state = (MessageState)input.decodeSerializableElement(thisDesc, 2, (DeserializationStrategy)serializers[2].getValue(), state);
+                    state = input.decodeSerializableElement(thisDesc, 2, (DeserializationStrategy)serializers[2].getValue(), state);
                     seenMask0 |= 4;
                     break;
                 case 3:
-                    messageType = (MessageType)input.decodeSerializableElement(thisDesc, 3, (DeserializationStrategy)serializers[3].getValue(), messageType);
+                    messageType = input.decodeSerializableElement(thisDesc, 3, (DeserializationStrategy)serializers[3].getValue(), messageType);
                     seenMask0 |= 8;
                     break;
                 case 4:
@@ -130,27 +130,27 @@ public final class MessageSerializer implements GeneratedSerializer {
                     seenMask0 |= 16;
                     break;
                 case 5:
-                    timeStamp = (Long)input.decodeNullableSerializableElement(thisDesc, 5, (DeserializationStrategy)LongSerializer.INSTANCE, timeStamp);
+                    timeStamp = input.decodeNullableSerializableElement(thisDesc, 5, (DeserializationStrategy)LongSerializer.INSTANCE, timeStamp);
                     seenMask0 |= 32;
                     break;
                 case 6:
-                    attachments = (Map)input.decodeSerializableElement(thisDesc, 6, (DeserializationStrategy)serializers[6].getValue(), attachments);
+                    attachments = input.decodeSerializableElement(thisDesc, 6, (DeserializationStrategy)serializers[6].getValue(), attachments);
                     seenMask0 |= 64;
                     break;
                 case 7:
-                    events = (List)input.decodeSerializableElement(thisDesc, 7, (DeserializationStrategy)serializers[7].getValue(), events);
+                    events = input.decodeSerializableElement(thisDesc, 7, (DeserializationStrategy)serializers[7].getValue(), events);
                     seenMask0 |= 128;
                     break;
                 case 8:
-                    quickReplies = (List)input.decodeSerializableElement(thisDesc, 8, (DeserializationStrategy)serializers[8].getValue(), quickReplies);
+                    quickReplies = input.decodeSerializableElement(thisDesc, 8, (DeserializationStrategy)serializers[8].getValue(), quickReplies);
                     seenMask0 |= 256;
                     break;
                 case 9:
-                    cards = (List)input.decodeSerializableElement(thisDesc, 9, (DeserializationStrategy)serializers[9].getValue(), cards);
+                    cards = input.decodeSerializableElement(thisDesc, 9, (DeserializationStrategy)serializers[9].getValue(), cards);
                     seenMask0 |= 512;
                     break;
                 case 10:
-                    from = (MessageFrom)input.decodeSerializableElement(thisDesc, 10, (DeserializationStrategy)MessageFromSerializer.INSTANCE, from);
+                    from = input.decodeSerializableElement(thisDesc, 10, (DeserializationStrategy)MessageFromSerializer.INSTANCE, from);
                     seenMask0 |= 1024;
                     break;
                 case 11:
@@ -158,23 +158,23 @@ public final class MessageSerializer implements GeneratedSerializer {
                     seenMask0 |= 2048;
                     break;
                 case 12:
-                    text = (String)input.decodeNullableSerializableElement(thisDesc, 12, (DeserializationStrategy)StringSerializer.INSTANCE, text);
+                    text = input.decodeNullableSerializableElement(thisDesc, 12, (DeserializationStrategy)StringSerializer.INSTANCE, text);
                     seenMask0 |= 4096;
                     break;
                 case 13:
-                    metadata = (Map)input.decodeSerializableElement(thisDesc, 13, (DeserializationStrategy)serializers[13].getValue(), metadata);
+                    metadata = input.decodeSerializableElement(thisDesc, 13, (DeserializationStrategy)serializers[13].getValue(), metadata);
                     seenMask0 |= 8192;
                     break;
                 case 14:
-                    timePicker = (TimePicker)input.decodeNullableSerializableElement(thisDesc, 14, (DeserializationStrategy)TimePickerSerializer.INSTANCE, timePicker);
+                    timePicker = input.decodeNullableSerializableElement(thisDesc, 14, (DeserializationStrategy)TimePickerSerializer.INSTANCE, timePicker);
                     seenMask0 |= 16384;
                     break;
                 case 15:
-                    originatingMessageId = (String)input.decodeNullableSerializableElement(thisDesc, 15, (DeserializationStrategy)StringSerializer.INSTANCE, originatingMessageId);
+                    originatingMessageId = input.decodeNullableSerializableElement(thisDesc, 15, (DeserializationStrategy)StringSerializer.INSTANCE, originatingMessageId);
                     seenMask0 |= 32768;
                     break;
                 case 16:
-                    buttonResponses = (List)input.decodeSerializableElement(thisDesc, 16, (DeserializationStrategy)serializers[16].getValue(), buttonResponses);
+                    buttonResponses = input.decodeSerializableElement(thisDesc, 16, (DeserializationStrategy)serializers[16].getValue(), buttonResponses);
                     seenMask0 |= 65536;
                     break;
                 // Any index outside 0 to 16 aborts decoding with UnknownFieldException.

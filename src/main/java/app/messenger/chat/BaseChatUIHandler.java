@@ -237,7 +237,7 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
         MessengerChatHandler handler = (MessengerChatHandler) this;
         // The fallback is replaced by the settings and the primary only by non-null
         // features; otherwise the previous values stay.
-        MessengerSettings chatSettings = messengerSettings instanceof MessengerSettings ? (MessengerSettings) messengerSettings : null;
+        MessengerSettings chatSettings = messengerSettings instanceof MessengerSettings ? messengerSettings : null;
         FallbackSettings configuration = handler.configurationRepository;
         if (chatSettings != null) {
             configuration.fallback = chatSettings;
