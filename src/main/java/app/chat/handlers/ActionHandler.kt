@@ -90,7 +90,7 @@ import chatui.TimestampComponent
 import chatui.TimestampStyle
 import chatui.UiComponent
 import com.google.android.material.internal.A_2
-import io.ktor.utils.io.m_2
+import io.ktor.utils.io.ByteChannel
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlinx.coroutines.CancellationException
@@ -182,10 +182,10 @@ class ActionHandler(
             }
 
             6 -> {
-                val channel = payload as m_2
+                val channel = payload as ByteChannel
                 val cause = value as Throwable?
-                if (cause != null && !channel.l()) {
-                    channel.f(cause)
+                if (cause != null && !channel.isClosedForWrite) {
+                    channel.cancel(cause)
                 }
                 Unit
             }

@@ -1,5 +1,7 @@
 package app.messaging.transport;
 
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteReadChannel;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -70,25 +72,25 @@ public final class DispatchingLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                io.ktor.utils.io.G_2 source = (io.ktor.utils.io.G_2) receiver;
-                io.ktor.utils.io.m_2 channel = (io.ktor.utils.io.m_2) argument;
+                ByteReadChannel source = (ByteReadChannel) receiver;
+                ByteChannel channel = (ByteChannel) argument;
                 Throwable cause = (Throwable) input;
                 // A null cause leaves both objects untouched; a non-null cause is passed to each
                 // of them.
                 if (cause != null) {
-                    io.ktor.utils.io.K_2.c(source, cause);
-                    io.ktor.utils.io.K_2.c(channel, cause);
+                    source.cancel(cause);
+                    channel.cancel(cause);
                 }
                 return unit;
             }
             case 2: {
-                io.ktor.utils.io.m_2 channel = (io.ktor.utils.io.m_2) receiver;
-                io.ktor.utils.io.m_2 otherChannel = (io.ktor.utils.io.m_2) argument;
+                ByteChannel channel = (ByteChannel) receiver;
+                ByteChannel otherChannel = (ByteChannel) argument;
                 Throwable cause = (Throwable) input;
                 // As in the previous branch, only a non-null cause is passed on, to both channels.
                 if (cause != null) {
-                    channel.f(cause);
-                    otherChannel.f(cause);
+                    channel.cancel(cause);
+                    otherChannel.cancel(cause);
                 }
                 return unit;
             }

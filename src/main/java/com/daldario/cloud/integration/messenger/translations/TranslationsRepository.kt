@@ -1,6 +1,6 @@
 package com.daldario.cloud.integration.messenger.translations
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Loads the messenger's UI strings for one language as a TranslationsResponse.
@@ -35,88 +35,88 @@ internal interface TranslationsRepository {
          * Filled from the payload, not from the requested language, and null when the payload has
          * no such key.
          */
-        @JsonName("language") var language: String? = null
-        @JsonName("conversations") var conversations: Conversations = Conversations()
-        @JsonName("attachments") var attachments: Attachments = Attachments()
-        @JsonName("commons") var commons: Commons = Commons()
-        @JsonName("permissions") var permissions: Permissions = Permissions()
-        @JsonName("timeSlotPicker") var timeSlotPicker: TimeSlotPicker = TimeSlotPicker()
+        @SerializedName("language") var language: String? = null
+        @SerializedName("conversations") var conversations: Conversations = Conversations()
+        @SerializedName("attachments") var attachments: Attachments = Attachments()
+        @SerializedName("commons") var commons: Commons = Commons()
+        @SerializedName("permissions") var permissions: Permissions = Permissions()
+        @SerializedName("timeSlotPicker") var timeSlotPicker: TimeSlotPicker = TimeSlotPicker()
     }
 
     /**
-     * JsonName values are the payload keys. A property can be renamed safely only if its JsonName
-     * stays the same.
+     * SerializedName values are the payload keys. A property can be renamed safely only if its
+     * SerializedName stays the same.
      */
     class Conversations {
-        @JsonName("startNew") var startNew: String? = null
-        @JsonName("conversationRecoveryFailure") var conversationRecoveryFailure: String? = null
-        @JsonName("sessionExpirationMessage") var sessionExpirationMessage: String? = null
-        @JsonName("sessionExpirationNotice") var sessionExpirationNotice: String? = null
-        @JsonName("conversationStartedMessage") var conversationStartedMessage: String? = null
-        @JsonName("startConversationMessage") var startConversationMessage: String? = null
-        @JsonName("startNewConversation") var startNewConversation: String? = null
-        @JsonName("startNewConversationError") var startNewConversationError: String? = null
-        @JsonName("inputMessagePlaceholder") var inputMessagePlaceholder: String? = null
-        @JsonName("conversationHasEnded") var conversationHasEnded: String? = null
-        @JsonName("resumeConversation") var resumeConversation: String? = null
-        @JsonName("conversationHasResumed") var conversationHasResumed: String? = null
+        @SerializedName("startNew") var startNew: String? = null
+        @SerializedName("conversationRecoveryFailure") var conversationRecoveryFailure: String? = null
+        @SerializedName("sessionExpirationMessage") var sessionExpirationMessage: String? = null
+        @SerializedName("sessionExpirationNotice") var sessionExpirationNotice: String? = null
+        @SerializedName("conversationStartedMessage") var conversationStartedMessage: String? = null
+        @SerializedName("startConversationMessage") var startConversationMessage: String? = null
+        @SerializedName("startNewConversation") var startNewConversation: String? = null
+        @SerializedName("startNewConversationError") var startNewConversationError: String? = null
+        @SerializedName("inputMessagePlaceholder") var inputMessagePlaceholder: String? = null
+        @SerializedName("conversationHasEnded") var conversationHasEnded: String? = null
+        @SerializedName("resumeConversation") var resumeConversation: String? = null
+        @SerializedName("conversationHasResumed") var conversationHasResumed: String? = null
     }
 
     class Attachments {
-        @JsonName("attachButton") var attachButton: String? = null
-        @JsonName("attachError") var attachError: String? = null
-        @JsonName("attachFile") var attachFile: String? = null
-        @JsonName("attachMedia") var attachMedia: String? = null
-        @JsonName("attachMediaButton") var attachMediaButton: String? = null
-        @JsonName("attachPhoto") var attachPhoto: String? = null
-        @JsonName("attachVideo") var attachVideo: String? = null
-        @JsonName("attached") var attached: String? = null
-        @JsonName("attaching") var attaching: String? = null
-        @JsonName("attachingFile") var attachingFile: String? = null
-        @JsonName("audio") var audio: String? = null
-        @JsonName("document") var document: String? = null
-        @JsonName("file") var file: String? = null
-        @JsonName("image") var image: String? = null
-        @JsonName("removeFile") var removeFile: String? = null
-        @JsonName("retryDownload") var retryDownload: String? = null
-        @JsonName("video") var video: String? = null
-        @JsonName("fileAttached") var fileAttached: String? = null
-        @JsonName("fileRemoved") var fileRemoved: String? = null
+        @SerializedName("attachButton") var attachButton: String? = null
+        @SerializedName("attachError") var attachError: String? = null
+        @SerializedName("attachFile") var attachFile: String? = null
+        @SerializedName("attachMedia") var attachMedia: String? = null
+        @SerializedName("attachMediaButton") var attachMediaButton: String? = null
+        @SerializedName("attachPhoto") var attachPhoto: String? = null
+        @SerializedName("attachVideo") var attachVideo: String? = null
+        @SerializedName("attached") var attached: String? = null
+        @SerializedName("attaching") var attaching: String? = null
+        @SerializedName("attachingFile") var attachingFile: String? = null
+        @SerializedName("audio") var audio: String? = null
+        @SerializedName("document") var document: String? = null
+        @SerializedName("file") var file: String? = null
+        @SerializedName("image") var image: String? = null
+        @SerializedName("removeFile") var removeFile: String? = null
+        @SerializedName("retryDownload") var retryDownload: String? = null
+        @SerializedName("video") var video: String? = null
+        @SerializedName("fileAttached") var fileAttached: String? = null
+        @SerializedName("fileRemoved") var fileRemoved: String? = null
     }
 
     class Commons {
-        @JsonName("send") var send: String? = null
-        @JsonName("sent") var sent: String? = null
-        @JsonName("preparing") var preparing: String? = null
-        @JsonName("close") var close: String? = null
-        @JsonName("typingIndicator") var typingIndicator: String? = null
-        @JsonName("participantTyping") var participantTyping: String? = null
-        @JsonName("newMessageReceived") var newMessageReceived: String? = null
-        @JsonName("you") var you: String? = null
-        @JsonName("userMessageAccessibilityPrefix") var userMessageAccessibilityPrefix: String? = null
-        @JsonName("agentMessageAccessibilityPrefix") var agentMessageAccessibilityPrefix: String? = null
-        @JsonName("scrollToTheBottom") var scrollToTheBottom: String? = null
-        @JsonName("messageSent") var messageSent: String? = null
-        @JsonName("messageDelivered") var messageDelivered: String? = null
-        @JsonName("messageDeliveryFailed") var messageDeliveryFailed: String? = null
-        @JsonName("cancel") var cancel: String? = null
-        @JsonName("settings") var settings: String? = null
-        @JsonName("selectOption") var selectOption: String? = null
-        @JsonName("delivered") var delivered: String? = null
-        @JsonName("pending") var pending: String? = null
-        @JsonName("deliveryError") var deliveryError: String? = null
+        @SerializedName("send") var send: String? = null
+        @SerializedName("sent") var sent: String? = null
+        @SerializedName("preparing") var preparing: String? = null
+        @SerializedName("close") var close: String? = null
+        @SerializedName("typingIndicator") var typingIndicator: String? = null
+        @SerializedName("participantTyping") var participantTyping: String? = null
+        @SerializedName("newMessageReceived") var newMessageReceived: String? = null
+        @SerializedName("you") var you: String? = null
+        @SerializedName("userMessageAccessibilityPrefix") var userMessageAccessibilityPrefix: String? = null
+        @SerializedName("agentMessageAccessibilityPrefix") var agentMessageAccessibilityPrefix: String? = null
+        @SerializedName("scrollToTheBottom") var scrollToTheBottom: String? = null
+        @SerializedName("messageSent") var messageSent: String? = null
+        @SerializedName("messageDelivered") var messageDelivered: String? = null
+        @SerializedName("messageDeliveryFailed") var messageDeliveryFailed: String? = null
+        @SerializedName("cancel") var cancel: String? = null
+        @SerializedName("settings") var settings: String? = null
+        @SerializedName("selectOption") var selectOption: String? = null
+        @SerializedName("delivered") var delivered: String? = null
+        @SerializedName("pending") var pending: String? = null
+        @SerializedName("deliveryError") var deliveryError: String? = null
     }
 
     class Permissions {
-        @JsonName("cameraPermissionsDialogTitle") var cameraPermissionsDialogTitle: String? = null
-        @JsonName("cameraPermissionsDialogBody") var cameraPermissionsDialogBody: String? = null
+        @SerializedName("cameraPermissionsDialogTitle") var cameraPermissionsDialogTitle: String? = null
+        @SerializedName("cameraPermissionsDialogBody") var cameraPermissionsDialogBody: String? = null
     }
 
     class TimeSlotPicker {
-        @JsonName("screenTitle") var screenTitle: String? = null
-        @JsonName("noSlotsAvailableTitle") var noSlotsAvailableTitle: String? = null
-        @JsonName("startSelectionButton") var startSelectionButton: String? = null
-        @JsonName("noSlotsAvailableButton") var noSlotsAvailableButton: String? = null
-        @JsonName("submitTimeSlotButton") var submitTimeSlotButton: String? = null
+        @SerializedName("screenTitle") var screenTitle: String? = null
+        @SerializedName("noSlotsAvailableTitle") var noSlotsAvailableTitle: String? = null
+        @SerializedName("startSelectionButton") var startSelectionButton: String? = null
+        @SerializedName("noSlotsAvailableButton") var noSlotsAvailableButton: String? = null
+        @SerializedName("submitTimeSlotButton") var submitTimeSlotButton: String? = null
     }
 }
