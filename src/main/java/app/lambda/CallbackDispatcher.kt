@@ -1,5 +1,8 @@
 package app.lambda
 
+import kotlinx.serialization.json.JsonElement
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.statement.HttpResponsePipeline
 import G0.C_2
 import G0.E_2
 import G0.k_2
@@ -313,7 +316,7 @@ class CallbackDispatcher(val selector: Int) : (Any?) -> Any? {
             28 -> {
                 val entry = input as Map.Entry<*, *>;
                 val key = entry.key as String;
-                val value = entry.value as Sb.o_2;
+                val value = entry.value as JsonElement;
                 val builder = StringBuilder();
                 // The key is written through Tb.D_2.a before the ':' separator, and the value
                 // follows as its toString.
@@ -325,9 +328,9 @@ class CallbackDispatcher(val selector: Int) : (Any?) -> Any? {
                 val plugin = input as T8.d_2;
                 // After this registration on K, two interceptors are added to the same phase of L
                 // in the order shown.
-                plugin.K.g(g9.e_2.j, T8.b_2(3, null, 1));
+                plugin.K.g(HttpRequestPipeline.Phases.Render, T8.b_2(3, null, 1));
                 val pipeline = plugin.L;
-                val phase = h9.a_2.k;
+                val phase = HttpResponsePipeline.Phases.Parse;
                 pipeline.g(phase, Z8.k_2(plugin, null));
                 pipeline.g(phase, T8.b_2(3, null, 2));
                 return done;

@@ -1,5 +1,7 @@
 package app.messenger;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -137,7 +139,7 @@ public final class ChatActions implements Function1 {
          float progress = (Float)p0;
          // The progress is applied inside a ProgressUpdate launched on the handler's scope, not on
          // this call's thread.
-         BuildersKt.launch(_this.scope, xb.m_2.a, CoroutineStart.DEFAULT, new ProgressUpdate(_this, progress, null));
+         BuildersKt.launch(_this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressUpdate(_this, progress, null));
          return unit;
       }
       default: {

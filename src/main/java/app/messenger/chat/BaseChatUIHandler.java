@@ -79,8 +79,8 @@ public abstract class BaseChatUIHandler extends BaseChatHandler implements ChatH
 
     public BaseChatUIHandler(SupportChatActivity supportChatActivity) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        this.dispatcher = xb.m_2.a;
-        this.ioDispatcher = zb.d_2.I;
+        this.dispatcher = Dispatchers.getMain();
+        this.ioDispatcher = Dispatchers.getIO();
         this.scope = C_2.e();
         // Held weakly so the handler does not keep the activity alive; getContext returns null
         // once it is collected.
