@@ -24,6 +24,10 @@ public final class DataCollectionArbiter {
         if (preferences.contains("firebase_crashlytics_collection_enabled")) {
             enabledOverride = preferences.getBoolean("firebase_crashlytics_collection_enabled", true);
         }
+        if (isAutomaticDataCollectionEnabled()) {
+            ((TaskCompletionSource) taskSource).trySetResult(null);
+            taskSent = true;
+        }
     }
 
     public synchronized boolean isAutomaticDataCollectionEnabled() {
